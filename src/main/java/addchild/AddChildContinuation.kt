@@ -1,0 +1,13 @@
+package addchild
+
+import com.SOLVODOR.tile.domain.entity.profile.addChild.AddChildReqBody
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun ChildesRepository.addChild(
+    collector: FlowCollector<Any>,
+    authorization: String,
+    body: AddChildReqBody,
+) {
+    // Whatever addChildOrError returns, success or error, is emitted unchanged.
+    return collector.emit(addChildRepository.addChildOrError(authorization, body))
+}

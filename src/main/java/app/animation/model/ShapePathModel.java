@@ -1,0 +1,36 @@
+package app.animation.model;
+
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ShapeContent;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
+/**
+ * One path in a shape; toString shows the name and index, not the shape.
+ */
+public final class ShapePathModel implements ContentModel {
+    public final String name;
+    public final boolean hidden;
+    public final int index;
+    public final ba.c_2 shape;
+
+    /**
+     * All values are stored as passed.
+     */
+    public ShapePathModel(String name, int index, ba.c_2 shape, boolean hidden) {
+        this.name = name;
+        this.index = index;
+        this.shape = shape;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final Content toContent(LottieDrawable drawable, BaseLayer layer) {
+        return new ShapeContent(drawable, layer, this);
+    }
+
+    @Override
+    public final String toString() {
+        return "ShapePath{name=" + this.name + ", index=" + this.index + "}";
+    }
+}

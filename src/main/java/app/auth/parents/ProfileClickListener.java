@@ -1,0 +1,442 @@
+package app.auth.parents;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.SOLVODOR.tile.R;
+import com.SOLVODOR.tile.domain.entity.general.city.City;
+import com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync.LoadCitiesAsyncData;
+import com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync.LoadCitiesAsyncResponse;
+import com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync.LoadCitiesAsyncResult;
+import com.SOLVODOR.tile.domain.entity.profile.updateParent.UpdateParentReqBody;
+import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.ads.m1_2;
+
+import app.dialog.PickerDialogs;
+import app.dialog.city.CityDialogs;
+import app.sync2.CityPickerViewModel;
+import app.ui.binding.ParentsProfileBinding;
+import extensions.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
+import app.text.matches.k_2;
+import resource.Result;
+import userprofile.UpdateParentCoroutine;
+import userprofile.UpdateParentDataViewModel;
+
+/**
+ * A single listener serves several views. The index picks the branch: 0 is back, 1 is the action
+ * button, 2 and 3 choose the mother or father card, 4 opens the city dialog, and any other value
+ * opens the picker dialog.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int index;
+    public final ParentsProfileFragment fragment;
+
+    /**
+     * The index has to match one of the branches in onClick. Values other than 0 to 4 all take the
+     * picker branch.
+     */
+    public ProfileClickListener(ParentsProfileFragment parentsProfileFragment, int i) {
+        this.index = i;
+        this.fragment = parentsProfileFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        ParentsProfileFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int backFlags = ParentsProfileFragment.defaultFlags2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // isSubmitting means the form step is showing. Back first returns to the
+                // parent-type step and restores the continue label. Only when already on that step
+                // does back reach the activity.
+                if (fragment.isSubmitting) {
+                    ParentsProfileBinding parentsProfileBinding = fragment.binding;
+                    // binding is read again before every use. If it is still null, the click
+                    // throws UninitializedPropertyAccessException naming "binding".
+                    if (parentsProfileBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // 0 and 8 are View.VISIBLE and View.GONE. They show the parent-type choice and
+                    // hide the three form views.
+                    parentsProfileBinding.parentTypeLayout.setVisibility(0);
+                    ParentsProfileBinding parentsProfileBinding2 = fragment.binding;
+                    if (parentsProfileBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    parentsProfileBinding2.formContainer.setVisibility(8);
+                    ParentsProfileBinding parentsProfileBinding3 = fragment.binding;
+                    if (parentsProfileBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    parentsProfileBinding3.formTitle.setVisibility(8);
+                    ParentsProfileBinding parentsProfileBinding4 = fragment.binding;
+                    if (parentsProfileBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    parentsProfileBinding4.formContent.setVisibility(8);
+                    ParentsProfileBinding parentsProfileBinding5 = fragment.binding;
+                    if (parentsProfileBinding5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    String continueText = fragment.getContext().getString(R.string._continue);
+                    parentsProfileBinding5.actionButton.setText(continueText);
+                    // Only isSubmitting is reset. isLoading, selectedStateId and pendingParentId
+                    // keep their values, so returning to the form shows the same parent choice.
+                    fragment.isSubmitting = false;
+                    return;
+                }
+                ((MainActivity) fragment.getActivity()).onBackPressed();
+                return;
+            case 1:
+                int submitFlags = ParentsProfileFragment.defaultFlags2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // isLoading becomes true only after a parent card is chosen in branch 2 or 3.
+                // Until then the action button does nothing.
+                if (fragment.isLoading) {
+                    // The button works in two presses. The first switches to the form and sets
+                    // isSubmitting, and the second builds and sends the request.
+                    if (!fragment.isSubmitting) {
+                        ParentsProfileBinding parentsProfileBinding6 = fragment.binding;
+                        if (parentsProfileBinding6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        parentsProfileBinding6.parentTypeLayout.setVisibility(8);
+                        ParentsProfileBinding parentsProfileBinding7 = fragment.binding;
+                        if (parentsProfileBinding7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        parentsProfileBinding7.formContainer.setVisibility(0);
+                        ParentsProfileBinding parentsProfileBinding8 = fragment.binding;
+                        if (parentsProfileBinding8 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        parentsProfileBinding8.formTitle.setVisibility(0);
+                        ParentsProfileBinding parentsProfileBinding9 = fragment.binding;
+                        if (parentsProfileBinding9 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        parentsProfileBinding9.formContent.setVisibility(0);
+                        ParentsProfileBinding parentsProfileBinding10 = fragment.binding;
+                        if (parentsProfileBinding10 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        String registerText = fragment.getContext().getString(R.string.register);
+                        parentsProfileBinding10.actionButton.setText(registerText);
+                        ParentsProfileBinding parentsProfileBinding11 = fragment.binding;
+                        if (parentsProfileBinding11 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The title shows the string stored by the card press, either moms_profile
+                        // or dads_profile.
+                        parentsProfileBinding11.formTitle.setText(fragment.pendingParentId);
+                        fragment.isSubmitting = true;
+                        return;
+                    }
+                    // selectedStateId is 1 after the mother card and 2 after the father card.
+                    // Every value other than 1 takes the second branch.
+                    int selectedState = fragment.selectedStateId;
+                    // The decimal stays 0.0 when its field is empty.
+                    double decimalValue = 0.0;
+                    UpdateParentReqBody updateParentReqBody;
+                    if (selectedState == 1) {
+                        String userId = fragment.userId;
+                        ParentsProfileBinding parentsProfileBinding12 = fragment.binding;
+                        if (parentsProfileBinding12 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // Each text value is the field content passed through k_2.b1 and then
+                        // e_2.c before it goes into the request.
+                        String firstText = e_2.c(k_2.b1(parentsProfileBinding12.firstTextInput.getText().toString()).toString());
+                        ParentsProfileBinding parentsProfileBinding13 = fragment.binding;
+                        if (parentsProfileBinding13 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        String secondText = e_2.c(k_2.b1(parentsProfileBinding13.secondTextInput.getText().toString()).toString());
+                        ParentsProfileBinding parentsProfileBinding14 = fragment.binding;
+                        if (parentsProfileBinding14 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        String pickerText = e_2.c(k_2.b1(parentsProfileBinding14.pickerInput.getText().toString()).toString());
+                        ParentsProfileBinding parentsProfileBinding15 = fragment.binding;
+                        if (parentsProfileBinding15 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // Only a non-empty field is parsed. Text that Double.parseDouble rejects
+                        // throws NumberFormatException, which ends the click before any request is
+                        // sent.
+                        if (!Preconditions2.textEquals(parentsProfileBinding15.decimalInput, "")) {
+                            ParentsProfileBinding parentsProfileBinding16 = fragment.binding;
+                            if (parentsProfileBinding16 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding16.decimalInput.getText().toString()).toString()));
+                        }
+                        ParentsProfileBinding parentsProfileBinding17 = fragment.binding;
+                        if (parentsProfileBinding17 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The number field gives 0 when empty. Otherwise it is converted by
+                        // Preconditions2.textToInt.
+                        int numberValue = !Preconditions2.textEquals(parentsProfileBinding17.numberInput, "") ? Preconditions2.textToInt(parentsProfileBinding17.numberInput) : 0;
+                        int stateId = fragment.selectedStateId;
+                        int cityId = fragment.selectedCityId;
+                        // In this branch the three texts fill the first group of text slots and
+                        // the decimal takes the earlier numeric slot. The later text slots stay
+                        // null and the last double is 0.0.
+                        updateParentReqBody = new UpdateParentReqBody(null, userId, cityId, stateId, firstText, secondText, pickerText, 0, decimalValue, null, null, null, numberValue, 0.0d, 11905, null);
+                    } else {
+                        String userId = fragment.userId;
+                        ParentsProfileBinding parentsProfileBinding18 = fragment.binding;
+                        if (parentsProfileBinding18 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        String firstText = e_2.c(k_2.b1(parentsProfileBinding18.firstTextInput.getText().toString()).toString());
+                        ParentsProfileBinding parentsProfileBinding19 = fragment.binding;
+                        if (parentsProfileBinding19 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        String secondText = e_2.c(k_2.b1(parentsProfileBinding19.secondTextInput.getText().toString()).toString());
+                        ParentsProfileBinding parentsProfileBinding20 = fragment.binding;
+                        if (parentsProfileBinding20 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        String pickerText = e_2.c(k_2.b1(parentsProfileBinding20.pickerInput.getText().toString()).toString());
+                        ParentsProfileBinding parentsProfileBinding21 = fragment.binding;
+                        if (parentsProfileBinding21 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        if (!Preconditions2.textEquals(parentsProfileBinding21.decimalInput, "")) {
+                            ParentsProfileBinding parentsProfileBinding22 = fragment.binding;
+                            if (parentsProfileBinding22 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding22.decimalInput.getText().toString()).toString()));
+                        }
+                        ParentsProfileBinding parentsProfileBinding23 = fragment.binding;
+                        if (parentsProfileBinding23 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        int numberValue = !Preconditions2.textEquals(parentsProfileBinding23.numberInput, "") ? Preconditions2.textToInt(parentsProfileBinding23.numberInput) : 0;
+                        int stateId = fragment.selectedStateId;
+                        int cityId = fragment.selectedCityId;
+                        // This branch mirrors the other one. The earlier text slots stay null with
+                        // 0.0, and the texts and decimal move to the later slots. Keep both
+                        // argument lists aligned when the request changes.
+                        updateParentReqBody = new UpdateParentReqBody(null, userId, cityId, stateId, null, null, null, 0, 0.0d, firstText, secondText, pickerText, numberValue, decimalValue, 497, null);
+                    }
+                    // parentViewModel must be initialised before submitting. Otherwise the click
+                    // throws, naming "updateParentViewModel".
+                    UpdateParentDataViewModel updateParentDataViewModel = fragment.parentViewModel;
+                    if (updateParentDataViewModel != null) {
+                        // The user id is passed as the token argument and must not be null.
+                        String token = fragment.userId;
+                        Intrinsics.checkNotNullParameter(token, "token");
+                        // Starts UpdateParentCoroutine and returns right away, without waiting for
+                        // the update to finish.
+                        m1_2.p0(com.bumptech.glide.d_2.k(updateParentDataViewModel), null, new UpdateParentCoroutine(updateParentDataViewModel, token, updateParentReqBody, null), 3);
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("updateParentViewModel");
+                    throw null;
+                }
+                // With no parent chosen, the press is ignored.
+                return;
+            case 2:
+                int motherFlags = ParentsProfileFragment.defaultFlags2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Tapping the card that is already selected is ignored, so nothing is redrawn and
+                // no state changes.
+                if (fragment.selectedStateId != 1) {
+                    ParentsProfileBinding parentsProfileBinding24 = fragment.binding;
+                    if (parentsProfileBinding24 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The chosen card gets the filled background and white text. The other card
+                    // gets the bordered background and black text.
+                    parentsProfileBinding24.motherCard.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
+                    ParentsProfileBinding parentsProfileBinding25 = fragment.binding;
+                    if (parentsProfileBinding25 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    parentsProfileBinding25.fatherCard.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
+                    ParentsProfileBinding parentsProfileBinding26 = fragment.binding;
+                    if (parentsProfileBinding26 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    int motherTitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
+                    parentsProfileBinding26.motherTitle.setTextColor(motherTitleSelectedColor);
+                    ParentsProfileBinding parentsProfileBinding27 = fragment.binding;
+                    if (parentsProfileBinding27 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    int motherSubtitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
+                    parentsProfileBinding27.motherSubtitle.setTextColor(motherSubtitleSelectedColor);
+                    ParentsProfileBinding parentsProfileBinding28 = fragment.binding;
+                    if (parentsProfileBinding28 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    int fatherTitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
+                    parentsProfileBinding28.fatherTitle.setTextColor(fatherTitleUnselectedColor);
+                    ParentsProfileBinding parentsProfileBinding29 = fragment.binding;
+                    if (parentsProfileBinding29 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    int fatherSubtitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
+                    parentsProfileBinding29.fatherSubtitle.setTextColor(fatherSubtitleUnselectedColor);
+                    // Stored so that the form title can show it when the action button is pressed
+                    // later.
+                    String momsTitle = fragment.getContext().getString(R.string.moms_profile);
+                    Intrinsics.checkNotNullExpressionValue(momsTitle, "cntxt.getString(R.string.moms_profile)");
+                    fragment.pendingParentId = momsTitle;
+                    ParentsProfileBinding parentsProfileBinding30 = fragment.binding;
+                    if (parentsProfileBinding30 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    parentsProfileBinding30.parentImage.setImageResource(R.drawable.ic_mother);
+                    // This enables the action button and makes submission use the state-1 request
+                    // layout.
+                    fragment.isLoading = true;
+                    fragment.selectedStateId = 1;
+                    return;
+                }
+                return;
+            case 3:
+                int fatherFlags = ParentsProfileFragment.defaultFlags2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Mirrors the mother branch. Tapping an already selected father card is ignored.
+                if (fragment.selectedStateId != 2) {
+                    ParentsProfileBinding parentsProfileBinding31 = fragment.binding;
+                    if (parentsProfileBinding31 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    parentsProfileBinding31.motherCard.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
+                    ParentsProfileBinding parentsProfileBinding32 = fragment.binding;
+                    if (parentsProfileBinding32 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The father card is now filled with white text, and the mother card is
+                    // bordered with black text.
+                    parentsProfileBinding32.fatherCard.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
+                    ParentsProfileBinding parentsProfileBinding33 = fragment.binding;
+                    if (parentsProfileBinding33 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    int motherTitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
+                    parentsProfileBinding33.motherTitle.setTextColor(motherTitleUnselectedColor);
+                    ParentsProfileBinding parentsProfileBinding34 = fragment.binding;
+                    if (parentsProfileBinding34 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    int motherSubtitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
+                    parentsProfileBinding34.motherSubtitle.setTextColor(motherSubtitleUnselectedColor);
+                    ParentsProfileBinding parentsProfileBinding35 = fragment.binding;
+                    if (parentsProfileBinding35 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    int fatherTitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
+                    parentsProfileBinding35.fatherTitle.setTextColor(fatherTitleSelectedColor);
+                    ParentsProfileBinding parentsProfileBinding36 = fragment.binding;
+                    if (parentsProfileBinding36 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    int fatherSubtitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
+                    parentsProfileBinding36.fatherSubtitle.setTextColor(fatherSubtitleSelectedColor);
+                    String dadsTitle = fragment.getContext().getString(R.string.dads_profile);
+                    Intrinsics.checkNotNullExpressionValue(dadsTitle, "cntxt.getString(R.string.dads_profile)");
+                    fragment.pendingParentId = dadsTitle;
+                    ParentsProfileBinding parentsProfileBinding37 = fragment.binding;
+                    if (parentsProfileBinding37 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    parentsProfileBinding37.parentImage.setImageResource(R.drawable.ic_father);
+                    // This enables the action button. State 2 sends the second request layout.
+                    fragment.isLoading = true;
+                    fragment.selectedStateId = 2;
+                    return;
+                }
+                return;
+            case 4:
+                int cityFlags = ParentsProfileFragment.defaultFlags2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Activity activity = fragment.getActivity();
+                // cityPickerViewModel must be initialised, or the click throws naming
+                // "cityPickerViewModel".
+                CityPickerViewModel cityPickerViewModel = fragment.cityPickerViewModel;
+                if (cityPickerViewModel != null) {
+                    // This reads the view model's current value. Each step up to the list is
+                    // null-tolerant.
+                    Result cityResult = (Result) cityPickerViewModel.cities.d();
+                    LoadCitiesAsyncResponse loadCitiesAsyncResponse = cityResult != null ? (LoadCitiesAsyncResponse) cityResult.data : null;
+                    LoadCitiesAsyncResult loadCitiesAsyncResult = null;
+                    LoadCitiesAsyncData loadCitiesAsyncData = loadCitiesAsyncResponse != null ? loadCitiesAsyncResponse.getData() : null;
+                    if (loadCitiesAsyncData != null) {
+                        loadCitiesAsyncResult = loadCitiesAsyncData.getList();
+                    }
+                    ArrayList<City> cities = loadCitiesAsyncResult != null ? loadCitiesAsyncResult.getResult() : null;
+                    // If the cities are not loaded yet, or any step above was null, this throws
+                    // NullPointerException and no dialog opens.
+                    Intrinsics.checkNotNull(cities);
+                    // The chosen city is handled by CityPickerListener with index 0.
+                    CityDialogs.show(activity, cities, new CityPickerListener(fragment, 0));
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("cityPickerViewModel");
+                throw null;
+            default:
+                int pickerFlags = ParentsProfileFragment.defaultFlags2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Activity hostActivity = fragment.getActivity();
+                ParentsProfileBinding parentsProfileBinding38 = fragment.binding;
+                if (parentsProfileBinding38 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The picker receives the field's current text. The selection comes back through
+                // SelectionListener with index 0.
+                PickerDialogs.showPicker(hostActivity, parentsProfileBinding38.pickerInput.getText().toString(), new SelectionListener(fragment, 0));
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth.parents;
+
+import app.base.BaseFragment;
+import app.dialog.city.DialogListener;
+import picker.OnPickedListener;
+
+public final class SelectionListener implements OnPickedListener, DialogListener {
+    public final int index;
+    public final BaseFragment owner;
+
+    /**
+     * Stores the index and owner, which both callback interfaces share. ProfileClickListener
+     * creates this with index 0 for its picker dialog.
+     */
+    public SelectionListener(BaseFragment baseFragment, int i) {
+        this.index = i;
+        this.owner = baseFragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth.password
+
+import com.SOLVODOR.tile.domain.entity.auth.changePassword.ChangePasswordReqBody
+import app.repository.remote.ChangePasswordRequest
+import ge.Preconditions2
+import kg.Channels2
+import o4.Tracer
+import app.flows.DispatcherPool
+import app.collect.ScopedCollector
+
+suspend fun changePassword(repo: ChangePasswordViewModel, bodyData: ChangePasswordReqBody) {
+    // This runs before Tracer.begin, so it stays outside the traced span.
+    Preconditions2.ensure(repo.session)
+    Tracer.begin()
+    try {
+        val requestRoute = ChangePasswordRequest(repo.remoteHolder, bodyData, null)
+        Channels2.collectOn(ScopedCollector(requestRoute), DispatcherPool.IO).intercept(PackagesCollector(repo, 0))
+    }
+    finally {
+        // Ends the trace even when collection throws.
+        Tracer.end()
+    }
+}

@@ -1,0 +1,44 @@
+package app.cache.key;
+
+import com.bumptech.glide.e_2;
+
+import java.security.MessageDigest;
+
+import app.cache.CacheKey;
+
+public final class ObjectSignature implements CacheKey {
+    public final Object object;
+
+    public ObjectSignature(Object obj) {
+        e_2.g(obj);
+        this.object = obj;
+    }
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+        // Digest input is the object's toString in CacheKey.CHARSET, so objects with equal strings
+        // give equal digests even when not equal.
+        messageDigest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+    }
+
+    /**
+     * Equality and hash code follow the wrapped object's own.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof ObjectSignature) {
+            return object.equals(((ObjectSignature) other).object);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return object.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ObjectKey{object=" + object + "}";
+    }
+}

@@ -1,0 +1,31 @@
+package app.cart3
+
+import com.SOLVODOR.tile.data.local.AppDatabase
+import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LoadPackageCountAction(
+    private val result: LoadPackagesResult,
+    private val countRef: Ref.IntRef,
+    private val onChanged: (Ref.IntRef) -> Unit
+) {
+    suspend fun load() {
+        val dao = AppDatabase.getDatabase().dao()
+        val temp = result
+        val itemId = temp.itemMainId
+        val isPackageExist = dao.existsByItemId(itemId)
+        // If the item is absent, countRef keeps whatever value the caller put in it.
+        if (isPackageExist) {
+            countRef.element = dao.getPackageByItemId(itemId).number
+        }
+        // The callback is delivered on the main thread.
+        withContext(Dispatchers.Main) {
+            SavePackageCountCoroutine(
+                onChanged,
+                countRef
+            )
+        }
+    }
+}

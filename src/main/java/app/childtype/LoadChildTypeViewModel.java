@@ -1,0 +1,33 @@
+package app.childtype;
+
+import androidx.lifecycle.u_2;
+
+import com.SOLVODOR.tile.domain.entity.profile.loadChildType.LoadChildTypeReqBody;
+import com.google.android.gms.internal.ads.m1_2;
+
+import app.base.BaseViewModel;
+
+import u3.LoadChildTypeDataRepositorySource;
+
+/**
+ * Keeps the repository it is given and a live-data holder created once per view model instance.
+ */
+public final class LoadChildTypeViewModel extends BaseViewModel {
+
+    public final LoadChildTypeDataRepositorySource repository;
+
+    public final u_2 liveData;
+
+    public final void loadChildType(String token) {
+        v9.a_2.f(token, "token");
+        new LoadChildTypeReqBody(token);
+        // Launches CollectFlowCoroutine with this view model and the token.
+        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new CollectFlowCoroutine(this, token, null), 3);
+    }
+
+    public LoadChildTypeViewModel(LoadChildTypeDataRepositorySource loadChildTypeDataRepositorySource) {
+        v9.a_2.f(loadChildTypeDataRepositorySource, "loadChildTypeDataRepositorySource");
+        this.repository = loadChildTypeDataRepositorySource;
+        this.liveData = new u_2();
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface LogHandler {
+
+    void onLog(final LogRecord record);
+}

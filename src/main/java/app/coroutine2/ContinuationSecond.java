@@ -1,0 +1,29 @@
+package app.coroutine2;
+
+import app.coroutine.continuation.Continuation2;
+
+import coroutines.ContinuationImpl;
+
+public final class ContinuationSecond extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final UpdateParentRepository owner;
+
+    public ContinuationSecond(UpdateParentRepository owner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label, leaving its lower bits unchanged.
+     * It then calls updateParent again with this object as the continuation and null for the other
+     * two arguments.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateParent(null, null, this);
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.coupon2
+
+import app.cart3.PackageViewModel
+import com.SOLVODOR.tile.data.local.AppDatabase
+
+suspend fun clearCartCoroutine() {
+        // Resets the shared count and in-memory list first, then empties the stored cart rows.
+        PackageViewModel.countLiveData.value = 0
+        PackageViewModel.packageLiveData.value?.clear()
+        val bookPackageDaoHelper = AppDatabase.getDatabase().dao()
+        bookPackageDaoHelper.clear()
+    }

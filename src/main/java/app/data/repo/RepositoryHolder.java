@@ -1,0 +1,16 @@
+package app.data.repo;
+
+import app.repository.loadtest.LoadTestSportRepository;
+import app.util.Intrinsics;
+
+public final class RepositoryHolder {
+    /**
+     * Set once in the constructor from a non-null argument and never reassigned.
+     */
+    public final LoadTestSportRepository remoteRepository;
+
+    public RepositoryHolder(LoadTestSportRepository loadTestSportRepository) {
+        Intrinsics.checkNotNullParameter(loadTestSportRepository, "remoteRepository");
+        this.remoteRepository = loadTestSportRepository;
+    }
+}

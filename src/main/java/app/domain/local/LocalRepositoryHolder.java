@@ -1,0 +1,22 @@
+package app.domain.local;
+
+import register.RegisterRepository;
+
+import app.util.Intrinsics;
+
+public final class LocalRepositoryHolder {
+
+	/**
+	 * Actual repository
+	 */
+	public final RegisterRepository repository;
+
+	/**
+	 * @param remoteRepository Actual repository
+	 */
+	public LocalRepositoryHolder(RegisterRepository remoteRepository) {
+		// A null repository fails here at construction rather than at first use.
+		Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+		repository = remoteRepository;
+	}
+}

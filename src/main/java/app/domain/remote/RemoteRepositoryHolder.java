@@ -1,0 +1,22 @@
+package app.domain.remote;
+
+import app.profile2.UpdateChildRepository;
+
+import app.util.Intrinsics;
+
+public final class RemoteRepositoryHolder {
+
+	/**
+	 * Actual repository
+	 */
+	public final UpdateChildRepository repository;
+
+	/**
+	 * @param remoteRepository Actual repository
+	 */
+	public RemoteRepositoryHolder(UpdateChildRepository remoteRepository) {
+		// A null repository fails here at construction rather than at its first use.
+		Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+		repository = remoteRepository;
+	}
+}

@@ -1,0 +1,55 @@
+package app.evaluation;
+
+import android.view.View;
+
+import app.util.Intrinsics;
+
+import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
+import com.bumptech.glide.e_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * One listener class serves two buttons, selected by type.
+ */
+public final class ProfileClickHandler implements View.OnClickListener {
+
+	public final int type;
+	public final EvaluationSingleTestFragment fragment;
+
+	@Override
+	public final void onClick(View view) {
+		int i = type;
+		EvaluationSingleTestFragment evaluationSingleTestFragment = fragment;
+		switch (i) {
+			// Type 0 goes back, which requires the host activity to be a MainActivity or the cast
+			// throws.
+			case 0:
+				int i2 = EvaluationSingleTestFragment.ZERO;
+				Intrinsics.checkNotNullParameter(evaluationSingleTestFragment, "this$0");
+				((MainActivity) evaluationSingleTestFragment.getActivity()).onBackPressed();
+				return;
+			// Every type other than 0 takes this branch.
+			default:
+				int i3 = EvaluationSingleTestFragment.ZERO;
+				Intrinsics.checkNotNullParameter(evaluationSingleTestFragment, "this$0");
+				// An empty results collection shows the completion prompt with arguments 3 and
+				// 1000.
+				if (evaluationSingleTestFragment.results instanceof Collection && evaluationSingleTestFragment.results.isEmpty()) {
+					e_2.q(evaluationSingleTestFragment.getActivity(), evaluationSingleTestFragment.getContext(), 3, 1000, "لطفا آزمون را تکمیل کنید.");
+					return;
+				}
+				for (Boolean bool : (ArrayList<Boolean>) evaluationSingleTestFragment.results) {
+					boolean booleanValue = bool.booleanValue();
+				}
+				e_2.q(evaluationSingleTestFragment.getActivity(), evaluationSingleTestFragment.getContext(), 3, 1000, "لطفا آزمون را تکمیل کنید.");
+				return;
+		}
+	}
+
+	public ProfileClickHandler(EvaluationSingleTestFragment evaluationSingleTestFragment, int i) {
+		this.type = i;
+		this.fragment = evaluationSingleTestFragment;
+	}
+}

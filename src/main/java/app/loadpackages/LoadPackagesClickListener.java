@@ -1,0 +1,84 @@
+package app.loadpackages;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult;
+
+import app.colorpicker2.PrimitiveFactory;
+
+import app.graphics.ServiceHub;
+
+import app.cart3.PackageViewModel;
+
+import app.ui.packages.EvaluationFragment;
+
+import runtime.RuntimeHelpers;
+
+public final class LoadPackagesClickListener implements View.OnClickListener {
+    // 0 increments the counter, anything else decrements it
+    public final int mode;
+    public final LoadPackagesResult result;
+    public final ChildCounterViewHolder holder;
+
+    // Constructor to pass data when the click listener is created
+    public LoadPackagesClickListener(LoadPackagesResult result, ChildCounterViewHolder holder, int mode) {
+        this.mode = mode;
+        this.result = result;
+        this.holder = holder;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches stamp the current child onto result before sending. Only the flag, the
+        // constant and the counter step differ.
+        switch (mode) {
+            case 0: {
+                // The constructor accepts nulls, so both fields are checked here on every click.
+                RuntimeHelpers.checkNotNullParameter(result, "$result");
+                RuntimeHelpers.checkNotNullParameter(holder, "this$0");
+
+                MutableLiveData packageLiveData = PackageViewModel.packageLiveData;
+
+                // Update the result with the selected child
+                result.setChildName(EvaluationFragment.childName);
+                result.setEncChildId(EvaluationFragment.encChildId);
+
+                // Send the updated result
+                ServiceHub.launchItemTask(result, true, PrimitiveFactory.SEEK_BAR_SIX);
+
+                TextView selectedCounter = holder.binding.selectedCounter;
+                // The counter text must be a plain integer, or parseInt throws
+                // NumberFormatException. For example, "3" becomes "4".
+                String num = String.valueOf(Integer.parseInt(String.valueOf(selectedCounter.getText())) + 1);
+                selectedCounter.setText(num);
+                return;
+            }
+            default: {
+                RuntimeHelpers.checkNotNullParameter(result, "$result");
+                RuntimeHelpers.checkNotNullParameter(holder, "this$0");
+
+                MutableLiveData packageLiveData = PackageViewModel.packageLiveData;
+
+                // Update the result with the selected child
+                result.setChildName(EvaluationFragment.childName);
+                result.setEncChildId(EvaluationFragment.encChildId);
+
+                // Send the updated result
+                ServiceHub.launchItemTask(result, false, PrimitiveFactory.SEEK_BAR_SEVEN);
+
+                // The counter never goes below zero. At "0" the request is still sent, but the
+                // text stays "0".
+                if (Integer.parseInt(holder.binding.selectedCounter.getText().toString()) > 0) {
+                    TextView selectedCounter = holder.binding.selectedCounter;
+                    String num = String.valueOf(Integer.parseInt(selectedCounter.getText().toString()) - 1);
+                    selectedCounter.setText(num);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package app.parent.profile;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.ActivityHost;
+import app.ui.changepassword.ChangePasswordFragment;
+import app.sync2.CityPickerViewModel;
+import compat.ResourceColors;
+import datepicker.BirthDatePicker;
+import dialog.PickerDialogs;
+import extensions.FieldText;
+import app.auth.parents.CityPickerListener;
+import app.auth.parents.SelectionListener;
+import resource.Result;
+import text.StringExtensions;
+import userprofile.UpdateParentCoroutine;
+import userprofile.UpdateParentDataViewModel;
+
+import com.SOLVODOR.tile.R;
+import com.SOLVODOR.tile.domain.entity.general.city.City;
+import com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync.LoadCitiesAsyncData;
+import com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync.LoadCitiesAsyncResponse;
+import com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync.LoadCitiesAsyncResult;
+import com.SOLVODOR.tile.domain.entity.profile.updateParent.UpdateParentReqBody;
+import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.ads.m1_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * One instance serves one button. The action code given at construction selects which branch of
+ * onClick runs, and every branch acts on owner's fields and views.
+ */
+public final class ParentProfileClickListener implements View.OnClickListener {
+    public final int action;
+    public final ParentsProfileFragment owner;
+
+    public ParentProfileClickListener(ParentsProfileFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ParentsProfileFragment fragment = owner;
+        switch (action) {
+            case 0: {
+                // Leaves edit mode, or goes back when not editing
+                if (fragment.pendingUpdate) {
+                    // Shows the profile again and restores the button's "continue" label. The edit
+                    // form keeps whatever was typed.
+                    fragment.binding.profileInfoLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.editFormLayout.setVisibility(View.GONE);
+                    String continueText = fragment.getHostContext().getString(R.string._continue);
+                    fragment.binding.actionButton.setText(continueText);
+                    fragment.pendingUpdate = false;
+                } else {
+                    ((MainActivity) fragment.getHostActivity()).onBackPressed();
+                }
+                return;
+            }
+            case 1: {
+                // isReady is true while the first option is shown and false while the second is.
+                fragment.isReady = true;
+                fragment.binding.firstOptionButton.setBackgroundResource(R.drawable.ic_cloud);
+                fragment.binding.secondOptionButton.setBackgroundResource(R.drawable.null_white);
+                fragment.binding.secondOptionLayout.setVisibility(View.GONE);
+                fragment.binding.firstOptionLayout.setVisibility(View.VISIBLE);
+                fragment.binding.firstOptionExtra.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 2: {
+                fragment.isReady = false;
+                fragment.binding.secondOptionButton.setBackgroundResource(R.drawable.ic_cloud);
+                fragment.binding.firstOptionButton.setBackgroundResource(R.drawable.null_white);
+                fragment.binding.secondOptionLayout.setVisibility(View.VISIBLE);
+                fragment.binding.firstOptionLayout.setVisibility(View.GONE);
+                fragment.binding.firstOptionExtra.setVisibility(View.GONE);
+                return;
+            }
+            case 3: {
+                // First press fills the edit form, the second one sends the update
+                if (fragment.isRefreshing) {
+                    if (!fragment.pendingUpdate) {
+                        fragment.binding.profileInfoLayout.setVisibility(View.GONE);
+                        fragment.binding.editFormLayout.setVisibility(View.VISIBLE);
+                        String registerText = fragment.getHostContext().getString(R.string.register);
+                        fragment.binding.actionButton.setText(registerText);
+                        // childId holds the mother's or father's profile title that the last tab
+                        // switch set.
+                        fragment.binding.profileTitle.setText(fragment.childId);
+
+                        // Once this is true, the next press of this button submits, and action 0
+                        // returns to the profile view instead of going back.
+                        fragment.pendingUpdate = true;
+
+                        String text;
+                        // 1 marks the mother. Any other value fills the form with the father's
+                        // fields.
+                        if (fragment.selectedParentId == 1) {
+                            // A stored value equal to the literal text "null" is shown as an empty
+                            // field. The birth date and region fall back to the dash placeholder,
+                            // and weight and height fall back to "0".
+                            text = Objects.equals(fragment.momUser.getMotherFirstName(), "null") ? "" : fragment.momUser.getMotherFirstName();
+                            fragment.binding.firstNameInput.setText(text);
+
+                            text = Objects.equals(fragment.momUser.getMotherLastName(), "null") ? "" : fragment.momUser.getMotherLastName();
+                            fragment.binding.lastNameInput.setText(text);
+
+                            text = Objects.equals(fragment.momUser.getMotherBirthDateShamsi(), "null") ? fragment.getHostContext().getString(R.string.sgn_four_dash) : fragment.momUser.getMotherBirthDateShamsi();
+                            fragment.binding.birthDateInput.setText(text);
+
+                            text = Objects.equals(String.valueOf(fragment.momUser.getMotherWeight()), "null") ? "0" : String.valueOf(fragment.momUser.getMotherWeight());
+                            fragment.binding.weightInput.setText(text);
+
+                            text = Objects.equals(String.valueOf(fragment.momUser.getMotherHeight()), "null") ? "0" : String.valueOf(fragment.momUser.getMotherHeight());
+                            fragment.binding.heightInput.setText(text);
+                        } else {
+                            text = Objects.equals(fragment.momUser.getFatherFirstName(), "null") ? "" : fragment.momUser.getFatherFirstName();
+                            fragment.binding.firstNameInput.setText(text);
+
+                            text = Objects.equals(fragment.momUser.getFatherLastName(), "null") ? "" : fragment.momUser.getFatherLastName();
+                            fragment.binding.lastNameInput.setText(text);
+
+                            text = Objects.equals(fragment.momUser.getFatherBirthDateShamsi(), "null") ? fragment.getHostContext().getString(R.string.sgn_four_dash) : fragment.momUser.getFatherBirthDateShamsi();
+                            fragment.binding.birthDateInput.setText(text);
+
+                            text = Objects.equals(String.valueOf(fragment.momUser.getFatherWeight()), "null") ? "0" : String.valueOf(fragment.momUser.getFatherWeight());
+                            fragment.binding.weightInput.setText(text);
+
+                            text = Objects.equals(String.valueOf(fragment.momUser.getFatherHeight()), "null") ? "0" : String.valueOf(fragment.momUser.getFatherHeight());
+                            fragment.binding.heightInput.setText(text);
+                        }
+
+                        fragment.selectedCityId = fragment.momUser.getRegionId();
+
+                        if (fragment.selectedCityId == 0) {
+                            text = fragment.getHostContext().getString(R.string.sgn_four_dash);
+                            fragment.binding.regionText.setText(text);
+                        }
+
+                        text = Objects.equals(fragment.momUser.getRegionTitle(), "null") ? fragment.getHostContext().getString(R.string.sgn_four_dash) : fragment.momUser.getRegionTitle();
+                        fragment.binding.regionText.setText(text);
+                    } else {
+                        UpdateParentReqBody body;
+                        if (fragment.selectedParentId == 1) {
+                            String token = fragment.token;
+                            int regionId = fragment.selectedCityId;
+
+                            String firstName = e_2.c(StringExtensions.trim(fragment.binding.firstNameInput.getText().toString()).toString());
+                            String lastName = e_2.c(StringExtensions.trim(fragment.binding.lastNameInput.getText().toString()).toString());
+                            String birthDate = e_2.c(StringExtensions.trim(fragment.binding.birthDateInput.getText().toString()).toString());
+
+                            // An empty weight is sent as 0.0. Non-numeric text makes parseDouble
+                            // throw NumberFormatException.
+                            double weight = 0.0;
+                            if (!FieldText.textEquals(fragment.binding.weightInput, "")) {
+                                weight = Double.parseDouble(e_2.c(StringExtensions.trim(fragment.binding.weightInput.getText().toString()).toString()));
+                            }
+
+                            // An empty height is sent as 0.
+                            int height = FieldText.textEquals(fragment.binding.heightInput, "") ? 0 : FieldText.toInt(fragment.binding.heightInput);
+
+                            // Mask 9 leaves the first and fourth arguments at their defaults
+                            body = new UpdateParentReqBody(null, token, regionId, 0, firstName, lastName, birthDate, height, weight, fragment.momUser.getFatherFirstName(), fragment.momUser.getFatherLastName(), fragment.momUser.getFatherBirthDateShamsi(), fragment.momUser.getFatherHeight(), fragment.momUser.getFatherWeight(), 9, null);
+                        } else {
+                            String token = fragment.token;
+                            int regionId = fragment.selectedCityId;
+                            String motherFirstName = fragment.momUser.getMotherFirstName();
+                            String motherLastName = fragment.momUser.getMotherLastName();
+                            String motherBirthDate = fragment.momUser.getMotherBirthDateShamsi();
+                            double motherWeight = fragment.momUser.getMotherWeight();
+                            int motherHeight = fragment.momUser.getMotherHeight();
+
+                            String firstName = e_2.c(StringExtensions.trim(fragment.binding.firstNameInput.getText().toString()).toString());
+                            String lastName = e_2.c(StringExtensions.trim(fragment.binding.lastNameInput.getText().toString()).toString());
+                            String birthDate = e_2.c(StringExtensions.trim(fragment.binding.birthDateInput.getText().toString()).toString());
+
+                            double weight = 0.0;
+                            if (!FieldText.textEquals(fragment.binding.weightInput, "")) {
+                                weight = Double.parseDouble(e_2.c(StringExtensions.trim(fragment.binding.weightInput.getText().toString()).toString()));
+                            }
+
+                            int height = FieldText.textEquals(fragment.binding.heightInput, "") ? 0 : FieldText.toInt(fragment.binding.heightInput);
+
+                            // This is the reverse of the mother branch: the mother's values come
+                            // from the stored profile and the father's from the form.
+                            body = new UpdateParentReqBody(null, token, regionId, 0, motherFirstName, motherLastName, motherBirthDate, motherHeight, motherWeight, firstName, lastName, birthDate, height, weight, 9, null);
+                        }
+
+                        // The request values are written into dadUser before the update is sent.
+                        // Weights are cast to int here, so 72.8 is stored as 72.
+                        fragment.dadUser.setMotherFirstName(body.getMotherFirstName());
+                        fragment.dadUser.setMotherLastName(body.getMotherLastName());
+                        fragment.dadUser.setMotherBirthDateShamsi(body.getMotherBirthDateShamsi());
+                        fragment.dadUser.setMotherHeight(body.getMotherHeight());
+                        fragment.dadUser.setMotherWeight((int) body.getMotherWeight());
+                        fragment.dadUser.setFatherFirstName(body.getFatherFirstName());
+                        fragment.dadUser.setFatherLastName(body.getFatherLastName());
+                        fragment.dadUser.setFatherBirthDateShamsi(body.getFatherBirthDateShamsi());
+                        fragment.dadUser.setFatherHeight(body.getFatherHeight());
+                        fragment.dadUser.setFatherWeight((int) body.getFatherWeight());
+                        fragment.dadUser.setRegionId(body.getRegionId());
+
+                        UpdateParentDataViewModel viewModel = fragment.updateParentViewModel;
+                        String token = fragment.token;
+
+                        // pendingUpdate stays true after sending, so the form remains open and the
+                        // next press of this button sends again.
+                        m1_2.p0(com.bumptech.glide.d_2.k(viewModel), null, new UpdateParentCoroutine(viewModel, token, body, null), 3);
+                    }
+                }
+                return;
+            }
+            case 4: {
+                // Switches the form to the mother
+                if (fragment.selectedParentId != 1) {
+                    fragment.binding.motherTab.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
+                    fragment.binding.fatherTab.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
+                    fragment.binding.motherTabTitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.white));
+                    fragment.binding.motherTabSubtitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.white));
+                    fragment.binding.fatherTabTitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.black));
+                    fragment.binding.fatherTabSubtitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.black));
+
+                    fragment.childId = fragment.getHostContext().getString(R.string.moms_profile);
+
+                    fragment.binding.parentImage.setImageResource(R.drawable.ic_mother);
+
+                    // Marks a parent as chosen, which enables action 3.
+                    fragment.isRefreshing = true;
+                    fragment.selectedParentId = 1;
+                }
+                return;
+            }
+            case 5: {
+                // Switches the form to the father
+                if (fragment.selectedParentId != 2) {
+                    fragment.binding.motherTab.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
+                    fragment.binding.fatherTab.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
+                    fragment.binding.motherTabTitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.black));
+                    fragment.binding.motherTabSubtitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.black));
+                    fragment.binding.fatherTabTitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.white));
+                    fragment.binding.fatherTabSubtitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.white));
+
+                    fragment.childId = fragment.getHostContext().getString(R.string.dads_profile);
+
+                    fragment.binding.parentImage.setImageResource(R.drawable.ic_father);
+
+                    fragment.isRefreshing = true;
+                    fragment.selectedParentId = 2;
+                }
+                return;
+            }
+            case 6: {
+                LoadCitiesAsyncData data;
+                LoadCitiesAsyncResult citiesResult;
+                Activity activity = fragment.getHostActivity();
+                CityPickerViewModel cityPickerViewModel = fragment.cityPickerViewModel;
+                Result result = (Result) cityPickerViewModel.citiesState.getValue();
+                LoadCitiesAsyncResponse response = result != null ? (LoadCitiesAsyncResponse) result.data : null;
+                // cities is null if there is no state yet or if the response, its data or its list
+                // is missing.
+                ArrayList<City> cities = (response == null || (data = response.getData()) == null || (citiesResult = data.getList()) == null) ? null : citiesResult.getResult();
+
+                // When cities is null, this throws NullPointerException and the picker never
+                // opens.
+                Objects.requireNonNull(cities);
+                PickerDialogs.showCityPicker(activity, cities, new CityPickerListener(fragment, 1));
+                return;
+            }
+            case 7: {
+                Activity activity = fragment.getHostActivity();
+                // The picker starts from the field's current text, which can be the dash
+                // placeholder.
+                BirthDatePicker.show(activity, fragment.binding.birthDateInput.getText().toString(), new SelectionListener(fragment, 3));
+                return;
+            }
+            // Every action code other than 0 to 7 opens the change-password screen.
+            default: {
+                ChangePasswordFragment passwordFragment = new ChangePasswordFragment();
+                // The host is cast to MainActivity when the fragment is pushed, so it must be one,
+                // or a ClassCastException follows.
+                ActivityHost host = fragment.getNavigation();
+
+                Bundle arguments = new Bundle();
+                // The new fragment receives "instance" set to 1 in its arguments.
+                arguments.putInt("instance", 1);
+                passwordFragment.U(arguments);
+
+                ((MainActivity) host).pushFragment(passwordFragment);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.plan2;
+
+import androidx.lifecycle.u_2;
+
+import app.base.BaseViewModel;
+import app.vellera.RemoteRepositoryWrapper;
+
+import evsara.EvsaRaDataRepository;
+
+public final class PlanViewModel extends BaseViewModel {
+   public final EvsaRaDataRepository evsaRaDataRepositorySource;
+   public final RemoteRepositoryWrapper zenveRioDataRepositorySource;
+   public final u_2 liveData;
+
+   public PlanViewModel(EvsaRaDataRepository evsaRaDataRepositorySource, RemoteRepositoryWrapper zenveRioDataRepositorySource) {
+      super();
+      this.evsaRaDataRepositorySource = evsaRaDataRepositorySource;
+      this.zenveRioDataRepositorySource = zenveRioDataRepositorySource;
+      // Created per instance, so observers of one view model never see another instance's updates.
+      this.liveData = new u_2();
+   }
+}

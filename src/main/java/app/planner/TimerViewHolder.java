@@ -1,0 +1,18 @@
+package app.planner;
+
+import list.BaseHolder;
+
+import app.ui.binding.TimerBinding;
+
+public final class TimerViewHolder extends BaseHolder {
+    public final TimerBinding binding;
+
+    /**
+     * Keeps the binding so CountdownTicker can set countdownText directly; its root view goes to
+     * the base holder.
+     */
+    public TimerViewHolder(TimerBinding timerBinding) {
+        super(timerBinding.root);
+        this.binding = timerBinding;
+    }
+}

@@ -1,0 +1,182 @@
+package app.query;
+
+import androidx.lifecycle.Observer;
+
+import binding.ChartBinding;
+import binding.EvaluationListBinding;
+import app.ui.binding.ListDrawerBinding;
+import app.ui.binding.ListFooterBinding;
+import app.ui.binding.ListHeaderBinding;
+import app.ui.binding.ListPanelBinding;
+import binding.PackageListBinding;
+
+import cache.MemoryCache;
+
+import callbacks.ResultCallback;
+
+import app.renmeren.DalneRexChartFragment;
+
+import dataset.LineSeries;
+
+import evaluation.EvaluationCategoryFragment;
+
+import app.ui.packages.EvaluationFragment;
+
+import app.evaluation.EvaluationSingleTestFragment;
+
+import exercise.packages.ui.ExercisePackagesFragment;
+
+import formatter.FillFormatter;
+
+import functions.Action;
+
+import listeners.ChangeListener;
+
+import provider.ChartDataProvider;
+
+import recycler.RecyclerAdapter;
+
+import app.click.ReportsFragment;
+
+import runtime.Intrinsics;
+
+import app.singletest2.SingleTestFragment;
+
+import java.util.ArrayList;
+
+/**
+ * One adapter serves as observer, fill formatter, result callback and change listener. kind picks
+ * the onChanged branch, and target must have the type that branch casts to.
+ */
+public final class ObserverAdapter implements Observer, FillFormatter, ResultCallback, ChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public ObserverAdapter(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final float getFillLinePosition(LineSeries lineSeries, ChartDataProvider chartDataProvider) {
+        ChartBinding chartBinding = ((DalneRexChartFragment) this.target).binding;
+        if (chartBinding == null) {
+            // A missing binding ends in the uninitialized-property error instead of a default
+            // position.
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return chartBinding.chart.getAxisLeft().mAxisMinimum;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 1:
+                Action action = (Action) obj2;
+                Intrinsics.checkNotNullParameter(action, "$action");
+                // Kind 1 drops null updates, so the action only ever sees non-null values.
+                if (obj != null) {
+                    action.invoke(obj);
+                    break;
+                }
+                break;
+            case 3:
+                EvaluationCategoryFragment evaluationCategoryFragment = (EvaluationCategoryFragment) obj2;
+                // The list branches redraw the fragment's list through its adapter. A missing
+                // binding throws, and a missing adapter is skipped.
+                ArrayList categories = (ArrayList) obj;
+                String str = EvaluationCategoryFragment.encChildId;
+                Intrinsics.checkNotNullParameter(evaluationCategoryFragment, "this$0");
+                ListDrawerBinding categoryBinding = evaluationCategoryFragment.binding;
+                if (categoryBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                RecyclerAdapter categoryAdapter = categoryBinding.listView.getAdapter();
+                // A list that has no adapter yet is left alone.
+                if (categoryAdapter != null) {
+                    categoryAdapter.notifyDataSetChanged();
+                }
+                break;
+            case 4:
+                EvaluationFragment evaluationFragment = (EvaluationFragment) obj2;
+                ArrayList evaluations = (ArrayList) obj;
+                String str2 = EvaluationFragment.childName;
+                Intrinsics.checkNotNullParameter(evaluationFragment, "this$0");
+                EvaluationListBinding evaluationBinding = evaluationFragment.binding;
+                if (evaluationBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                RecyclerAdapter evaluationAdapter = evaluationBinding.recyclerView.getAdapter();
+                if (evaluationAdapter != null) {
+                    evaluationAdapter.notifyDataSetChanged();
+                }
+                break;
+            case 5:
+                EvaluationSingleTestFragment evaluationSingleTestFragment = (EvaluationSingleTestFragment) obj2;
+                ArrayList tests = (ArrayList) obj;
+                int i = EvaluationSingleTestFragment.currentPosition;
+                Intrinsics.checkNotNullParameter(evaluationSingleTestFragment, "this$0");
+                ListHeaderBinding testBinding = evaluationSingleTestFragment.binding;
+                if (testBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                RecyclerAdapter testAdapter = testBinding.listView.getAdapter();
+                if (testAdapter != null) {
+                    testAdapter.notifyDataSetChanged();
+                }
+                break;
+            case 7:
+                ExercisePackagesFragment exercisePackagesFragment = (ExercisePackagesFragment) obj2;
+                ArrayList packages = (ArrayList) obj;
+                MemoryCache memoryCache = ExercisePackagesFragment.Companion;
+                Intrinsics.checkNotNullParameter(exercisePackagesFragment, "this$0");
+                PackageListBinding packageBinding = exercisePackagesFragment.binding;
+                if (packageBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                RecyclerAdapter packageAdapter = packageBinding.recyclerView.getAdapter();
+                if (packageAdapter != null) {
+                    packageAdapter.notifyDataSetChanged();
+                }
+                break;
+            case 9:
+                ReportsFragment reportsFragment = (ReportsFragment) obj2;
+                ArrayList reports = (ArrayList) obj;
+                int defaultType = ReportsFragment.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(reportsFragment, "this$0");
+                ListPanelBinding reportBinding = reportsFragment.binding;
+                if (reportBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                RecyclerAdapter reportAdapter = reportBinding.listView.getAdapter();
+                if (reportAdapter != null) {
+                    reportAdapter.notifyDataSetChanged();
+                }
+                break;
+            // Every kind not listed above, including 0, 2, 6 and 8, lands here and needs a
+            // SingleTestFragment target.
+            default:
+                SingleTestFragment singleTestFragment = (SingleTestFragment) obj2;
+                ArrayList singleTests = (ArrayList) obj;
+                int flagNone = SingleTestFragment.FLAG_NONE;
+                Intrinsics.checkNotNullParameter(singleTestFragment, "this$0");
+                ListFooterBinding singleTestBinding = singleTestFragment.binding;
+                if (singleTestBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                RecyclerAdapter singleTestAdapter = singleTestBinding.listView.getAdapter();
+                if (singleTestAdapter != null) {
+                    singleTestAdapter.notifyDataSetChanged();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.reports
+
+import com.SOLVODOR.tile.domain.app.App
+import com.SOLVODOR.tile.domain.entity.profile.loadChildReports.LoadChildReportsReqBody
+import com.SOLVODOR.tile.domain.entity.profile.loadChildReports.LoadChildReportsResponse
+
+import java.io.IOException
+
+import kj.r0_2
+
+import app.result.SuccessResult
+import app.result.ErrorResult
+import app.result.NoNetworkResult
+import app.result.Result
+
+import api.profile.ProfileApi
+
+import app.net.retrofit.ApiServiceFactory
+import app.tracing.Tracer
+import app.util.NetworkUtils
+
+class ChildReportsRepository(serviceGenerator: ApiServiceFactory) {
+
+    /**
+     * The API service is created once per repository and reused for every call.
+     */
+    @JvmField
+    val service: ProfileApi = serviceGenerator.createService(ProfileApi::class.java)
+
+    suspend fun fetchChildReportsSync(
+        token: String?,
+        childReportsReqBody: LoadChildReportsReqBody?
+    ): Result {
+        // No tracing happens without a network, so begin and end are never split across that path.
+        return if (!NetworkUtils.isNetworkAvailable(App.instance())) {
+            NoNetworkResult()
+        } else {
+            Tracer.begin()
+            val result = try {
+                val response =
+                    fetchChildReports(token, childReportsReqBody, service::getChildReportsSync)
+
+                when (response) {
+                    is LoadChildReportsResponse -> {
+                        SuccessResult(response as Any)
+                    }
+
+                    else -> {
+                        // Any non-body result is an Int: the status code, -1 or -2.
+                        ErrorResult(response as Int)
+                    }
+                }
+            } catch (e: Throwable) {
+                Tracer.end()
+                throw e
+            }
+            Tracer.end()
+            result
+        }
+    }
+
+    // Returns the response body on success, otherwise the HTTP status code,
+    // -1 without a network connection or -2 on an I/O error.
+    suspend fun fetchChildReports(
+        s: String?,
+        body: LoadChildReportsReqBody?,
+        call: suspend (String?, LoadChildReportsReqBody?) -> r0_2<LoadChildReportsResponse>
+    ): Any {
+        // Checked again so direct callers get -1 without making the call.
+        return if (!NetworkUtils.isNetworkAvailable(App.instance())) {
+            -1
+        } else {
+            try {
+                val response = call(s, body)
+                val code = response.a.r
+                val successful = response.a()
+                val result = if (successful) response.b else null
+                // A successful call with a null body still yields the code, which the caller wraps
+                // as an ErrorResult.
+                result ?: code
+            } catch (e: IOException) {
+                -2
+            }
+        }
+    }
+}

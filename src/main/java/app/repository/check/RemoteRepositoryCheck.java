@@ -1,0 +1,12 @@
+package app.repository.check;
+
+import app.service.ServiceHolder;
+
+public final class RemoteRepositoryCheck {
+    /**
+     * Keeps no reference; the argument is only passed to v9.a_2.f.
+     */
+    public RemoteRepositoryCheck(ServiceHolder remoteRepository) {
+        v9.a_2.f(remoteRepository, "remoteRepository");
+    }
+}

@@ -1,0 +1,13 @@
+package app.repository2
+
+import com.SOLVODOR.tile.domain.entity.auth.login.LoginReqBody
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoginRequestLambda(private val repository: RemoteRepositoryHolder, private val loginReqBody: LoginReqBody) {
+    /**
+     * Emits exactly one value, whatever loginSafe returns, then completes.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(repository.remoteRepository.loginSafe(loginReqBody))
+    }
+}

@@ -1,0 +1,16 @@
+package app.sync2
+
+import result.LoadingResult
+import tracing.Tracer
+
+suspend fun CityPickerViewModel.sync() {
+    state.postValue(LoadingResult())
+    // Closed in finally, so end() runs even on cancellation.
+    Tracer.begin()
+    try {
+        val cities = repository.loadCities()
+        cities.collect { state.postValue(it) }
+    } finally {
+        Tracer.end()
+    }
+}

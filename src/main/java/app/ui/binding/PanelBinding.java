@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Pairs a root ConstraintLayout with its inner container; both fields are set once.
+ */
+public final class PanelBinding {
+
+    public final ConstraintLayout rootView;
+
+
+    public final RelativeLayout container;
+
+    public PanelBinding(ConstraintLayout rootView2, RelativeLayout container2) {
+        this.rootView = rootView2;
+        this.container = container2;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a container and its label, stored as given without checks.
+ */
+public final class TextRowBinding {
+
+    public final RelativeLayout container;
+    public final TextView label;
+
+    public TextRowBinding(RelativeLayout container2, TextView label2) {
+        this.container = container2;
+        this.label = label2;
+    }
+
+}

@@ -1,0 +1,316 @@
+package app.ui.plan
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.SOLVODOR.tile.R
+import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.ChildPlansList
+import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.LoadChildPlanResponse
+
+import java.net.URLEncoder
+import javax.inject.Inject
+
+import app.base.BaseFragment
+import app.base.ViewModelFactory
+import app.graphics.ServiceHub
+import app.net3.VolleyHolder
+import app.planner.ChildPlansAdapter
+import app.ui.binding.ChildPlansBinding
+import app.ui.renmeren.MultiTypeAdapter
+import network.plans.LoadChildPlanViewModel
+import network.plans.PlanViewModel
+import livedata.observe
+import media.MediaPlayerBuilder
+
+/**
+ * The companion-level cachedResponse outlives this fragment instance, so a recreated view can
+ * rebind the last response without another request.
+ */
+class ChildPlansFragment : BaseFragment() {
+
+    companion object {
+        private var cachedResponse: LoadChildPlanResponse? = null
+    }
+
+    @Inject
+    lateinit var helper: MultiTypeAdapter
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var reportsViewModel: LoadChildPlanViewModel
+    private lateinit var yogaDetailPreviewViewModel: PlanViewModel
+
+    private var pageSize: Int = 0
+    private var pageCount: Int = 0
+
+    private lateinit var binding: ChildPlansBinding
+
+    private var rootLayout: ConstraintLayout? = null
+
+    private var isLoading: Boolean = false
+    private var currentPage: Int? = 0
+    private var pageNumber: Int = 0
+    private var selectedPage: Int? = null
+
+    private lateinit var toDoAdapter: ChildPlansAdapter
+    private lateinit var doneAdapter: ChildPlansAdapter
+
+    private var todoSequence: String = "0"
+
+    private var searchText = ""
+
+    private var selectedPlan = ChildPlansList()
+
+    private var toDoList = arrayListOf<ChildPlansList>()
+    private var doneList = arrayListOf<ChildPlansList>()
+    private var promotionList = arrayListOf<ChildPlansList>()
+
+    override fun initViews() {
+
+        reportsViewModel = viewModelFactory.create(LoadChildPlanViewModel::class.java)
+        yogaDetailPreviewViewModel = viewModelFactory.create(PlanViewModel::class.java)
+
+    }
+
+    override fun initViewModel() {
+
+    }
+
+    override fun initListeners() {
+
+        observe(reportsViewModel.childPlanLiveData) { response ->
+            cachedResponse = response
+            bindPlansResponse(response)
+        }
+
+        observe(yogaDetailPreviewViewModel.postResult) {
+            isLoading = false
+        }
+
+        observe(yogaDetailPreviewViewModel.toDoResult) {
+            isLoading = false
+        }
+
+    }
+
+    private fun bindPlansResponse(response: LoadChildPlanResponse) {
+        selectedPage = response.data.plans.correctSelectedPage
+        // Whole pages only: totalCount 25 with pageSize 10 gives 2. A pageSize of 0 makes floorDiv
+        // throw ArithmeticException.
+        pageCount =
+            Math.floorDiv(response.data.plans.totalCount, response.data.plans.pageSize)
+        pageNumber = response.data.plans.pageNumber
+        todoSequence = response.data.plans.todoSequence
+        pageSize = response.data.plans.pageSize
+
+        // From page 1 onward, the previous-page button appears and selectedPage points one page
+        // back, which is the page that button loads.
+        if (response.data.plans.pageNumber > 0) {
+            currentPage = response.data.plans.pageNumber
+            selectedPage = response.data.plans.pageNumber - 1
+
+            binding.loadPrevPageTv.visibility = View.VISIBLE
+        }
+
+        for (list in response.data.plans.list) {
+            // An empty done date marks a plan as still to do. Anything else goes to the done list.
+            if (list.doneDateShamsi == "") {
+
+                if (toDoList.size > 0 && toDoList.size == 1 && (response.data.plans.promotions != null) && (response.data.plans.promotions?.size ?: 0) > 0) {
+
+                    for (promotion in response.data.plans.promotions ?: arrayListOf()) {
+                        if (promotion.doneDateShamsi == "") {
+                            promotion.promotion = true
+                            toDoList.removeLast()
+                            toDoList.add(promotion)
+                        } else {
+                            doneList.removeLast()
+                            doneList.add(promotion)
+                        }
+                    }
+
+                }
+                // This still runs after the promotion swap, so the current item is never dropped.
+                toDoList.add(list)
+            } else {
+                doneList.add(list)
+            }
+        }
+
+        if (toDoList.size > 0) {
+            selectedPlan = toDoList[0]
+
+            val imgUrl = "https://www.app.example" + toDoList[0].imageThumbnailUrl
+            val imageLoader = VolleyHolder.getImageLoader()
+            binding.mainImg.setImageUrl(imgUrl, imageLoader)
+        }
+        binding.remainingTxt.text =
+            " تمرین شماره " + response.data.plans.todoSequence.toFloat().toInt()
+
+        if (doneList.size == 0) {
+            binding.doneTitleTxt.visibility = View.GONE
+            binding.doneRecyclerView.visibility = View.GONE
+        }
+
+        // Both lists use a one-row horizontal grid with reverseLayout, so index 0 sits at the
+        // right-hand end.
+        toDoAdapter = ChildPlansAdapter(requireActivity(), requireContext(), toDoList, false, this)
+        val mLayoutManager = GridLayoutManager(requireContext(), 1, LinearLayoutManager.HORIZONTAL, true)
+        binding.toDoRecyclerView.layoutManager = mLayoutManager
+        binding.toDoRecyclerView.setHasFixedSize(true)
+        binding.toDoRecyclerView.itemAnimator = DefaultItemAnimator()
+        binding.toDoRecyclerView.adapter = toDoAdapter
+        binding.toDoRecyclerView.isNestedScrollingEnabled = false
+        // The first to-do plan is selected and its detail is requested as soon as the lists are
+        // bound.
+        if (toDoList.isNotEmpty()) loadPlanDetail(toDoList[0])
+
+        doneAdapter = ChildPlansAdapter(requireActivity(), requireContext(), doneList, true, this)
+        val mLayoutManager2 = GridLayoutManager(requireContext(), 1, LinearLayoutManager.HORIZONTAL, true)
+        binding.doneRecyclerView.layoutManager = mLayoutManager2
+        binding.doneRecyclerView.setHasFixedSize(true)
+        binding.doneRecyclerView.itemAnimator = DefaultItemAnimator()
+        binding.doneRecyclerView.adapter = doneAdapter
+        binding.doneRecyclerView.isNestedScrollingEnabled = false
+
+        for (list in doneList) {
+            openMediaUrl("https://www.app.example" + list.musicFile)
+        }
+
+        for (list in doneList) {
+            openMediaUrl("https://www.app.example" + list.imageThumbnailUrl)
+        }
+
+    }
+
+    fun loadPlanDetail(plans: ChildPlansList) {
+
+        // The selected child comes from ServiceHub, so the detail always belongs to the last
+        // chosen child, not to the plan's own page.
+        yogaDetailPreviewViewModel.getZenveRio(
+            ServiceHub.getInstance().getToken(),
+            ServiceHub.getInstance().getLastChosenChildId(),
+            plans.encPlanId,
+            plans.engineId
+        )
+
+        // Collapsing the panel and resetting the arrow keeps the icon in step with the panel for
+        // the newly selected plan.
+        if (binding.detailExpandableView.isExpanded) {
+            binding.detailExpandableView.isExpanded = false
+            binding.detailArrowTxt.setImageResource(R.drawable.ic_arrow_down_12dp)
+        }
+
+        // selectedPlan drives the main card's audio and the buy button, so it must change together
+        // with the image.
+        selectedPlan = plans
+
+        val imgUrl = "https://www.app.example" + plans.imageThumbnailUrl
+        val imageLoader = VolleyHolder.getImageLoader()
+        binding.mainImg.setImageUrl(imgUrl, imageLoader)
+
+    }
+
+    private fun openMediaUrl(url: String) {
+        val mediaPlayerBuilder = MediaPlayerBuilder(requireContext())
+        mediaPlayerBuilder.setTitle(url)
+        mediaPlayerBuilder.setUrl(url)
+        mediaPlayerBuilder.setAutoPlay(false)
+        // The full media URL is URL-encoded and sent as the file query parameter. Autoplay is off,
+        // so this only prepares playback.
+        mediaPlayerBuilder.play("https://www.app.example/Other/Music?file=" + URLEncoder.encode(url))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ChildPlansBinding.inflate(inflater, container, false)
+        rootLayout = binding.root
+        baseActivity = activity
+        baseContext = context
+        return rootLayout ?: binding.root
+    }
+
+    override fun handleBackPressed(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding.detailExpandableView.isExpanded = false
+        isLoading = false
+
+        // bindPlansResponse appends to these lists. Without this reset, rebinding from the cache
+        // would duplicate every plan.
+        selectedPlan = ChildPlansList()
+        toDoList = arrayListOf()
+        doneList = arrayListOf()
+        promotionList = arrayListOf()
+        searchText = ""
+
+        val isFirstPage = currentPage!! <= 1
+
+        // Reloads the plans unless the cached response still covers the current page
+        if (pageSize != 0) {
+            val isPageFinished =
+                Math.floorMod(todoSequence.toFloat().toInt(), pageSize) == 0
+                        && (todoSequence.toFloat().toInt() / pageSize) > currentPage!!
+            if (isFirstPage || isPageFinished) {
+                reportsViewModel.loadChildPlan(
+                    ServiceHub.getInstance().getToken(),
+                    ServiceHub.getInstance().lastChosenChildId, currentPage
+                )
+            } else {
+                if (cachedResponse != null) {
+                    bindPlansResponse(cachedResponse!!)
+                }
+            }
+        } else if (isFirstPage) {
+            reportsViewModel.loadChildPlan(
+                ServiceHub.getInstance().getToken(),
+                ServiceHub.getInstance().lastChosenChildId, currentPage
+            )
+        }
+
+        binding.backRel.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+
+        binding.detailLin.setOnClickListener {
+            binding.detailExpandableView.isExpanded = !binding.detailExpandableView.isExpanded
+        }
+
+        binding.mainCardView.setOnClickListener {
+            openMediaUrl("https://www.app.example" + selectedPlan.musicFile)
+        }
+
+        binding.buyPlanTv.setOnClickListener {
+            loadPlanDetail(selectedPlan)
+        }
+
+        binding.loadPrevPageTv.setOnClickListener {
+            // This uses the page index set in bindPlansResponse, which is one below the last
+            // loaded page.
+            currentPage = selectedPage
+            reportsViewModel.loadChildPlan(
+                ServiceHub.getInstance().getToken(),
+                ServiceHub.getInstance().lastChosenChildId, currentPage
+            )
+        }
+
+    }
+}

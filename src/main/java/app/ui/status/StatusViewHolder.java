@@ -1,0 +1,20 @@
+package app.ui.status;
+
+import app.widget.BaseHolder;
+
+import app.ui.binding.CardConfig;
+
+public final class StatusViewHolder extends BaseHolder {
+    public static final int DEFAULT_POSITION = 0;
+
+    public final CardConfig config;
+
+    /**
+     * The binding's container view becomes this holder's item view.
+     */
+    public StatusViewHolder( CardConfig config) {
+        super(config.container);
+        this.config = config;
+    }
+
+}

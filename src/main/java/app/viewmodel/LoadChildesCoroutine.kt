@@ -1,0 +1,47 @@
+package app.viewmodel
+
+import app.collect.ScopedCollector
+import com.SOLVODOR.tile.domain.entity.profile.loadChildes.LoadChildesReqBody
+import trace.Tracer
+import util.Preconditions2
+
+class LoadChildesCoroutine(
+
+    val client: LoadChildesViewModel,
+
+    val profileId: String,
+
+    val body: LoadChildesReqBody,
+
+) {
+
+    suspend operator fun invoke() {
+
+        // Checked before Tracer.begin(), so a failed check never leaves a trace section open.
+        Preconditions2.checkNotNull(client.childesData)
+
+        Tracer.begin()
+
+        // Tracer.end() runs whether the collection completes or fails.
+        try {
+
+            // Every value the flow emits goes to a collector scoped to the view model.
+            client.childesDataSource.loadChildes(
+
+                profileId,
+
+                body
+
+            )
+
+                .collect(ScopedCollector(client, 23))
+
+        } finally {
+
+            Tracer.end()
+
+        }
+
+    }
+
+}

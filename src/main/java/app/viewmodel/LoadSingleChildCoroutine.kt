@@ -1,0 +1,47 @@
+package app.viewmodel
+
+import app.collect.ScopedCollector
+import com.SOLVODOR.tile.domain.entity.profile.loadSingleChild.LoadSingleChildReqBody
+import trace.Tracer
+import util.Preconditions2
+
+class LoadSingleChildCoroutine(
+
+    val client: LoadSingleChildViewModel,
+
+    val profileId: String,
+
+    val body: LoadSingleChildReqBody,
+
+) {
+
+    suspend operator fun invoke() {
+
+        // Checked before Tracer.begin(), so a failed check never leaves a trace section open.
+        Preconditions2.checkNotNull(client.childData)
+
+        Tracer.begin()
+
+        // Tracer.end() runs whether the collection completes or fails.
+        try {
+
+            // Every value the flow emits goes to a collector scoped to the view model.
+            client.childDataSource.loadSingleChild(
+
+                profileId,
+
+                body
+
+            )
+
+                .collect(ScopedCollector(client, 24))
+
+        } finally {
+
+            Tracer.end()
+
+        }
+
+    }
+
+}

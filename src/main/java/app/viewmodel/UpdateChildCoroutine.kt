@@ -1,0 +1,47 @@
+package app.viewmodel
+
+import app.collect.ScopedCollector
+import com.SOLVODOR.tile.domain.entity.profile.updateChild.UpdateChildReqBody
+import trace.Tracer
+import util.Preconditions2
+
+class UpdateChildCoroutine(
+
+    val client: UpdateChildViewModel,
+
+    val profileId: String,
+
+    val body: UpdateChildReqBody,
+
+) {
+
+    suspend operator fun invoke() {
+
+        // Checked before Tracer.begin(), so a failed check never leaves a trace section open.
+        Preconditions2.checkNotNull(client.updateState)
+
+        Tracer.begin()
+
+        // Tracer.end() runs whether the collection completes or fails.
+        try {
+
+            // Every value the flow emits goes to a collector scoped to the view model.
+            client.repository.updateChild(
+
+                profileId,
+
+                body
+
+            )
+
+                .collect(ScopedCollector(client, 25))
+
+        } finally {
+
+            Tracer.end()
+
+        }
+
+    }
+
+}

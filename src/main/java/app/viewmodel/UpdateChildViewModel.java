@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import androidx.lifecycle.u_2;
+
+import app.base.BaseViewModel;
+import app.domain.remote.UpdateChildDataSource;
+
+/**
+ * Holds only the data source and updateState, and starts no request of its own.
+ */
+public final class UpdateChildViewModel extends BaseViewModel {
+    public final UpdateChildDataSource repository;
+    public final u_2 updateState;
+    public UpdateChildViewModel(UpdateChildDataSource updateChildDataRepositorySource) {
+        this.repository = updateChildDataRepositorySource;
+        this.updateState = new u_2();
+    }
+}

@@ -1,0 +1,11 @@
+package com.SOLVODOR.tile.domain.entity.general.telteRex
+
+import json.JsonKey
+
+/**
+ * Request body holding only the token, mapped to the JSON key Token.
+ */
+data class TelteRexReqBody(
+    @JsonKey("Token")
+    var token: String = ""
+)

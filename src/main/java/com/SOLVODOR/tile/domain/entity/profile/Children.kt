@@ -1,0 +1,12 @@
+package com.SOLVODOR.tile.domain.entity.profile
+
+import be.b_2
+
+/**
+ * Defaults allow construction with no arguments: an empty result list and a zero tick.
+ */
+data class Children (
+	@b_2("Result") var result : ArrayList<Child> = arrayListOf(),
+	@b_2("Tick") var tick : Long = 0
+
+)

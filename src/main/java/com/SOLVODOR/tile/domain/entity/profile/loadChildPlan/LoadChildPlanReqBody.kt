@@ -1,0 +1,15 @@
+package com.SOLVODOR.tile.domain.entity.profile.loadChildPlan
+
+import json.JsonKey
+
+/**
+ * Page is nullable, so a request can be built without choosing one.
+ */
+data class LoadChildPlanReqBody(
+    @JsonKey("Token")
+    var token: String = "",
+    @JsonKey("EncId")
+    var encId: String = "",
+    @JsonKey("Page")
+    var page: Int?= null,
+)

@@ -1,0 +1,11 @@
+package com.SOLVODOR.tile.domain.entity.profile.loadChildType
+
+import be.JsonKey
+
+/**
+ * The request carries only the token, which defaults to an empty string.
+ */
+data class LoadChildTypeReqBody(
+    @JsonKey("Token")
+    var token : String = ""
+)

@@ -1,0 +1,11 @@
+package com.SOLVODOR.tile.domain.entity.profile.loadChildes
+
+import be.b_2
+
+/**
+ * token defaults to an empty string, and nothing here checks that it was set.
+ */
+data class LoadChildesReqBody(
+    @b_2(value = "Token")
+    var token: String = ""
+)

@@ -1,0 +1,11 @@
+package com.SOLVODOR.tile.domain.entity.profile.loadFinReport
+
+import be.JsonKey
+
+/**
+ * Request body whose only field is serialized under the key Token.
+ */
+data class LoadFinReportReqBody(
+    @JsonKey("Token")
+    var token: String = ""
+)

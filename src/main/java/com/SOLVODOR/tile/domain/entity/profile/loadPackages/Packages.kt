@@ -1,0 +1,10 @@
+package com.SOLVODOR.tile.domain.entity.profile.loadPackages
+
+import json.JsonKey
+
+/**
+ * An absent result defaults to an empty list, never null.
+ */
+data class Packages(@JsonKey("Result")
+                    var result: ArrayList<LoadPackagesResult> = arrayListOf()
+)

@@ -1,0 +1,15 @@
+package com.SOLVODOR.tile.domain.entity.profile.loadSingleTest
+
+import be.JsonKey
+
+/**
+ * The key "id" is lowercase, unlike "Token". Keep both spellings exactly as written.
+ */
+data class LoadSingleTestReqBody(
+
+    @JsonKey("id")
+    var id: String = "",
+
+    @JsonKey("Token")
+    var token: String = ""
+)

@@ -1,0 +1,11 @@
+package com.SOLVODOR.tile.domain.entity.profile.loadTestSport
+
+import json.JsonKey
+
+/**
+ * The JsonKey names are the request keys, so renaming properties leaves them unchanged.
+ */
+data class LoadTestSportReqBody(
+    @JsonKey("Token") var token: String = "",
+    @JsonKey("EncChildId") var encChildId: String = "",
+)

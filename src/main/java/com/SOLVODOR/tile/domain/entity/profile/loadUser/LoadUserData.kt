@@ -1,0 +1,15 @@
+package com.SOLVODOR.tile.domain.entity.profile.loadUser
+
+import json.JsonKey
+
+/**
+ * The User() default keeps user non-null even in a bare instance.
+ */
+data class LoadUserData(
+    @JsonKey("User")
+    var user: User = User(),
+    @JsonKey("Token")
+    var token: String = "",
+    @JsonKey("Tick")
+    var tick: Long = 0
+)

@@ -1,0 +1,10 @@
+package com.SOLVODOR.tile.domain.entity.profile.sportFinish
+
+import json.JsonKey
+
+/**
+ * The "detail" key is lowercase here, unlike the other keys.
+ */
+data class SportFinishData(
+    @JsonKey("detail") var detail: SportFinishDetail = SportFinishDetail(),
+    @JsonKey("Tick") var tick: Long = 0L)

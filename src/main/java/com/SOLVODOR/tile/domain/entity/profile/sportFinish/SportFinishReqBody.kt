@@ -1,0 +1,14 @@
+package com.SOLVODOR.tile.domain.entity.profile.sportFinish
+
+import serialization.JsonKey
+
+/**
+ * JSON keys must stay as written: "planId" is lowercase and "EnginId" differs from the property
+ * name.
+ */
+data class SportFinishReqBody (
+    @JsonKey("Token") var token: String = "",
+    @JsonKey("EncChildId") var encChildId: String = "",
+    @JsonKey("planId") var encPlanId: String = "",
+    @JsonKey("EnginId") var engineId: String = "",
+)

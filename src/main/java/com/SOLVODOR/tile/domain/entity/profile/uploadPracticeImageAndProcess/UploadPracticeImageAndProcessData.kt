@@ -1,0 +1,19 @@
+package com.SOLVODOR.tile.domain.entity.profile.uploadPracticeImageAndProcess
+
+import json.JsonKey
+
+/**
+ * Every field has a default, so this can be built with no arguments.
+ */
+data class UploadPracticeImageAndProcessData(
+
+    @JsonKey("Done")
+    var done: Boolean = false,
+
+    @JsonKey("Tick")
+    var tick: Long = 0,
+
+    @JsonKey("EncGalleryId")
+    var encGalleryId: Long = 0L,
+
+    )

@@ -1,0 +1,124 @@
+package exercise.packages.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import app.base.ViewModelFactory
+import app.cart3.PackageViewModel
+import app.graphics.ServiceHub
+import app.listing.PackageListAdapter
+import app.ui.binding.FragmentExercisePackagesBinding
+import app.util.LiveDataUtils
+import com.SOLVODOR.tile.R
+import javax.inject.Inject
+import loadpackages.ExercisePackagesViewModel
+
+class ExercisePackagesFragment : BaseFragment() {
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelFactory
+    private lateinit var exercisePackagesViewModel: ExercisePackagesViewModel
+    private lateinit var cartViewModel: PackageViewModel
+    private var rootView: ConstraintLayout? = null
+    private val items = ArrayList<Any>()
+    private lateinit var adapter: PackageListAdapter
+
+    private lateinit var binding: FragmentExercisePackagesBinding
+
+    /**
+     * Shared by every instance and kept after the fragment is gone. Each attach with arguments
+     * overwrites them, while an attach without arguments keeps the previous values.
+     */
+    companion object {
+        var childName: String = ""
+        var encChildId: String = ""
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val args = arguments
+        if (args != null) {
+            // A missing key stores an empty string rather than null.
+            childName = args.getString("childName", "")
+            encChildId = args.getString("encChildId", "")
+        }
+    }
+
+    override fun y(bundle: Bundle?) {
+        super.y(bundle)
+        V(true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_exercise_packages, container, false)
+        binding = FragmentExercisePackagesBinding.bind(view)
+        // The layout's root must be a ConstraintLayout, or this cast throws.
+        rootView = view as ConstraintLayout
+        fragmentActivity = P()
+        fragmentContext = Q()
+        return rootView ?: binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // exercisePackagesViewModel is lateinit and assigned in initViews, so using it before that
+        // throws.
+        exercisePackagesViewModel.loadPackages(ServiceHub.getInstance().getToken())
+        cartViewModel.loadPackages()
+        PackageViewModel.packageLiveData.observe(viewLifecycleOwner) {
+        }
+        binding.backRel.setOnClickListener {
+        }
+        binding.errorViewInclude.rootLayout.setOnClickListener {
+        }
+        binding.yogaTabRel.setOnClickListener {
+        }
+        binding.movingTabRel.setOnClickListener {
+        }
+        binding.continueRel.setOnClickListener {
+        }
+    }
+
+    override fun initViewModel() {
+    }
+
+    override fun initViews() {
+        exercisePackagesViewModel = viewModelFactory.create(ExercisePackagesViewModel::class.java)
+    }
+
+    override fun initListeners() {
+        LiveDataUtils.observe(
+            this,
+            exercisePackagesViewModel.packagesLiveData
+        ) {
+            // Hidden first so a non-empty result arriving after an empty one clears a previously
+            // shown error view.
+            binding.errorViewInclude.rootLayout.visibility = View.GONE
+            if (it.result.children.isNullOrEmpty())
+                binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
+            // A new adapter is built on every emission, replacing the old list rather than
+            // updating it.
+            binding.mainRecyclerView.adapter = ExercisePackageListAdapter(this, it.result.children)
+            (binding.mainRecyclerView.adapter as ExercisePackageListAdapter).notifyDataSetChanged()
+            binding.mainRecyclerView.layoutManager = LinearLayoutManager(context)
+        }
+
+        LiveDataUtils.observe(
+            this,
+            PackageViewModel.packageLiveData
+        ) {
+
+        }
+        LiveDataUtils.observe(this, PackageViewModel.countLiveData) {
+        }
+    }
+
+    override fun handleBackPressed() = false
+}

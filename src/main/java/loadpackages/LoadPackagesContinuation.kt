@@ -1,0 +1,21 @@
+package loadpackages
+
+import app.auth.password.PackagesCollector
+import app.trace.Tracer
+import app.util.Preconditions2
+import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesReqBody
+
+suspend fun LoadPackagesRepository.loadPackages(
+    userId: String,
+    body: LoadPackagesReqBody,
+) {
+    // Checked before tracing starts, so a failed check never leaves an unmatched beginRemote.
+    Preconditions2.checkRequired(session)
+    Tracer.beginRemote()
+    try {
+        remoteHolder.loadPackages(userId, body)
+            .collect(PackagesCollector(this))
+    } finally {
+        Tracer.endRemote()
+    }
+}

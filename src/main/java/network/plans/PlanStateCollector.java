@@ -1,0 +1,35 @@
+package network.plans;
+
+import app.collect.SuspendResumer;
+
+import results.Result;
+
+import lang.Unit;
+
+import app.coroutine.continuation.Continuation2;
+
+public final class PlanStateCollector implements SuspendResumer {
+    public final int kind;
+    public final PlanViewModel viewModel;
+
+    public PlanStateCollector(PlanViewModel planViewModel, int i) {
+        this.kind = i;
+        this.viewModel = planViewModel;
+    }
+
+    @Override // app.collect.SuspendResumer
+    public final Object resume(Object obj, Continuation2 continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        PlanViewModel planViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // A value that is not a Result throws ClassCastException here.
+                planViewModel.postResult.h((Result) obj);
+                return unit;
+            default:
+                planViewModel.toDoResult.h((Result) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package reports;
+
+import databinding.ReportsBinding;
+import t0.ViewHolder;
+
+/**
+ * Holds a reports binding. Its root view becomes the item view of this holder.
+ */
+public final class ReportsViewHolder extends ViewHolder {
+
+    public final ReportsBinding binding;
+
+    public ReportsViewHolder(ReportsBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,20 @@
+package ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.data.repo.RepositoryHolder;
+
+import intrinsics.Intrinsics;
+
+public final class LoadTestSportViewModel extends BaseViewModel {
+
+    /**
+     * Requires a non-null repository source, and null throws naming the parameter.
+     */
+    public LoadTestSportViewModel(RepositoryHolder loadTestSportDataRepositorySource) {
+        super();
+        Intrinsics.checkNotNullParameter(loadTestSportDataRepositorySource, "loadTestSportDataRepositorySource");
+        new MutableLiveData();
+    }
+}

@@ -1,0 +1,71 @@
+package ui.listener;
+
+import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestReqBodyItem;
+
+import app.base.BaseFragment;
+import app.evaluation.EvaluationSingleTestFragment;
+import app.singletest2.SingleTestFragment;
+import app.ui.status.StatusViewHolder;
+
+import t0.f1_2;
+
+import v9.a_2;
+
+/**
+ * Runs after a delay and reads the field when it runs, not when it was posted. Several runs for
+ * one field can therefore all store the latest text.
+ */
+public final class DelayedInputRunnable implements Runnable {
+    // 0 for a test item holder, otherwise a status holder.
+    public final int kind;
+    public final BaseFragment fragment;
+    public final int position;
+    public final f1_2 holder;
+
+    public DelayedInputRunnable(BaseFragment fragment, int position, f1_2 holder, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        int position = this.position;
+        BaseFragment baseFragment = this.fragment;
+        f1_2 baseHolder = this.holder;
+        switch (kind) {
+            case 0:
+                a_2.f(baseFragment, "$fragment");
+                TestItemViewHolder testItemViewHolder = (TestItemViewHolder) baseHolder;
+                a_2.f(testItemViewHolder, "this$0");
+                EvaluationSingleTestFragment evaluationSingleTestFragment = (EvaluationSingleTestFragment) baseFragment;
+                String answer = testItemViewHolder.binding.answerInput.getText().toString();
+                // The field may have been cleared since this was posted.
+                if (answer.isEmpty()) {
+                    return;
+                }
+                // Text that is not an integer, or one outside the int range such as "3000000000",
+                // throws NumberFormatException here.
+                int parseInt = Integer.parseInt(answer);
+                ((SubmitTestReqBodyItem) evaluationSingleTestFragment.submitBody.getItems().get(position)).setValue(parseInt);
+                // Position must exist in both submitBody items and results. Only this branch marks
+                // the result as answered.
+                evaluationSingleTestFragment.results.set(position, Boolean.TRUE);
+                return;
+            default:
+                a_2.f(baseFragment, "$fragment");
+                StatusViewHolder statusViewHolder = (StatusViewHolder) baseHolder;
+                a_2.f(statusViewHolder, "this$0");
+                SingleTestFragment singleTestFragment = (SingleTestFragment) baseFragment;
+                String statusAnswer = statusViewHolder.config.answerInput.getText().toString();
+                // The field may have been cleared since this was posted.
+                if (statusAnswer.isEmpty()) {
+                    return;
+                }
+                ((SubmitTestReqBodyItem) singleTestFragment.submitRequest.getItems().get(position)).setValue(Integer.parseInt(statusAnswer));
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ui.listener;
+
+import t0.f1_2;
+
+import binding.TestItemBinding;
+
+/**
+ * Listeners of kind 0 cast their holder to this type.
+ */
+public final class TestItemViewHolder extends f1_2 {
+    public static final int DEFAULT_ITEM_TYPE = 0;
+    public final TestItemBinding binding;
+
+    public TestItemViewHolder(TestItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}
