@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.city
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 data class CartEntity ( @field:JsonKey("id")

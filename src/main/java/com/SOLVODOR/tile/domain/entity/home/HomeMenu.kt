@@ -1,7 +1,7 @@
 package com.SOLVODOR.tile.domain.entity.home
 
 import androidx.fragment.app.Fragment
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only fragment lacks a default, so every HomeMenu needs a Fragment instance.

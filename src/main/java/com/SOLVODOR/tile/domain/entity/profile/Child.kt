@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so Child() needs no arguments, and each call builds its own

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults allow construction with no arguments: an empty result list and a zero tick.

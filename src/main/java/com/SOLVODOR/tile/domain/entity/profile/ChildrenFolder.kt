@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to zero or an empty string, so an unset value looks the same as a real

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.changePassword
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All parameters have defaults, giving a no-argument constructor as well.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.changePassword
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.login
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * "Username" and "UserName" differ only in case but are two separate keys with separate

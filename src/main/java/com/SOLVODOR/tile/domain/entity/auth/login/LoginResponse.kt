@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.login
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Defaults mean a response with a key missing still builds: false flags, empty Errors, an empty

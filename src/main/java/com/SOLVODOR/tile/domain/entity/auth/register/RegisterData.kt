@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.register
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JSON keys, including "Resualt", are the wire names; keep each exactly as spelled. Every property

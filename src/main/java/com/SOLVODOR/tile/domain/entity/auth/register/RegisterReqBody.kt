@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.register
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is a String defaulting to empty, so unset fields stay empty strings.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.register
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor, and a default

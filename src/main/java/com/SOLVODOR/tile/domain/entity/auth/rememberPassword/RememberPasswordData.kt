@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.rememberPassword
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * A default instance reads as result false, a blank message and tick zero.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.rememberPassword
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * "Username" and "UserName" are separate JSON keys because keys are case-sensitive. Every field,

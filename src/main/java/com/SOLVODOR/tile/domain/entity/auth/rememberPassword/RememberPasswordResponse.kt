@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.rememberPassword
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so the class can be built with no arguments. The JsonKey names are

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.verifyRegisterSms
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All three fields default to empty strings, so unset values are still sent.

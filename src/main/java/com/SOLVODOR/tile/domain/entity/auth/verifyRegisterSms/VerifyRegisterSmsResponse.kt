@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.auth.verifyRegisterSms
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Same envelope as RememberPasswordResponse. Only the type of data differs, and it also defaults

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.addCoupon
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wire keys are case-sensitive: "id" stays lowercase while "Token", "Total" and "VatPercent" are

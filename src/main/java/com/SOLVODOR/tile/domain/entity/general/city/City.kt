@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.city
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * ParentId is a String while id is an Int, so comparing them needs a conversion.

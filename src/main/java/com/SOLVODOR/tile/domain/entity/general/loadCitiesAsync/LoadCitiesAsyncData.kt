@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * List defaults to an empty result, but that result's own list may still be null.

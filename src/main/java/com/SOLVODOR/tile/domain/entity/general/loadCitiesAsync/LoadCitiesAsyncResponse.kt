@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unlike the banks response, Data defaults to null and the tick comes from "TimeTick", so callers

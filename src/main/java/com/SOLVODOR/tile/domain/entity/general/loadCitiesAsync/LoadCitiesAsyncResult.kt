@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import com.SOLVODOR.tile.domain.entity.general.city.City
 

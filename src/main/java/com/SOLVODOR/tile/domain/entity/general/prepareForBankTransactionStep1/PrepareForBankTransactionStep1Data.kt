@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.prepareForBankTransactionStep1
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields have defaults, which gives a no-argument constructor; only connectToPaymentGateway

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.prepareForBankTransactionStep1
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * orderCount is a String, not a number; every field defaults to empty or false.

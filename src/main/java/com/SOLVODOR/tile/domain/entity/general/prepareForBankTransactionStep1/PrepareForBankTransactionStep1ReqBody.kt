@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.prepareForBankTransactionStep1
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each instance gets its own new empty orders list unless one is passed.

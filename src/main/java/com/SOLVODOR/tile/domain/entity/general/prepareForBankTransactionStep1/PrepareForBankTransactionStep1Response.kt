@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.prepareForBankTransactionStep1
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * data and errors are non-nullable and default to new objects per instance; hasError and

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.telteRex
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.util.ArrayList
 
 /**

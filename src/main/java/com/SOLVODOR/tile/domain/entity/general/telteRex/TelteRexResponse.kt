@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.general.telteRex
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so Data is never null here and the class gets a no-argument

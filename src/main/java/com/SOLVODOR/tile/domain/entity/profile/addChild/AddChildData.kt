@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.addChild
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * forceShowPlanList has no default, so every constructor call must supply it.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.addChild
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every parameter has a default, so the body can be built empty and filled through its var

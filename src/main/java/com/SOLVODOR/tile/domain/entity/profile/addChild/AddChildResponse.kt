@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.addChild
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * With no arguments, data stays null and errors starts as an empty list, never null.

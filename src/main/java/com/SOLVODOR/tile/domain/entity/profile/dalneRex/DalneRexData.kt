@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.dalneRex
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.dalneRex
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * copy() is shallow, so a copy shares the same items list, and changing that list affects both

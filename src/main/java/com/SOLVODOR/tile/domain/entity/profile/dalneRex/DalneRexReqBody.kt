@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.dalneRex
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * copy() keeps the same ids list, so both instances share it.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults give an empty key, zero value and empty, non-null ranges list.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * data is non-null and defaults to an empty DalneRexDetailData, so its presence alone does not

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both bounds default to 0.0, giving a zero-width range with a blank label.

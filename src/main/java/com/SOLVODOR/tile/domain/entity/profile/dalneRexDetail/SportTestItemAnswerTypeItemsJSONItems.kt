@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults of 0 and an empty title allow building an instance with no arguments.

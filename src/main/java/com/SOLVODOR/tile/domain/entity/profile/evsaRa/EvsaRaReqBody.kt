@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.evsaRa
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * engineId maps to the "Id" key; unset fields send empty or zero.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.evsaRa
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each field has a default, so EvsaRaResponse() builds with data false and no errors.

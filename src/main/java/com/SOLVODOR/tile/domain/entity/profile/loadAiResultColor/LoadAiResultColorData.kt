@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadAiResultColor
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All flags default to false, so a default instance is neither green nor red.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadAiResultColor
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to empty strings, so a no-argument instance can be built.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadChildPlan
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Absent keys keep these defaults; Promotions stays null when missing, unlike List, which defaults

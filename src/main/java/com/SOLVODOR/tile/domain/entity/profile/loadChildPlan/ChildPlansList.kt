@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadChildPlan
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * A missing key keeps its default, so an empty string, false or zero Tick cannot be told apart

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadChildPlan
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class LoadChildPlanData(
     @JsonKey("Plans")

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadChildPlan
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so this builds with no arguments; error flags and messages sit beside

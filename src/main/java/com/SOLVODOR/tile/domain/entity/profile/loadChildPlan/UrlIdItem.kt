@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadChildPlan
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Positional keys m_Item1 to m_Item3 map to title, encId and isDone.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadChildReports
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so data is never null here, though data.indexes may still be null.

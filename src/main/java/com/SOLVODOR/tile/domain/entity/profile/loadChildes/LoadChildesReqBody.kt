@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadChildes
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * token defaults to an empty string, and nothing here checks that it was set.

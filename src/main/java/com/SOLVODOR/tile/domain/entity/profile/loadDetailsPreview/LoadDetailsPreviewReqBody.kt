@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadDetailsPreview
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The "planId" key starts lowercase while "Token" is capitalised. Keep each string exactly as

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadFinReport
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property has a default, so a no-argument instance is an empty report with tick zero.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadFinReport
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Request body whose only field is serialized under the key Token.

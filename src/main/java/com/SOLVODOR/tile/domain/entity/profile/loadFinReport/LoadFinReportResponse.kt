@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadFinReport
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wraps the report with status flags. A no-argument instance has no errors, no forced re-login and

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadFinReport
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Pairs one ReportDateKey with its values; a no-argument instance has an empty value list.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadFinReport
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The code defaults to an empty string, so this can be built with no arguments.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadPackages
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both properties have defaults, so an instance can be built with no arguments.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadPackages
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property has a default, so the body can be built with no arguments and filled field by

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadPackages
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Defaults make absent values read as 0, 0.0 or an empty string, so a zero fee or an empty id

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadPackages
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * An absent result defaults to an empty list, never null.

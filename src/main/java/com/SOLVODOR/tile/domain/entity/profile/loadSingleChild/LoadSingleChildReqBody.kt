@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadSingleChild
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default to empty strings, so an unset request sends empty values.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadSingleChild
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so a bare instance reports no error, no forced re-login, empty Data

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadSingleTest
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Maps the JSON keys Id and Title; unset values stay zero and empty.

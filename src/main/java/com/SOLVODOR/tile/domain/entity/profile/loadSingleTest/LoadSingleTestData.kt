@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadSingleTest
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * testDetail is non-nullable and starts as a new LoadSingleTestDetail, unlike the child's nullable

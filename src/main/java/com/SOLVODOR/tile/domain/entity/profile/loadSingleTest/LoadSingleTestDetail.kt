@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadSingleTest
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor. Items and

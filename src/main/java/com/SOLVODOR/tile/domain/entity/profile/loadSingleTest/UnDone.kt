@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadSingleTest
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaulting encId to an empty string also gives a no-argument constructor.

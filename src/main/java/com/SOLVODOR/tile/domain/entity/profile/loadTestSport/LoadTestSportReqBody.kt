@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadTestSport
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JsonKey names are the request keys, so renaming properties leaves them unchanged.

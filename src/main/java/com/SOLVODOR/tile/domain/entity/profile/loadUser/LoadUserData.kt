@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadUser
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The User() default keeps user non-null even in a bare instance.

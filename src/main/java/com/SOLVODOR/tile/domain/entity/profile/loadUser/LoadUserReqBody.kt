@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.loadUser
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The request body carries only the token, under the JSON key "Token".

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.sportFinish
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each field defaults to an empty string, including both paths.

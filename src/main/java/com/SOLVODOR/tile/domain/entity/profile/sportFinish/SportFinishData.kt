@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.sportFinish
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The "detail" key is lowercase here, unlike the other keys.

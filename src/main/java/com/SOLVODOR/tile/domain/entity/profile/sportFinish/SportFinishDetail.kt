@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.sportFinish
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * loggedPractices uses the key spelled "LogedPractices"; each list defaults to a new empty

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.sportFinish
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All three ids are plain strings, defaulting to empty when unset.

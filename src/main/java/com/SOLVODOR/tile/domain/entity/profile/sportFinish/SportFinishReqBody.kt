@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.sportFinish
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JSON keys must stay as written: "planId" is lowercase and "EnginId" differs from the property

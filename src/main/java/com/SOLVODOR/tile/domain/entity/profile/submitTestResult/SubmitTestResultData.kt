@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.submitTestResult
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A default instance reports isOk false and an empty encInstanceId.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.updateChild
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Fields map to JSON keys "Done" and "Tick"; absent keys leave false and 0.

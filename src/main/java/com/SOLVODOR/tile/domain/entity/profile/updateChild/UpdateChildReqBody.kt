@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.updateChild
 
-import be.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JsonKey strings set the wire names, so keep each one exactly as written even where it

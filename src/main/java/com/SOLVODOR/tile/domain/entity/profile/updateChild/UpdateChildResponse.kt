@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.updateChild
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.ArrayList
 
 // update child profile

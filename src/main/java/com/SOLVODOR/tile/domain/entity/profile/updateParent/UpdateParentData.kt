@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.updateParent
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields have defaults, so an instance can be built with no arguments.

@@ -1,29 +1,31 @@
 package com.SOLVODOR.tile.domain.entity.profile.updateParent
 
+import com.google.gson.annotations.SerializedName as b_2
+
 /**
  * Every property has a default, so a no-argument instance exists, and unset values read as false,
  * zero or empty.
  */
 data class UpdateParentResponse (
 
-    @be.b_2("Data")
+    @b_2("Data")
     var data : UpdateParentData = UpdateParentData(),
 
-    @be.b_2("TimeTick")
+    @b_2("TimeTick")
     var timeTick : Long = 0,
 
-    @be.b_2("HasError")
+    @b_2("HasError")
     var hasError : Boolean = false,
 
-    @be.b_2("Errors")
+    @b_2("Errors")
     var errors : ArrayList<String> = arrayListOf(),
 
-    @be.b_2("ForceReLogin")
+    @b_2("ForceReLogin")
     var forceReLogin : Boolean = false,
 
-    @be.b_2("EndUserError")
+    @b_2("EndUserError")
     var endUserError : String = "",
 
-    @be.b_2("HasEndUserError")
+    @b_2("HasEndUserError")
     var hasEndUserError : Boolean = false
 )

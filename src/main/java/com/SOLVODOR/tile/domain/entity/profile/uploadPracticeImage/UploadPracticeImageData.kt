@@ -1,13 +1,15 @@
 package com.SOLVODOR.tile.domain.entity.profile.uploadPracticeImage
 
+import com.google.gson.annotations.SerializedName as b_2
+
 /**
  * Defaults leave done false and tick zero until values are assigned.
  */
 data class UploadPracticeImageData (
 
-    @be.b_2("Done")
+    @b_2("Done")
     var done : Boolean = false,
 
-    @be.b_2("Tick")
+    @b_2("Tick")
     var tick : Long = 0
 )

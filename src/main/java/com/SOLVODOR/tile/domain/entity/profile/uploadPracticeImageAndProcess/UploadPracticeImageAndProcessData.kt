@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.uploadPracticeImageAndProcess
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so this can be built with no arguments.

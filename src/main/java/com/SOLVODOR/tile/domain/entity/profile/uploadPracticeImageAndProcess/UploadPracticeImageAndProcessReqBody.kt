@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.uploadPracticeImageAndProcess
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Spelling comes from the JsonKey strings, not property names: engineId carries "EnginId", and

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.uploadPracticeImageAndProcess
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All properties are non-null with defaults, so data is never null; an empty response holds done

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.profile.zenveRio
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Error state sits in separate flags, hasError beside errors and hasEndUserError beside

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.wall.dorteBex
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

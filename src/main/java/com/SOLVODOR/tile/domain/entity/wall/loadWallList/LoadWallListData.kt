@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.wall.loadWallList
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Defaults let a missing key decode as an empty list, empty token or zero tick.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.wall.loadWallList
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JsonKey strings are the wire names; keep their exact spelling and casing.

@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.wall.loadWallList
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wraps LoadWallListData; absent error flags and lists default to false or empty, so none show

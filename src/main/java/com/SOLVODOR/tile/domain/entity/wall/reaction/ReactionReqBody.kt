@@ -1,6 +1,6 @@
 package com.SOLVODOR.tile.domain.entity.wall.reaction
 
-import be.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three strings default to empty, so an unset field is an empty string, not null.
