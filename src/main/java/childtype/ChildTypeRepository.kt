@@ -7,10 +7,10 @@ import com.SOLVODOR.tile.domain.entity.profile.loadChildType.LoadChildTypeRespon
 import java.io.IOException
 import app.media.MediaToolkit
 import app.net.retrofit.ApiServiceFactory
-import result.ErrorResult
-import result.NoNetworkResult
-import result.Result
-import result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import trace.Tracer
 
 class ChildTypeRepository(serviceGenerator: ApiServiceFactory) {

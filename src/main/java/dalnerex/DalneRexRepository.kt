@@ -4,10 +4,10 @@ import api.profile.ProfileApi
 import app.api.adapter.RequestRouteAdapter
 import app.media.MediaToolkit
 import app.net.retrofit.ApiServiceFactory
-import apiresult.ErrorResult
-import apiresult.NoNetworkResult
-import apiresult.Result
-import apiresult.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.DalneRexDetailReqBody
 import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.DalneRexDetailResponse

@@ -3,10 +3,10 @@ package register
 import app.auth.api.AuthApi
 import app.net.isNetworkConnected
 import app.net.retrofit.ApiServiceFactory
-import app.result.ErrorResult
-import app.result.NoNetworkResult
-import app.result.Result
-import app.result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import app.trace.Tracer
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.auth.register.RegisterReqBody

@@ -1,10 +1,10 @@
 package submittest
 
 import app.net.isNetworkConnected
-import app.result.ErrorResult
-import app.result.NoNetworkResult
-import app.result.Result
-import app.result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import app.net.retrofit.ApiServiceFactory
 import app.trace.Tracer
 import api.profile.ProfileApi

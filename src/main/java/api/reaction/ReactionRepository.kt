@@ -11,10 +11,10 @@ import java.io.IOException
 
 import retrofit2.Response
 
-import result.ErrorResult
-import result.NoNetworkResult
-import result.Result
-import result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 
 import tracing.Tracer
 

@@ -7,10 +7,10 @@ import api.profile.ProfileApi
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.loadAiResultColor.LoadAiResultColorResponse
 import java.io.IOException
-import result.ErrorResult
-import result.NoNetworkResult
-import result.Result
-import result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import retrofit2.Response
 import tracing.Tracer
 

@@ -3,10 +3,10 @@ package app.async
 import api.profile.ProfileApi
 import app.net.retrofit.ApiServiceFactory
 import app.network.isNetworkAvailable
-import app.result.ErrorResult
-import app.result.NoNetworkResult
-import app.result.Result
-import app.result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import app.tracing.Tracer
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.loadFinReport.LoadFinReportReqBody

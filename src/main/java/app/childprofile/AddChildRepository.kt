@@ -4,10 +4,10 @@ import api.profile.ProfileApi
 import app.api.adapter.RequestRouteAdapter
 import app.net.retrofit.ApiServiceFactory
 import app.network.isNetworkConnected
-import app.result.ErrorResult
-import app.result.NoNetworkResult
-import app.result.Result
-import app.result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import app.trace.Tracer
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.addChild.AddChildReqBody

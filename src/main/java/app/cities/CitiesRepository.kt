@@ -6,10 +6,10 @@ import app.net.retrofit.ApiServiceFactory
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync.LoadCitiesAsyncResponse
 import java.io.IOException
-import results.ErrorResult
-import results.NoNetworkResult
-import results.Result
-import results.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import tracing.Tracer
 
 class CitiesRepository(serviceGenerator: ApiServiceFactory) {

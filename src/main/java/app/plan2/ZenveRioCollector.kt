@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import resource.Result
+import app.network.Result
 
 /**
  * Collects the post-plan results; each value received starts one to-do plan request, and the value

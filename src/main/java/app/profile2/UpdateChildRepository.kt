@@ -3,10 +3,10 @@ package app.profile2
 import app.api.adapter.RequestRouteAdapter
 import app.media.MediaToolkit
 import app.net.retrofit.ApiServiceFactory
-import app.result.ErrorResult
-import app.result.NoNetworkResult
-import app.result.Result
-import app.result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import app.tracing.trace
 import api.profile.ProfileApi
 import com.SOLVODOR.tile.domain.app.App

@@ -7,10 +7,10 @@ import app.net.retrofit.ApiServiceFactory
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexReqBody
 import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexResponse
-import resource.ErrorResult
-import resource.NoNetworkResult
-import resource.Result
-import resource.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import retrofit2.Response
 import tracing.Tracer
 import java.io.IOException

@@ -8,10 +8,10 @@ import java.io.IOException
 
 import kj.r0_2
 
-import app.result.SuccessResult
-import app.result.ErrorResult
-import app.result.NoNetworkResult
-import app.result.Result
+import app.network.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
 
 import api.profile.ProfileApi
 

@@ -8,10 +8,10 @@ import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestReqBody
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestResponse
 import java.io.IOException
-import results.ErrorResult
-import results.NoNetworkResult
-import results.Result
-import results.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import retrofit2.Response
 import tracing.Tracer
 

@@ -1,6 +1,6 @@
 package app.sync2
 
-import result.LoadingResult
+import app.network.LoadingResult
 import tracing.Tracer
 
 suspend fun CityPickerViewModel.sync() {

@@ -2,7 +2,7 @@ package network.plans;
 
 import app.collect.SuspendResumer;
 
-import results.Result;
+import app.network.Result;
 
 import lang.Unit;
 

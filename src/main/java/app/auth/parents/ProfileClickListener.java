@@ -21,7 +21,7 @@ import extensions.Preconditions2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import app.text.matches.k_2;
-import resource.Result;
+import app.network.Result;
 import userprofile.UpdateParentCoroutine;
 import userprofile.UpdateParentDataViewModel;
 

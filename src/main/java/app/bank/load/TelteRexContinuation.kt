@@ -2,7 +2,7 @@ package app.bank.load
 
 import com.SOLVODOR.tile.domain.entity.general.telteRex.TelteRexReqBody
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.network.Result
 
 suspend fun BankRepository.telteRexContinuation(
     collector: FlowCollector<Result>,

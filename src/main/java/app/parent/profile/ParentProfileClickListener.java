@@ -13,7 +13,7 @@ import dialog.PickerDialogs;
 import extensions.FieldText;
 import app.auth.parents.CityPickerListener;
 import app.auth.parents.SelectionListener;
-import resource.Result;
+import app.network.Result;
 import text.StringExtensions;
 import userprofile.UpdateParentCoroutine;
 import userprofile.UpdateParentDataViewModel;

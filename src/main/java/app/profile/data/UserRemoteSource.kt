@@ -7,10 +7,10 @@ import java.io.IOException
 import app.media.MediaToolkit
 import app.net.retrofit.ApiServiceFactory
 import api.profile.ProfileApi
-import result.ErrorResult
-import result.NoNetworkResult
-import result.Result
-import result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import retrofit2.Response
 import tracing.Tracer
 

@@ -8,10 +8,10 @@ import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResponse
 import java.io.IOException
 import http.ApiResponse
 import network.isNetworkConnected
-import results.ErrorResult
-import results.NoNetworkResult
-import results.Result
-import results.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import tracing.Tracer
 
 class LoadPackagesRepository(serviceGenerator: ApiServiceFactory) {

@@ -7,10 +7,10 @@ import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.LoadTestSportReqBody
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.LoadTestSportResponse
 import connectivity.isNetworkConnected
-import result.ErrorResult
-import result.NoNetworkResult
-import result.Result
-import result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import tracing.Tracer
 import java.io.IOException
 

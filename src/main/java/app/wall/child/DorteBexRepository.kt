@@ -6,10 +6,10 @@ import com.SOLVODOR.tile.domain.entity.wall.dorteBex.DorteBexResponse
 import java.io.IOException
 import app.net.retrofit.ApiServiceFactory
 import app.media.MediaToolkit
-import n4.ErrorResult
-import n4.NoNetworkResult
-import n4.Result
-import n4.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import o4.Tracer
 import app.api.adapter.RequestRouteAdapter
 import t2.ReactionApi

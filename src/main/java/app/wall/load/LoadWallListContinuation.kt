@@ -2,7 +2,7 @@ package app.wall.load
 
 import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListReqBody
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.network.Result
 
 suspend fun WallListRepository.loadWallListContinuation(
     collector: FlowCollector<Result>,

@@ -1,6 +1,6 @@
 package bank.transaction.remote
 
-import app.result.Result
+import app.network.Result
 import com.SOLVODOR.tile.domain.entity.general.prepareForBankTransactionStep1.PrepareForBankTransactionStep1ReqBody
 import kotlinx.coroutines.flow.FlowCollector
 

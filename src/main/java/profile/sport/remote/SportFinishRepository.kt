@@ -3,10 +3,10 @@ package profile.sport.remote
 import api.profile.ProfileApi
 import app.net.retrofit.ApiServiceFactory
 import app.network.isNetworkConnected
-import app.result.ErrorResult
-import app.result.NoNetworkResult
-import app.result.Result
-import app.result.SuccessResult
+import app.network.ErrorResult
+import app.network.NoNetworkResult
+import app.network.Result
+import app.network.SuccessResult
 import app.tracing.Tracer
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishReqBody
