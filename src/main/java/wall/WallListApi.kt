@@ -13,7 +13,7 @@ import app.network.SuccessResult
 import o4.Tracer
 import retrofit2.Response
 import app.api.adapter.RequestRouteAdapter
-import t2.ReactionApi
+import app.api.reaction.ReactionApi
 
 class WallListApi(serviceGenerator: ApiServiceFactory) {
 

@@ -125,12 +125,8 @@ interface ProfileApi {
         @Body body: LoadDetailsPreviewReqBody
     ): Response<LoadDetailsPreviewResponse>
 
-    /**
-     * The method name does not match the path. Searching by endpoint means looking for
-     * "LoadFinReport", not the method name.
-     */
     @POST("Profile/LoadFinReport")
-    suspend fun loadSportFinishReportV2(
+    suspend fun loadFinReport(
         @Header("app-token") token: String?,
         @Body body: LoadFinReportReqBody
     ): Response<LoadFinReportResponse>
@@ -176,7 +172,7 @@ interface ProfileApi {
      * types.
      */
     @POST("Profile/SportFinishV2")
-    suspend fun SportFinishV2(
+    suspend fun sportFinishV2(
         @Header("app-token") token: String?,
         @Body body: SportFinishReqBody
     ): Response<SportFinishResponse>

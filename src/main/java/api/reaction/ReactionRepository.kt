@@ -18,7 +18,7 @@ import app.network.SuccessResult
 
 import tracing.Tracer
 
-import wall.ReactionApi
+import app.api.reaction.ReactionApi
 
 class ReactionRepository(serviceGenerator: ApiServiceFactory) {
     val reactionApi: ReactionApi = serviceGenerator.createService(ReactionApi::class.java)
@@ -57,7 +57,7 @@ class ReactionRepository(serviceGenerator: ApiServiceFactory) {
         try {
             val result =
                 sendReaction(token, request) { appToken, body ->
-                    reactionApi.react(
+                    reactionApi.reaction(
                         appToken,
                         body
                     )

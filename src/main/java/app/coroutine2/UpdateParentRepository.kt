@@ -1,6 +1,6 @@
 package app.coroutine2
 
-import api.profile.ProfileService
+import api.profile.ProfileApi as ProfileService
 import app.api.adapter.RequestRouteAdapter
 import app.media.MediaToolkit
 import app.net.retrofit.ApiServiceFactory
@@ -66,8 +66,8 @@ class UpdateParentRepository(
             return try {
 
                 val call = RequestRouteAdapter(
-                    requestId = 22,
-                    api = service
+                    22,
+                    service
                 )
 
                 val result =

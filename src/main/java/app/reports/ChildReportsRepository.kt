@@ -38,7 +38,7 @@ class ChildReportsRepository(serviceGenerator: ApiServiceFactory) {
             Tracer.begin()
             val result = try {
                 val response =
-                    fetchChildReports(token, childReportsReqBody, service::getChildReportsSync)
+                    fetchChildReports(token, childReportsReqBody, service::loadChildReports)
 
                 when (response) {
                     is LoadChildReportsResponse -> {

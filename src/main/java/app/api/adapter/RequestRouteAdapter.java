@@ -2,13 +2,12 @@ package app.api.adapter;
 
 import base.CartViewModelFactory;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import general.GeneralApi;
 
-import profile.ProfileApi;
+import api.profile.ProfileApi;
 
-import wall.ReactionApi;
+import app.api.reaction.ReactionApi;
 
 import com.SOLVODOR.tile.domain.entity.general.addCoupon.AddCouponReqBody;
 import com.SOLVODOR.tile.domain.entity.general.telteRex.TelteRexReqBody;
@@ -36,7 +35,7 @@ import com.SOLVODOR.tile.domain.entity.wall.dorteBex.DorteBexReqBody;
 import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListReqBody;
 import com.SOLVODOR.tile.domain.entity.wall.reaction.ReactionReqBody;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A function reference to one suspend API method, chosen by id, that can be called through
@@ -64,7 +63,7 @@ public final class RequestRouteAdapter
   
   /**
    * Returns the interface that declares the function for this id. Ids 1 and 3 to 22 go to
-   * ProfileApi, 23 to 25 go to ReactionApi, and everything else goes to GeneralApi.
+   * ProfileApi, 23 to 25 go to ReactionApi, and everything else goes to app.api.ProfileApi.
    */
   private static Class<?> aClass(int paramInt)
   {
@@ -96,9 +95,9 @@ public final class RequestRouteAdapter
     case 24: 
     case 25: 
       return ReactionApi.class;
-    // Covers ids 0 and 2, the two calls invoke makes on GeneralApi.
+    // Covers ids 0 and 2, the two calls invoke makes on app.api.ProfileApi.
     default: 
-      return GeneralApi.class;
+      return app.api.ProfileApi.class;
     }
   }
   
@@ -234,7 +233,7 @@ public final class RequestRouteAdapter
   
   /**
    * Calls the API method chosen by id on the stored receiver. The first argument is cast to
-   * String, the second to the request type for that id, and the third to Continuation2. A wrong
+   * String, the second to the request type for that id, and the third to Continuation. A wrong
    * type throws ClassCastException, while null passes every cast unchanged.
    */
   @Override
@@ -243,66 +242,66 @@ public final class RequestRouteAdapter
     switch (this.id)
     {
     // This default serves id 25. Ids outside 0 to 25 also land here, but aClass, str and sig map
-    // them to addCoupon on GeneralApi, so only ids 0 to 25 keep all four switches in step.
+    // them to addCoupon on app.api.ProfileApi, so only ids 0 to 25 keep all four switches in step.
     default: 
-      return ((ReactionApi)this.receiver).reaction((String)paramObject1, (ReactionReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ReactionApi)this.receiver).reaction((String)paramObject1, (ReactionReqBody)paramObject2, (Continuation)paramObject3);
     case 24: 
-      return ((ReactionApi)this.receiver).loadWallList((String)paramObject1, (LoadWallListReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ReactionApi)this.receiver).loadWallList((String)paramObject1, (LoadWallListReqBody)paramObject2, (Continuation)paramObject3);
     case 23: 
-      return ((ReactionApi)this.receiver).dorteBex((String)paramObject1, (DorteBexReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ReactionApi)this.receiver).dorteBex((String)paramObject1, (DorteBexReqBody)paramObject2, (Continuation)paramObject3);
     case 22: 
-      return ((ProfileApi)this.receiver).updateProfile((String)paramObject1, (UpdateParentReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).updateProfile((String)paramObject1, (UpdateParentReqBody)paramObject2, (Continuation)paramObject3);
     case 21: 
-      return ((ProfileApi)this.receiver).updateChild((String)paramObject1, (UpdateChildReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).updateChild((String)paramObject1, (UpdateChildReqBody)paramObject2, (Continuation)paramObject3);
     case 20: 
-      return ((ProfileApi)this.receiver).zenveRio((String)paramObject1, (ZenveRioReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).zenveRio((String)paramObject1, (ZenveRioReqBody)paramObject2, (Continuation)paramObject3);
     case 19: 
-      return ((ProfileApi)this.receiver).submitTestResult((String)paramObject1, (SubmitTestResultReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).submitTestResult((String)paramObject1, (SubmitTestResultReqBody)paramObject2, (Continuation)paramObject3);
     case 18: 
-      return ((ProfileApi)this.receiver).sportFinishV2((String)paramObject1, (SportFinishReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).sportFinishV2((String)paramObject1, (SportFinishReqBody)paramObject2, (Continuation)paramObject3);
     case 17: 
-      return ((ProfileApi)this.receiver).evsaRa((String)paramObject1, (EvsaRaReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).evsaRa((String)paramObject1, (EvsaRaReqBody)paramObject2, (Continuation)paramObject3);
     case 16: 
-      return ((ProfileApi)this.receiver).loadUser((String)paramObject1, (LoadUserReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadUser((String)paramObject1, (LoadUserReqBody)paramObject2, (Continuation)paramObject3);
     case 15: 
-      return ((ProfileApi)this.receiver).loadTestSport((String)paramObject1, (LoadTestSportReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadTestSport((String)paramObject1, (LoadTestSportReqBody)paramObject2, (Continuation)paramObject3);
     case 14: 
-      return ((ProfileApi)this.receiver).loadSingleTest((String)paramObject1, (LoadSingleTestReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadSingleTest((String)paramObject1, (LoadSingleTestReqBody)paramObject2, (Continuation)paramObject3);
     case 13: 
-      return ((ProfileApi)this.receiver).loadSingleChild((String)paramObject1, (LoadSingleChildReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadSingleChild((String)paramObject1, (LoadSingleChildReqBody)paramObject2, (Continuation)paramObject3);
     case 12: 
-      return ((ProfileApi)this.receiver).loadPackages((String)paramObject1, (LoadPackagesReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadPackages((String)paramObject1, (LoadPackagesReqBody)paramObject2, (Continuation)paramObject3);
     case 11: 
-      return ((ProfileApi)this.receiver).loadFinReport((String)paramObject1, (LoadFinReportReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadFinReport((String)paramObject1, (LoadFinReportReqBody)paramObject2, (Continuation)paramObject3);
     case 10: 
-      return ((ProfileApi)this.receiver).loadDetailsPreview((String)paramObject1, (LoadDetailsPreviewReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadDetailsPreview((String)paramObject1, (LoadDetailsPreviewReqBody)paramObject2, (Continuation)paramObject3);
     case 9: 
-      return ((ProfileApi)this.receiver).loadChildes((String)paramObject1, (LoadChildesReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadChildes((String)paramObject1, (LoadChildesReqBody)paramObject2, (Continuation)paramObject3);
     case 8: 
-      return ((ProfileApi)this.receiver).loadChildReports((String)paramObject1, (LoadChildReportsReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadChildReports((String)paramObject1, (LoadChildReportsReqBody)paramObject2, (Continuation)paramObject3);
     case 7: 
-      return ((ProfileApi)this.receiver).loadChildPlanV2((String)paramObject1, (LoadChildPlanReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadChildPlanV2((String)paramObject1, (LoadChildPlanReqBody)paramObject2, (Continuation)paramObject3);
     // Id 6 is the only call whose second argument is a plain String rather than a request body, so
     // a body object passed here throws ClassCastException.
     case 6: 
-      return ((ProfileApi)this.receiver).loadAiResultColor((String)paramObject1, (String)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).loadAiResultColor((String)paramObject1, (String)paramObject2, (Continuation)paramObject3);
     case 5: 
-      return ((ProfileApi)this.receiver).dalneRexDetail((String)paramObject1, (DalneRexDetailReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).dalneRexDetail((String)paramObject1, (DalneRexDetailReqBody)paramObject2, (Continuation)paramObject3);
     case 4: 
-      return ((ProfileApi)this.receiver).dalneRex((String)paramObject1, (DalneRexReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).dalneRex((String)paramObject1, (DalneRexReqBody)paramObject2, (Continuation)paramObject3);
     case 3: 
-      return ((ProfileApi)this.receiver).addChild((String)paramObject1, (AddChildReqBody)paramObject2, (Continuation2)paramObject3);
-    // Id 2 is the only non-default GeneralApi call besides id 0.
+      return ((ProfileApi)this.receiver).addChild((String)paramObject1, (AddChildReqBody)paramObject2, (Continuation)paramObject3);
+    // Id 2 is the only non-default app.api.ProfileApi call besides id 0.
     case 2: 
-      return ((GeneralApi)this.receiver).prepareForBankTransactionStep1((String)paramObject1, (PrepareForBankTransactionStep1ReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((app.api.ProfileApi)this.receiver).prepareForBankTransactionStep1((String)paramObject1, (PrepareForBankTransactionStep1ReqBody)paramObject2, (Continuation)paramObject3);
     // Id 1 is cast to ProfileApi, matching aClass, even though its request body type sits in the
     // general package.
     case 1: 
-      return ((ProfileApi)this.receiver).telteRex((String)paramObject1, (TelteRexReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((ProfileApi)this.receiver).telteRex((String)paramObject1, (TelteRexReqBody)paramObject2, (Continuation)paramObject3);
     // Id 0 has no case of its own in aClass, str or sig. It is named there only through their
     // defaults.
     case 0: 
-      return ((GeneralApi)this.receiver).addCoupon((String)paramObject1, (AddCouponReqBody)paramObject2, (Continuation2)paramObject3);
+      return ((app.api.ProfileApi)this.receiver).addCoupon((String)paramObject1, (AddCouponReqBody)paramObject2, (Continuation)paramObject3);
     }
   }
 }

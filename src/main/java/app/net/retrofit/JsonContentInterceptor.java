@@ -1,28 +1,25 @@
 package app.net.retrofit;
 
-import http.RealInterceptorChain;
+import java.io.IOException;
 
-import okhttp.Interceptor;
-import okhttp.RequestBody;
-import okhttp.RequestBuilder;
-import okhttp.Response;
-
-import lottie.drawable.RequestState;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sets Content-Type to application/json on every request through the client and keeps the original
  * method and body.
  */
 public final class JsonContentInterceptor implements Interceptor {
-    @Override // okhttp.Interceptor
-    public final Response intercept(RealInterceptorChain chain) {
-        RequestState request = chain.request;
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Throws NullPointerException early if the chain has no request.
         request.getClass();
 
-        RequestBuilder builder = new RequestBuilder(request);
+        Request.Builder builder = request.newBuilder();
         builder.header("Content-Type", "application/json");
-        builder.method((String) request.transportName, (RequestBody) request.clientInfo);
+        builder.method(request.method(), request.body());
         return chain.proceed(builder.build());
     }
 }

@@ -29,7 +29,7 @@ class UserRemoteSource(serviceGenerator: ApiServiceFactory) {
         // Ended in finally so every begin() is paired, even when fetchUser throws.
         Tracer.begin()
         try {
-            val result = fetchUser(token, wall, api::getUser)
+            val result = fetchUser(token, wall, api::loadUser)
 
             return if (result is LoadUserResponse) {
                 SuccessResult(result)

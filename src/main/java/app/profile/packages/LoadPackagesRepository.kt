@@ -23,7 +23,7 @@ class LoadPackagesRepository(serviceGenerator: ApiServiceFactory) {
             return NoNetworkResult()
         Tracer.begin()
         return try {
-            when (val result = fetchPackages(token, reqBody, api::getPackages)) {
+            when (val result = fetchPackages(token, reqBody, api::loadPackages)) {
                 is LoadPackagesResponse -> SuccessResult(result)
                 else -> {
                     // Any non-response result here is an Int code: -1, -2 or the status code.

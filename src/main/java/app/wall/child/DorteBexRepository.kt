@@ -12,7 +12,7 @@ import app.network.Result
 import app.network.SuccessResult
 import o4.Tracer
 import app.api.adapter.RequestRouteAdapter
-import t2.ReactionApi
+import app.api.reaction.ReactionApi
 
 class DorteBexRepository(serviceGenerator: ApiServiceFactory) {
     private val service = serviceGenerator.createService(ReactionApi::class.java)

@@ -49,7 +49,7 @@ class SportFinishRepository(serviceGenerator: ApiServiceFactory) {
             try {
                 val result = finishSport(
                     token, body,
-                    sportApi::finishSport
+                    sportApi::sportFinishV2
                 )
                 if (result is SportFinishResponse)
                     SuccessResult(result)
