@@ -2,7 +2,7 @@ package app.query;
 
 import android.database.sqlite.SQLiteProgram;
 
-import app.db.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * The constructor used decides the kind. Kind 0 records bound values in a list, and kind 1
  * forwards each bind to a SQLiteProgram with the same 1-based index.
  */
-public class ProgramBinder implements BindableStatement {
+public class ProgramBinder implements SupportSQLiteProgram {
     public final int kind;
     public final Object bindings;
 
@@ -90,6 +90,18 @@ public class ProgramBinder implements BindableStatement {
                 return;
             default:
                 ((SQLiteProgram) this.bindings).bindString(i, str);
+                return;
+        }
+    }
+
+    @Override
+    public final void clearBindings() {
+        switch (this.kind) {
+            case 0:
+                ((List) this.bindings).clear();
+                return;
+            default:
+                ((SQLiteProgram) this.bindings).clearBindings();
                 return;
         }
     }

@@ -6,6 +6,9 @@ import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.FillContent;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.content.ShapeFill;
 
 /**
  * Solid fill definition; toContent creates a new FillContent for this model on each call.
@@ -20,10 +23,10 @@ public final class FillModel implements ContentModel {
     public final boolean fillEnabled;
 
     public final Path.FillType fillType;
-    public final ba.c_2 color;
-    public final ba.c_2 opacity;
+    public final AnimatableColorValue color;
+    public final AnimatableIntegerValue opacity;
 
-    public FillModel(String name, boolean fillEnabled, Path.FillType fillType, ba.c_2 color, ba.c_2 opacity, boolean hidden) {
+    public FillModel(String name, boolean fillEnabled, Path.FillType fillType, AnimatableColorValue color, AnimatableIntegerValue opacity, boolean hidden) {
         this.name = name;
         this.fillEnabled = fillEnabled;
         this.fillType = fillType;
@@ -34,7 +37,7 @@ public final class FillModel implements ContentModel {
 
     @Override
     public final Content toContent(LottieDrawable drawable, BaseLayer layer) {
-        return new FillContent(drawable, layer, this);
+        return new FillContent(drawable, layer, new ShapeFill(name, fillEnabled, fillType, color, opacity, hidden));
     }
 
     @Override

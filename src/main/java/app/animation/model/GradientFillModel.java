@@ -9,6 +9,11 @@ import com.airbnb.lottie.animation.content.PolystarContent;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.content.GradientFill;
+import com.airbnb.lottie.model.content.PolystarShape;
 
 public final class GradientFillModel implements ContentModel {
 
@@ -24,10 +29,10 @@ public final class GradientFillModel implements ContentModel {
     public final Enum gradientType;
     public final Object fillType;
 
-    public final d0.f_2 startPoint;
-    public final d0.f_2 endPoint;
-    public final d0.f_2 center;
-    public final d0.f_2 radius;
+    public final AnimatableValue startPoint;
+    public final AnimatableValue endPoint;
+    public final AnimatableValue center;
+    public final AnimatableValue radius;
 
     public final AnimatableFloatValue startColor;
     public final AnimatableFloatValue endColor;
@@ -35,7 +40,7 @@ public final class GradientFillModel implements ContentModel {
     /**
      * Gradient form; startColor and endColor stay null, so code reading them must expect null.
      */
-    public GradientFillModel(String name, GradientType gradientType, Path.FillType fillType, ba.c_2 startPoint, ba.c_2 endPoint, ba.c_2 center, ba.c_2 radius, boolean hidden) {
+    public GradientFillModel(String name, GradientType gradientType, Path.FillType fillType, AnimatableGradientColorValue startPoint, AnimatableIntegerValue endPoint, AnimatablePointValue center, AnimatablePointValue radius, boolean hidden) {
         this.type = 0;
         this.gradientType = gradientType;
         this.fillType = fillType;
@@ -71,9 +76,9 @@ public final class GradientFillModel implements ContentModel {
         // Any type other than 1 falls through to GradientFillContent.
         switch (this.type) {
             case 1:
-                return new PolystarContent(drawable, layer, this);
+                return new PolystarContent(drawable, layer, new PolystarShape(name, PolystarShape.Type.forValue(((ShapeType) gradientType).value), startColor, (AnimatableValue) fillType, endColor, (AnimatableFloatValue) startPoint, (AnimatableFloatValue) endPoint, (AnimatableFloatValue) center, (AnimatableFloatValue) radius, hidden));
             default:
-                return new GradientFillContent(drawable, layer, this);
+                return new GradientFillContent(drawable, layer, new GradientFill(name, com.airbnb.lottie.model.content.GradientType.valueOf(gradientType.name()), (Path.FillType) fillType, (AnimatableGradientColorValue) startPoint, (AnimatableIntegerValue) endPoint, (AnimatablePointValue) center, (AnimatablePointValue) radius, null, null, hidden));
         }
     }
 }

@@ -5,6 +5,9 @@ import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.StrokeContent;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.content.ShapeStroke;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +21,8 @@ public final class PolystarModel implements ContentModel {
 
     public final List points;
     public final AnimatableFloatValue position;
-    public final ba.c_2 rotation;
-    public final ba.c_2 outerRadius;
+    public final AnimatableColorValue rotation;
+    public final AnimatableIntegerValue outerRadius;
     public final float innerRadius;
     public final AnimatableFloatValue outerRoundness;
     public final int pointCount;
@@ -29,7 +32,7 @@ public final class PolystarModel implements ContentModel {
      * The points list is stored by reference, not copied; pointCount and innerCount are kept
      * exactly as passed.
      */
-    public PolystarModel(String name, AnimatableFloatValue position, ArrayList points, ba.c_2 rotation, ba.c_2 outerRadius, AnimatableFloatValue outerRoundness, int pointCount, int innerCount, float innerRadius, boolean hidden) {
+    public PolystarModel(String name, AnimatableFloatValue position, ArrayList points, AnimatableColorValue rotation, AnimatableIntegerValue outerRadius, AnimatableFloatValue outerRoundness, int pointCount, int innerCount, float innerRadius, boolean hidden) {
         this.name = name;
         this.position = position;
         this.points = points;
@@ -44,6 +47,6 @@ public final class PolystarModel implements ContentModel {
 
     @Override
     public final Content toContent(LottieDrawable drawable, BaseLayer layer) {
-        return new StrokeContent(drawable, layer, this);
+        return new StrokeContent(drawable, layer, new ShapeStroke(name, position, points, rotation, outerRadius, outerRoundness, ShapeStroke.LineCapType.values()[pointCount - 1], ShapeStroke.LineJoinType.values()[innerCount - 1], innerRadius, hidden));
     }
 }

@@ -8,6 +8,9 @@ import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.animatable.AnimatableTransform;
 import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.content.RectangleShape;
+import com.airbnb.lottie.model.content.Repeater;
 
 public final class RectangleModel implements ContentModel {
     // 0 for the first constructor, 1 for the second; picks the content and the toString form.
@@ -16,13 +19,13 @@ public final class RectangleModel implements ContentModel {
     public final boolean hidden;
 
     /**
-     * Object because the first constructor stores a ba.c_2 and the second an AnimatableTransform.
+     * Object because the first constructor stores an AnimatablePointValue and the second an AnimatableTransform.
      */
     public final Object size;
     public final AnimatableFloatValue cornerRadius;
     public final AnimatableValue position;
 
-    public RectangleModel(String name, AnimatableValue position, ba.c_2 size, AnimatableFloatValue cornerRadius, boolean hidden) {
+    public RectangleModel(String name, AnimatableValue position, AnimatablePointValue size, AnimatableFloatValue cornerRadius, boolean hidden) {
         kind = 0;
         this.name = name;
         this.position = position;
@@ -47,9 +50,9 @@ public final class RectangleModel implements ContentModel {
         // Kind 1 renders as a RepeaterContent, kind 0 as a RectangleContent.
         switch (kind) {
             case 1:
-                return new RepeaterContent(drawable, layer, this);
+                return new RepeaterContent(drawable, layer, new Repeater(name, cornerRadius, (AnimatableFloatValue) position, (AnimatableTransform) size, hidden));
             default:
-                return new RectangleContent(drawable, layer, this);
+                return new RectangleContent(drawable, layer, new RectangleShape(name, position, (AnimatableValue) size, cornerRadius, hidden));
         }
     }
 

@@ -4,6 +4,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.ContentGroup;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class ShapeGroupModel implements ContentModel {
 
     @Override
     public final Content toContent(LottieDrawable drawable, BaseLayer layer) {
-        return new ContentGroup(drawable, layer, this);
+        return new ContentGroup(drawable, layer, new ShapeGroup(name, shapes, hidden));
     }
 
     @Override

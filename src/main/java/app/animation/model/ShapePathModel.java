@@ -4,6 +4,8 @@ import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.ShapeContent;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.ShapePath;
 
 /**
  * One path in a shape; toString shows the name and index, not the shape.
@@ -12,12 +14,12 @@ public final class ShapePathModel implements ContentModel {
     public final String name;
     public final boolean hidden;
     public final int index;
-    public final ba.c_2 shape;
+    public final AnimatableShapeValue shape;
 
     /**
      * All values are stored as passed.
      */
-    public ShapePathModel(String name, int index, ba.c_2 shape, boolean hidden) {
+    public ShapePathModel(String name, int index, AnimatableShapeValue shape, boolean hidden) {
         this.name = name;
         this.index = index;
         this.shape = shape;
@@ -26,7 +28,7 @@ public final class ShapePathModel implements ContentModel {
 
     @Override
     public final Content toContent(LottieDrawable drawable, BaseLayer layer) {
-        return new ShapeContent(drawable, layer, this);
+        return new ShapeContent(drawable, layer, new ShapePath(name, index, shape, hidden));
     }
 
     @Override

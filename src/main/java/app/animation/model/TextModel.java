@@ -5,6 +5,11 @@ import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.GradientStrokeContent;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.content.GradientStroke;
+import com.airbnb.lottie.model.content.ShapeStroke;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +20,10 @@ import java.util.List;
 public final class TextModel implements ContentModel {
     public final String name;
     public final GradientType justification;
-    public final ba.c_2 fillColor;
-    public final ba.c_2 strokeColor;
-    public final ba.c_2 strokeWidth;
-    public final ba.c_2 tracking;
+    public final AnimatableGradientColorValue fillColor;
+    public final AnimatableIntegerValue strokeColor;
+    public final AnimatablePointValue strokeWidth;
+    public final AnimatablePointValue tracking;
     public final AnimatableFloatValue font;
     public final int size;
     public final int lineHeight;
@@ -30,7 +35,7 @@ public final class TextModel implements ContentModel {
     /**
      * The glyph list is stored as passed, not copied, so later changes to it show through.
      */
-    public TextModel(String name, GradientType justification, ba.c_2 fillColor, ba.c_2 strokeColor, ba.c_2 strokeWidth, ba.c_2 tracking, AnimatableFloatValue font, int size, int lineHeight, float indent, ArrayList glyphs, AnimatableFloatValue box, boolean hidden) {
+    public TextModel(String name, GradientType justification, AnimatableGradientColorValue fillColor, AnimatableIntegerValue strokeColor, AnimatablePointValue strokeWidth, AnimatablePointValue tracking, AnimatableFloatValue font, int size, int lineHeight, float indent, ArrayList glyphs, AnimatableFloatValue box, boolean hidden) {
 
         this.name = name;
         this.justification = justification;
@@ -49,6 +54,6 @@ public final class TextModel implements ContentModel {
 
     @Override
     public final Content toContent(LottieDrawable drawable, BaseLayer layer) {
-        return new GradientStrokeContent(drawable, layer, this);
+        return new GradientStrokeContent(drawable, layer, new GradientStroke(name, com.airbnb.lottie.model.content.GradientType.valueOf(justification.name()), fillColor, strokeColor, strokeWidth, tracking, font, ShapeStroke.LineCapType.values()[size - 1], ShapeStroke.LineJoinType.values()[lineHeight - 1], indent, glyphs, box, hidden));
     }
 }

@@ -5,11 +5,13 @@ import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.TrimPathContent;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 /**
  * Trim settings; toContent passes only the layer and this model, not the drawable.
  */
 public final class TrimPathModel implements ContentModel {
+    public final String name;
     public final boolean hidden;
     public final int type;
     public final AnimatableFloatValue start;
@@ -17,6 +19,7 @@ public final class TrimPathModel implements ContentModel {
     public final AnimatableFloatValue offset;
 
     public TrimPathModel(String name, int type, AnimatableFloatValue start, AnimatableFloatValue end, AnimatableFloatValue offset, boolean hidden) {
+        this.name = name;
         this.type = type;
         this.start = start;
         this.end = end;
@@ -26,7 +29,7 @@ public final class TrimPathModel implements ContentModel {
 
     @Override
     public final Content toContent(LottieDrawable drawable, BaseLayer layer) {
-        return new TrimPathContent(layer, this);
+        return new TrimPathContent(layer, new ShapeTrimPath(name, ShapeTrimPath.Type.forId(type), start, end, offset, hidden));
     }
 
     @Override

@@ -6,10 +6,11 @@ import android.database.sqlite.SQLiteException;
 import android.util.Log;
 import android.util.Pair;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.io.File;
 import java.util.Iterator;
 import java.util.List;
-
-import app.db.SupportOpenCallback;
 
 /**
  * Handles corruption reported by the platform by closing the database and deleting its files.
@@ -17,7 +18,7 @@ import app.db.SupportOpenCallback;
 public final class FrameworkErrorHandler implements DatabaseErrorHandler {
 
     public final FrameworkDatabase[] databases;
-    public final SupportOpenCallback callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
 
     @Override
     public final void onCorruption(SQLiteDatabase database) {
@@ -36,7 +37,7 @@ public final class FrameworkErrorHandler implements DatabaseErrorHandler {
                 try {
                     // Listing can fail on a corrupt database. The error is swallowed and databases
                     // stays null, so the main file is deleted instead.
-                    databases = wrap.getAttachedDatabases();
+                    databases = wrap.getAttachedDbs();
                 }
                 catch (SQLiteException e) {
                 }
@@ -47,19 +48,19 @@ public final class FrameworkErrorHandler implements DatabaseErrorHandler {
                 if (databases != null) {
                     Iterator iterator = databases.iterator();
                     while (iterator.hasNext()) {
-                        SupportOpenCallback.deleteDatabaseFile((String) ((Pair) iterator.next()).second);
+                        SQLiteDatabase.deleteDatabase(new File((String) ((Pair) iterator.next()).second));
                     }
                 } else {
-                    SupportOpenCallback.deleteDatabaseFile(wrap.getPath());
+                    SQLiteDatabase.deleteDatabase(new File(wrap.getPath()));
                 }
             }
             return;
         }
         // A closed database cannot list its attachments, so only the main file is deleted.
-        SupportOpenCallback.deleteDatabaseFile(wrap.getPath());
+        SQLiteDatabase.deleteDatabase(new File(wrap.getPath()));
     }
 
-    public FrameworkErrorHandler(SupportOpenCallback supportOpenCallback, FrameworkDatabase[] databases2) {
+    public FrameworkErrorHandler(SupportSQLiteOpenHelper.Callback supportOpenCallback, FrameworkDatabase[] databases2) {
         callback = supportOpenCallback;
         databases = databases2;
     }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.db.Database;
-import app.db.SupportOpenCallback;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * SQLiteOpenHelper that forwards lifecycle events to SupportOpenCallback. Its wrapper lives in a
+ * SQLiteOpenHelper that forwards lifecycle events to SupportSQLiteOpenHelper.Callback. Its wrapper lives in a
  * one-element array shared with the error handler.
  */
 public final class FrameworkOpenHelper extends SQLiteOpenHelper {
 
-    public final SupportOpenCallback callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final FrameworkDatabase[] databases;
     public boolean migrating;
 
@@ -30,7 +30,7 @@ public final class FrameworkOpenHelper extends SQLiteOpenHelper {
         return databases[0];
     }
 
-    public FrameworkOpenHelper(Context context, String str, FrameworkDatabase[] databases, SupportOpenCallback supportOpenCallback) {
+    public FrameworkOpenHelper(Context context, String str, FrameworkDatabase[] databases, SupportSQLiteOpenHelper.Callback supportOpenCallback) {
         super(context, str, (SQLiteDatabase.CursorFactory) null, supportOpenCallback.version, new FrameworkErrorHandler(supportOpenCallback, databases));
         this.callback = supportOpenCallback;
         this.databases = databases;
@@ -43,7 +43,7 @@ public final class FrameworkOpenHelper extends SQLiteOpenHelper {
         databases[0] = null;
     }
 
-    public final synchronized Database getWritable() {
+    public final synchronized SupportSQLiteDatabase getWritable() {
         // Reset before each open; onUpgrade or onDowngrade sets it during getWritableDatabase.
         migrating = false;
         SQLiteDatabase writableDatabase = getWritableDatabase();
@@ -58,8 +58,7 @@ public final class FrameworkOpenHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onConfigure(SQLiteDatabase sQLiteDatabase) {
-        getWrapper(sQLiteDatabase);
-        callback.onConfigure();
+        callback.onConfigure(getWrapper(sQLiteDatabase));
     }
 
     @Override

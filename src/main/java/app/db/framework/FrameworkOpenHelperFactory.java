@@ -5,25 +5,24 @@ import android.os.Build;
 
 import java.io.File;
 
-import app.db.Database;
-import app.db.OpenHelper;
-import app.db.SupportOpenCallback;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Builds the open helper lazily under a lock, and remembers the WAL setting for a helper not yet
  * created.
  */
-public final class FrameworkOpenHelperFactory implements OpenHelper {
+public final class FrameworkOpenHelperFactory implements SupportSQLiteOpenHelper {
 
     public final Context context;
     public final String name;
-    public final SupportOpenCallback callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean useNoBackupDir;
     public final Object lock;
     public FrameworkOpenHelper helper;
     public boolean writeAheadLoggingEnabled;
 
-    public FrameworkOpenHelperFactory(Context context2, String name2, SupportOpenCallback Callback, boolean z) {
+    public FrameworkOpenHelperFactory(Context context2, String name2, SupportSQLiteOpenHelper.Callback Callback, boolean z) {
         this.context = context2;
         this.name = name2;
         this.callback = Callback;
@@ -32,8 +31,13 @@ public final class FrameworkOpenHelperFactory implements OpenHelper {
     }
 
     @Override
-    public final Database getWritableDatabase() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         return getHelper().getWritable();
+    }
+
+    @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        return getHelper().getWrapper(getHelper().getReadableDatabase());
     }
 
     public final FrameworkOpenHelper getHelper() {

@@ -4,13 +4,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.query.ProgramBinder;
 
-import app.db.PreparedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Passes the statement to ProgramBinder so that inherited bind calls act on the same
  * SQLiteStatement that executes.
  */
-public final class FrameworkStatement extends ProgramBinder implements PreparedStatement {
+public final class FrameworkStatement extends ProgramBinder implements SupportSQLiteStatement {
 
     public final SQLiteStatement statement;
 
@@ -29,6 +29,21 @@ public final class FrameworkStatement extends ProgramBinder implements PreparedS
     @Override
     public final int executeUpdateDelete() {
         return statement.executeUpdateDelete();
+    }
+
+    @Override
+    public final void execute() {
+        statement.execute();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        return statement.simpleQueryForString();
     }
 
 }

@@ -8,15 +8,15 @@ import android.database.sqlite.SQLiteQuery;
 
 import app.query.ProgramBinder;
 
-import app.db.Query;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Cursor factory that lets a Query bind its arguments to each compiled SQLiteQuery before the
+ * Cursor factory that lets a SupportSQLiteQuery bind its arguments to each compiled SQLiteQuery before the
  * cursor is built.
  */
 public final class TracingCursorFactory implements SQLiteDatabase.CursorFactory {
     public final int mode;
-    public final Query callback;
+    public final SupportSQLiteQuery callback;
 
     @Override
     public final Cursor newCursor(SQLiteDatabase database, SQLiteCursorDriver cursorDriver, String editTable, SQLiteQuery query) {
@@ -30,7 +30,7 @@ public final class TracingCursorFactory implements SQLiteDatabase.CursorFactory 
         }
     }
 
-    public TracingCursorFactory(Query query, int program) {
+    public TracingCursorFactory(SupportSQLiteQuery query, int program) {
         mode = program;
         callback = query;
     }
