@@ -16,8 +16,8 @@ import dialog.PickerDialogs;
 import app.auth.parents.SelectionListener;
 import picker.ListPickerDialogs;
 import app.text.matches.k_2;
-import util.Preconditions2;
-import v9.Intrinsics;
+import checks.Preconditions2;
+import runtime.Intrinsics;
 import viewmodel.AddChildSuspendLambda;
 import viewmodel.AddChildViewModel;
 

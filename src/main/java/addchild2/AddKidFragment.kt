@@ -24,7 +24,7 @@ import app.renrabex.KidDiseaseCatalog
 import app.coupon2.ResponseHandler
 import app.prefs.PreferencesStore
 import app.graphics.ServiceHub
-import livedata.LiveDataUtils
+import util.LiveDataUtils
 import addchild.AddChildViewModel
 
 class AddKidFragment : BaseFragment() {

@@ -30,7 +30,7 @@ import app.coupon2.ResponseHandler
 import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.ErrorBinding
 import app.ui.binding.FragmentBrareVanItemBinding
-import app.util.LiveDataUtils
+import util.LiveDataUtils
 import app.wall.BrareVanItemViewModel
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListResult

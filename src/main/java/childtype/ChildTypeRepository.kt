@@ -11,7 +11,7 @@ import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
 import app.network.SuccessResult
-import trace.Tracer
+import tracing.Tracer
 
 class ChildTypeRepository(serviceGenerator: ApiServiceFactory) {
     private val service: ProfileApi = serviceGenerator.createService(ProfileApi::class.java)

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.R;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;

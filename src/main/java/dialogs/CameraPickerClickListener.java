@@ -11,7 +11,7 @@ import compat.PermissionCompat;
 
 import app.net3.PermissionDialogHelper;
 
-import picker.LiveDataUtils;
+import shared.LiveDataUtils;
 
 import runtime.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.ui.binding.ListDrawerBinding
 import app.ui.renmeren.MultiTypeAdapter
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.LoadTestSportReqBody
-import livedata.LiveDataUtils
+import util.LiveDataUtils
 
 class EvaluationCategoryFragment : BaseFragment() {
 

@@ -1,8 +1,8 @@
 package loadpackages
 
 import app.auth.password.PackagesCollector
-import app.trace.Tracer
-import app.util.Preconditions2
+import tracing.Tracer
+import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesReqBody
 
 suspend fun LoadPackagesRepository.loadPackages(

@@ -1,7 +1,7 @@
 package packages;
 
 import app.profile.packages.LoadPackagesRepository;
-import v9.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Wraps one LoadPackagesRepository, which must not be null.

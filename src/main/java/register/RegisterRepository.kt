@@ -7,7 +7,7 @@ import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
 import app.network.SuccessResult
-import app.trace.Tracer
+import tracing.Tracer
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.auth.register.RegisterReqBody
 import com.SOLVODOR.tile.domain.entity.auth.register.RegisterResponse

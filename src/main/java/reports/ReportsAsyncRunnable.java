@@ -13,7 +13,7 @@ import kj.h_2;
 import kj.m_2;
 import reportdetail.ReportDetailAnswersAdapter;
 import t0.DefaultItemAnimator;
-import v9.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One Runnable for three jobs, picked by mode. The meaning of owner, target and payload depends on

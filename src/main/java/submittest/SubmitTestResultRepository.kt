@@ -6,7 +6,7 @@ import app.network.NoNetworkResult
 import app.network.Result
 import app.network.SuccessResult
 import app.net.retrofit.ApiServiceFactory
-import app.trace.Tracer
+import tracing.Tracer
 import api.profile.ProfileApi
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestResultReqBody

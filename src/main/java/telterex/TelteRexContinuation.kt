@@ -4,7 +4,7 @@ import com.SOLVODOR.tile.domain.entity.general.telteRex.TelteRexReqBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import tracing.Tracer
-import util.Preconditions2
+import checks.Preconditions2
 import app.auth.password.PackagesCollector
 
 suspend fun TelteRexViewModel.telteRexContinuation(

@@ -11,7 +11,7 @@ import app.cart2.CartFragment;
 
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two buttons of EvaluationTestPlansFragment. Kind 0 goes back, and any other

@@ -10,7 +10,7 @@ import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
 import app.network.SuccessResult
-import o4.Tracer
+import tracing.Tracer
 import retrofit2.Response
 import app.api.adapter.RequestRouteAdapter
 import app.api.reaction.ReactionApi

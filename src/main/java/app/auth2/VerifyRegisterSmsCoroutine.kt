@@ -2,8 +2,8 @@ package app.auth2
 
 import app.auth.password.PackagesCollector
 import app.repository.wrapper.VerifyRegisterSmsContinuation
-import app.tracing.Tracer
-import app.util.Preconditions2
+import tracing.Tracer
+import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.auth.verifyRegisterSms.VerifyRegisterSmsReqBody
 import kg.k1_2
 import app.flows.d0_2

@@ -4,10 +4,10 @@ import app.auth.password.PackagesCollector
 import app.collect.ScopedCollector
 import app.rememberpassword.RememberPasswordContinuation
 import com.SOLVODOR.tile.domain.entity.auth.rememberPassword.RememberPasswordReqBody
-import ge.Preconditions2
+import checks.Preconditions2
 import kg.Channels2
 import kotlinx.coroutines.Dispatchers
-import o4.Tracer
+import tracing.Tracer
 
 internal class RememberPasswordAction(
     private val repository: RememberPasswordViewModel,

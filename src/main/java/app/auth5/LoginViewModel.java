@@ -4,7 +4,7 @@ import androidx.lifecycle.u_2;
 
 import app.base.BaseViewModel;
 import repository.LoginDataRepositorySource;
-import v9.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * View model over a login data source, which must not be null. Each instance creates its own

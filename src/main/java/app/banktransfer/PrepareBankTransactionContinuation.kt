@@ -1,8 +1,8 @@
 package app.banktransfer
 
 import app.auth.password.PackagesCollector
-import app.checks.Preconditions2
-import app.trace.Tracer
+import checks.Preconditions2
+import tracing.Tracer
 import com.SOLVODOR.tile.domain.entity.general.prepareForBankTransactionStep1.PrepareForBankTransactionStep1ReqBody
 
 suspend fun prepareBankTransactionContinuation(

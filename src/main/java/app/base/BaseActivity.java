@@ -16,7 +16,7 @@ import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
 import component.ActivityComponent;
 import component.ComponentHolder;
 
-import locale.LiveDataUtils;
+import util.LiveDataUtils;
 
 import runtime.RuntimeChecks;
 

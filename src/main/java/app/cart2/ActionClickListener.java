@@ -10,7 +10,7 @@ import app.base.BaseFragment;
 import app.cart3.PackageViewModel;
 import app.coupon2.PaymentReceiptFragment;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;

@@ -8,7 +8,7 @@ import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
 import app.network.SuccessResult
-import app.trace.Tracer
+import tracing.Tracer
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.addChild.AddChildReqBody
 import com.SOLVODOR.tile.domain.entity.profile.addChild.AddChildResponse

@@ -4,7 +4,7 @@ import app.auth.password.PackagesCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import loading.LoadingHelper
+import checks.Preconditions2 as LoadingHelper
 import u3.FetchContinuation
 import tracing.Tracer
 

@@ -23,7 +23,7 @@ import app.cart3.PackageViewModel
 import app.coupon2.ResponseHandler
 import app.graphics.ServiceHub
 import app.ui.renmeren.MultiTypeAdapter
-import app.ui.LiveDataUtils
+import util.LiveDataUtils
 import app.query.ObserverAdapter
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadChildReports.LoadChildReportsReqBody

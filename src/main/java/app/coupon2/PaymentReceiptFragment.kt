@@ -24,7 +24,7 @@ import app.banktransfer.BankTransactionStep1ViewModel
 import binding.FragmentPaymentReceiptBinding
 import app.bank.BankListAdapter
 import app.cart3.PackageViewModel
-import livedata.observe
+import util.observe
 
 class PaymentReceiptFragment : BaseFragment() {
     private lateinit var viewModelFactory: ViewModelFactory

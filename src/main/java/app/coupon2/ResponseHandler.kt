@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import app.cache.BitmapCache
 import addchild2.AddKidFragment
 import app.child.edit.KidsProfileFragment
-import app.data.repo.ChildesRepository
+import app.prefs.PreferencesStore as ChildesRepository
 import app.dialog.ImageLoader
 import app.dialog.PickerDialogs
 import app.dialogs.DismissActionListener

@@ -20,7 +20,7 @@ import app.main.MainViewModel;
 import app.plan2.PlanDetailViewModel;
 import app.plan2.PlanViewModelFactory;
 import app.plandata.PlanRepository;
-import app.profile.ProfileSession;
+import profile.ProfileSession;
 import app.profile.submit.ProviderFactory;
 import app.reaction.ReactionViewModel;
 import app.reportdetail.ReportDetailViewModel;

@@ -49,7 +49,7 @@ import app.viewmodel.ChildProfileViewModel;
 import app.viewmodel.LoadSingleChildViewModel;
 import app.viewmodel.UpdateChildViewModel;
 import app.childes.ChildDataSource;
-import app.profile.session.ProfileSession;
+import profile.ProfileSession;
 import app.kidgallery.KidGalleryFragment;
 import app.dortebex.DorteBexSession;
 import app.ui.kidgallery.KidGalleryItemFragment;

@@ -4,7 +4,7 @@ import app.channels.Channels2
 import app.collect.ScopedCollector
 import app.keys.KeyHandler
 import app.repository.dortebex.DorteBexSuspendLambda
-import app.trace.Tracer
+import tracing.Tracer
 import app.wall.DorteBexCollector
 import com.SOLVODOR.tile.domain.entity.wall.dorteBex.DorteBexReqBody
 import kotlinx.coroutines.Dispatchers

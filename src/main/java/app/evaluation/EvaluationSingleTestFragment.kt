@@ -15,7 +15,7 @@ import app.ui.binding.ListHeaderBinding
 import app.ui.renmeren.MultiTypeAdapter
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestDetail
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestResultReqBody
-import livedata.LiveDataUtils
+import util.LiveDataUtils
 
 class EvaluationSingleTestFragment : BaseFragment() {
 

@@ -4,7 +4,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestReqB
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import state.Preconditions2
+import checks.Preconditions2
 import tracing.Tracer
 
 class LoadSingleTestContinuation(

@@ -9,7 +9,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestReqB
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadSingleTestViewModel extends BaseViewModel {
 

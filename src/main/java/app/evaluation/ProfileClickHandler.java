@@ -2,7 +2,7 @@ package app.evaluation;
 
 import android.view.View;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
 import com.bumptech.glide.e_2;

@@ -24,7 +24,7 @@ import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishResponse
 import com.google.gson.Gson
 import app.coupon2.ResponseHandler
-import livedata.LiveDataUtils
+import util.LiveDataUtils
 import org.json.JSONObject
 import network.plans.LoadChildPlanViewModel
 import network.plans.PlanViewModel

@@ -22,7 +22,7 @@ import com.android.volley.toolbox.ImageLoader
 import com.google.android.gms.internal.ads.m1_2
 import exercise.packages.ui.ExercisePackagesFragment
 import kotlin.jvm.internal.Ref
-import session.ProfileSession
+import profile.ProfileSession
 import util.LiveDataUtils
 
 class ChildSelectObserver(

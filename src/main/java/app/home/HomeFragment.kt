@@ -26,7 +26,7 @@ import app.ui.plan.ChildPlansFragment
 import profile.ProfileSession
 import app.click.ReportsFragment
 import app.graphics.ServiceHub
-import utils.LiveDataUtils
+import util.LiveDataUtils
 import app.viewmodel.ChildProfileViewModel
 import app.viewmodel.LoadChildesViewModel
 

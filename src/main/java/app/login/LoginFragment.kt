@@ -14,7 +14,7 @@ import app.auth5.LoginViewModel
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.cities.DispatchingFunction
-import app.livedata.LiveDataUtils
+import util.LiveDataUtils
 import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.FragmentLoginBinding
 import com.SOLVODOR.tile.R

@@ -5,7 +5,7 @@ import android.view.View;
 import app.base.BaseFragment;
 import app.flows.Dispatchers;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
 import com.google.android.gms.internal.ads.m1_2;

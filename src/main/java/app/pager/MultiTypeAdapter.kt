@@ -25,7 +25,7 @@ import app.ui.binding.SplitTextBinding
 import app.ui.plan.UrlIdSelectListener
 import app.ui.search.DialogListener
 import app.util.ErrorUtil
-import app.util.Preconditions2
+import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.general.city.City
 import com.SOLVODOR.tile.domain.entity.home.HomeMenu
 import com.SOLVODOR.tile.domain.entity.profile.Child

@@ -5,7 +5,7 @@ import app.channels.Channels2
 import app.collect.ScopedCollector
 import app.keys.KeyHandler
 import app.repository.SportFinishSuspendLambda
-import app.trace.Tracer
+import tracing.Tracer
 import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishReqBody
 import kotlinx.coroutines.Dispatchers
 

@@ -3,6 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.domain.app.App;
 
 import app.graphics.ServiceHub;
@@ -21,6 +22,55 @@ public final class PreferencesStore {
                 PreferenceManager.getDefaultSharedPreferences(App.Companion.getContext());
         this.prefs = prefs;
     }
+
+    /** The one store, made on first use. */
+    public static PreferencesStore getInstance() {
+        PreferencesStore store = instance;
+        if (store == null) {
+            synchronized (PreferencesStore.class) {
+                store = instance;
+                if (store == null) {
+                    store = new PreferencesStore();
+                    instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
+    /** Makes this the one store. */
+    public void init() {
+        instance = this;
+    }
+
+    public SharedPreferences getPreferences() {
+        return prefs;
+    }
+    public String getUserId() {
+        String value = prefs.getString("PREF_USER_ID", "");
+        return value != null ? value : "";
+    }
+    public void setUserId(String value) {
+        prefs.edit().putString("PREF_USER_ID", value).apply();
+    }
+    /** The child the parent picked: the screens load its tests and plans. */
+    public String getEncId() {
+        String value = prefs.getString("PREF_ENC_ID", "");
+        return value != null ? value : "";
+    }
+    public void setEncId(String value) {
+        prefs.edit().putString("PREF_ENC_ID", value).apply();
+    }
+    public String getChild() {
+        return getEncId();
+    }
+    public String getProfileImage() {
+        String value = prefs.getString("PREF_PROFILE_IMAGE", "");
+        return value != null ? value : "";
+    }
+    public void setProfileImage(String value) {
+        prefs.edit().putString("PREF_PROFILE_IMAGE", value).apply();
+    }
     public String getLastChosenChildId() {
         // Never returns null; a missing value reads as the empty string.
         String value = prefs.getString("PREF_LAST_CHOSEN_CHILD_ID", "");
@@ -31,8 +81,8 @@ public final class PreferencesStore {
         return value != null ? value : "";
     }
     public int getThemeId() {
-        // Returns -1 when no theme has been stored.
-        return prefs.getInt("PREF_THEME_ID", -1);
+        // Returns the app's base theme when no theme has been stored.
+        return prefs.getInt("PREF_THEME_ID", R.style.ThemeBase);
     }
     public void setLastChosenChildId(String value) {
         // apply() writes to disk asynchronously, but reads in this process see the new value at

@@ -7,7 +7,7 @@ import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
 import app.network.SuccessResult
-import app.tracing.trace
+import tracing.trace
 import api.profile.ProfileApi
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.updateChild.UpdateChildReqBody

@@ -7,7 +7,7 @@ import android.content.Intent
 import app.auth.api.IdGenerator
 import app.auth.api.MessageBundle
 import app.auth.api.PushTokenException
-import app.auth.parents.ProfileSession
+import profile.ProfileSession
 import app.core.Logger
 import app.net3.VolleyHolder
 import app.push.message.SendManager

@@ -6,7 +6,7 @@ import eb.e_2;
 import pf.Unit;
 import app.flows.CoroutineScope;
 import app.coroutine.continuation.Continuation;
-import v9.Intrinsics;
+import runtime.Intrinsics;
 import vf.SuspendLambda;
 
 /**

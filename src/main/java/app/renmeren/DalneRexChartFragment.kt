@@ -13,7 +13,7 @@ import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexDataItems
 import databinding.ChildReportChartBinding
 import reports.ChildReportsViewModel
 import app.graphics.ServiceHub
-import utils.LiveDataUtils
+import util.LiveDataUtils
 
 /**
  * Chart screen for one report group. The group id and title come from the fragment arguments.

@@ -13,7 +13,7 @@ import app.cities.DispatchingFunction
 import app.ui.binding.ListSheetBinding
 import reports.ChildReportsViewModel
 import app.graphics.ServiceHub
-import utils.LiveDataUtils
+import util.LiveDataUtils
 
 /**
  * List screen for one report group and instance. Both ids come from the fragment arguments.

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.base.ActivityHost;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
 import ui.EvaluationTestPlansFragment;
-import v9.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One listener class serves two buttons. The mode passed at construction picks the action.

@@ -2,8 +2,8 @@ package app.report
 
 import app.auth.password.PackagesCollector
 import app.report2.DalneRexDetailCoroutine
-import app.tracing.Tracer
-import app.util.Preconditions2
+import tracing.Tracer
+import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.DalneRexDetailReqBody
 import kg.k1_2
 import app.flows.d0_2

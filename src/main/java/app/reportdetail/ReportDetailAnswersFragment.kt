@@ -13,7 +13,7 @@ import app.prefs.PreferencesStore
 import app.report.ReportsViewModel
 import app.ui.binding.ReportDetailAnswersBinding
 import app.ui.renmeren.MultiTypeAdapter
-import app.ui.helper.LiveDataUtils
+import util.LiveDataUtils
 import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.DalneRexDetailData
 
 class ReportDetailAnswersFragment : BaseFragment() {
@@ -82,7 +82,7 @@ class ReportDetailAnswersFragment : BaseFragment() {
                 is app.coupon2.ResponseHandler.Error -> {
                     // Clears all four state flags before showing the error, so no loading or
                     // no-data state stays visible alongside the snackbar.
-                    app.ui.helper.LiveDataUtils.triggerLiveResultDataFalse(
+                    util.LiveDataUtils.triggerLiveResultDataFalse(
                         reportsViewModel.showNoData,
                         reportsViewModel.showLoading,
                         reportsViewModel.showLoadMore,

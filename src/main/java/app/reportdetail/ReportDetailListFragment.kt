@@ -17,7 +17,7 @@ import app.prefs.PreferencesStore
 import app.report.ReportsViewModel
 import app.ui.binding.ReportDetailListBinding
 import app.ui.renmeren.MultiTypeAdapter
-import app.ui.helper.LiveDataUtils
+import util.LiveDataUtils
 import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.DalneRexDetailData
 import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.FinalResultObjectItems
 
@@ -84,7 +84,7 @@ class ReportDetailListFragment : BaseFragment() {
                 is app.coupon2.ResponseHandler.Error -> {
                     // All four state flags are cleared before the snackbar, so no loading state
                     // stays on screen with the error.
-                    app.ui.helper.LiveDataUtils.triggerLiveResultDataFalse(
+                    util.LiveDataUtils.triggerLiveResultDataFalse(
                         reportsViewModel.showNoData,
                         reportsViewModel.showLoading,
                         reportsViewModel.showLoadMore,

@@ -16,7 +16,7 @@ import app.network.Result
 import api.profile.ProfileApi
 
 import app.net.retrofit.ApiServiceFactory
-import app.tracing.Tracer
+import tracing.Tracer
 import app.util.NetworkUtils
 
 class ChildReportsRepository(serviceGenerator: ApiServiceFactory) {

@@ -20,7 +20,7 @@ import app.prefs.PreferencesStore
 import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.ErrorBinding
 import app.ui.binding.SportSingleTestDetailBinding
-import app.util.LiveDataUtils
+import util.LiveDataUtils
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestResponse
 import com.google.android.material.progressindicator.CircularProgressIndicator

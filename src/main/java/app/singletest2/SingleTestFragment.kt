@@ -25,7 +25,7 @@ import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.ErrorBinding
 import app.ui.binding.ListFooterBinding
 import app.ui.renmeren.MultiTypeAdapter
-import app.util.LiveDataUtils
+import util.LiveDataUtils
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestDetail
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestResultReqBody

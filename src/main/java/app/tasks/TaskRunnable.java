@@ -79,7 +79,7 @@ import app.tasks2.ContinuationRelay;
 import views.ViewCallback;
 import intents.IntentWrapper;
 import events.InterstitialEvent;
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Runs one of several deferred actions, selected by {@code kind}, on the

@@ -53,7 +53,7 @@ import app.core.SerializedEvent;
 import app.core.Throwables;
 import app.core.TrustAllCertificates;
 
-import results.Intrinsics;
+import runtime.Intrinsics;
 
 // Runnable whose work is selected by kind.
 public final class TaskRunnable implements Runnable

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import app.collect.ScopedCollector
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleChild.LoadSingleChildReqBody
-import trace.Tracer
-import util.Preconditions2
+import tracing.Tracer
+import checks.Preconditions2
 
 class LoadSingleChildCoroutine(
 

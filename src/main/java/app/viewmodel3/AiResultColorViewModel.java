@@ -5,7 +5,7 @@ import androidx.lifecycle.u_2;
 import app.base.BaseViewModel;
 import app.repository3.RemoteRepositoryHolder;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Keeps the repository and a fresh live-data holder. Construction fails if the repository is null.

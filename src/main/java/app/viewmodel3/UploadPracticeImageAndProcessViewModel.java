@@ -5,7 +5,7 @@ import androidx.lifecycle.u_2;
 import app.base.BaseViewModel;
 import app.repository.check.RemoteRepositoryCheck;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 public final class UploadPracticeImageAndProcessViewModel extends BaseViewModel {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.u_2;
 import app.base.BaseViewModel;
 import app.repository.check.RemoteRepositoryCheck;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 public final class UploadPracticeImageViewModel extends BaseViewModel {
     public final u_2 liveData;

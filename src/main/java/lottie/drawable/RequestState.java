@@ -55,7 +55,7 @@ import transport.TransportEvent;
 
 import status.NetworkStatus;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import app.messaging.InstanceIdStore;
 

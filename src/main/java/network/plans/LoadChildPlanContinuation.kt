@@ -1,7 +1,7 @@
 package network.plans
 
 import app.auth.password.PackagesCollector
-import app.tracing.Tracer
+import tracing.Tracer
 import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.LoadChildPlanReqBody
 
 internal suspend fun LoadChildPlanViewModel.loadChildPlanContinuation(childEncodeId: String, requestBody: LoadChildPlanReqBody

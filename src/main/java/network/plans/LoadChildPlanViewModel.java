@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.m1_2;
 import app.base.BaseViewModel;
 import app.plan.RepositoryHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the plan repository and childPlanLiveData, which starts empty.

@@ -1,6 +1,6 @@
 package network.plans
 
-import app.tracing.Tracer
+import tracing.Tracer
 import com.SOLVODOR.tile.domain.entity.profile.loadDetailsPreview.LoadDetailsPreviewReqBody
 
 internal suspend fun PlanViewModel.loadDetailsPreviewContinuation(planIdsString: String, requestBody: LoadDetailsPreviewReqBody

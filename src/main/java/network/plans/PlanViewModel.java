@@ -7,7 +7,7 @@ import app.vellera.RemoteRepositoryWrapper;
 
 import evsara.RemoteRepositoryHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the to-do and details repositories, plus the two LiveData fields that PlanStateCollector

@@ -1,6 +1,6 @@
 package network.plans
 
-import app.tracing.Tracer
+import tracing.Tracer
 import com.SOLVODOR.tile.domain.entity.profile.zenveRio.ZenveRioReqBody
 
 internal suspend fun PlanViewModel.ZenveRioContinuation(encChildId: String, requestBody: ZenveRioReqBody

@@ -98,7 +98,7 @@ import async.StyledEntry;
 import async.TaskRunnable;
 import fragment.FragmentCallbacks;
 import fragment.FragmentEntry;
-import common.Preconditions2;
+import checks.Preconditions2;
 import message.MessageBundle;
 import message.MessageFormatException;
 import data.ChildesRepository;

@@ -14,7 +14,7 @@ import app.graphics.ServiceHub
 import app.prefs.PreferencesStore
 import app.sync2.CityPickerViewModel
 import app.ui.binding.ParentsProfileBinding
-import app.util.LiveDataUtils
+import util.LiveDataUtils
 import userprofile.UpdateParentDataViewModel
 
 class ParentsProfileFragment : BaseFragment() {

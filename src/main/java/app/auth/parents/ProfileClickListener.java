@@ -17,7 +17,7 @@ import app.dialog.PickerDialogs;
 import app.dialog.city.CityDialogs;
 import app.sync2.CityPickerViewModel;
 import app.ui.binding.ParentsProfileBinding;
-import extensions.Preconditions2;
+import checks.Preconditions2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import app.text.matches.k_2;

@@ -2,9 +2,9 @@ package app.auth.password
 
 import com.SOLVODOR.tile.domain.entity.auth.changePassword.ChangePasswordReqBody
 import app.repository.remote.ChangePasswordRequest
-import ge.Preconditions2
+import checks.Preconditions2
 import kg.Channels2
-import o4.Tracer
+import tracing.Tracer
 import app.flows.DispatcherPool
 import app.collect.ScopedCollector
 

@@ -21,7 +21,7 @@ import app.ui.binding.KidsProfileBinding
 import app.viewmodel.ChildProfileViewModel
 import app.viewmodel.LoadSingleChildViewModel
 import app.viewmodel.UpdateChildViewModel
-import app.livedata.LiveDataUtils
+import util.LiveDataUtils
 
 class KidsProfileFragment : BaseFragment() {
     lateinit var rootView: ConstraintLayout

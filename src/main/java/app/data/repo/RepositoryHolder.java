@@ -1,7 +1,7 @@
 package app.data.repo;
 
 import app.repository.loadtest.LoadTestSportRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryHolder {
     /**

@@ -2,7 +2,7 @@ package app.domain.local;
 
 import register.RegisterRepository;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalRepositoryHolder {
 

@@ -2,7 +2,7 @@ package app.domain.remote;
 
 import app.profile2.UpdateChildRepository;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteRepositoryHolder {
 

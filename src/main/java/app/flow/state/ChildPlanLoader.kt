@@ -12,7 +12,7 @@ import app.network.NoNetworkResult
 import app.network.Result
 import app.network.SuccessResult
 import retrofit2.Response
-import trace.Tracer
+import tracing.Tracer
 import app.media.MediaToolkit
 
 class ChildPlanLoader(serviceGenerator: ApiServiceFactory) {

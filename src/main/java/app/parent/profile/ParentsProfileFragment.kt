@@ -22,7 +22,7 @@ import app.ui.renmeren.MultiTypeAdapter
 import app.coupon2.ResponseHandler
 import userprofile.LoadUserDataViewModel
 import userprofile.UpdateParentDataViewModel
-import livedata.LiveDataUtils
+import util.LiveDataUtils
 import recycler.RecyclerAdapter
 
 class ParentsProfileFragment : BaseFragment() {

@@ -2,7 +2,7 @@ package app.repository.coupon;
 
 import app.api.adapter.AddCouponRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the coupon remote repository.

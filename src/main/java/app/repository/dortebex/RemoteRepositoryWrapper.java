@@ -2,7 +2,7 @@ package app.repository.dortebex;
 
 import app.wall.child.DorteBexRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the child wall remote repository.

@@ -13,7 +13,7 @@ import app.graphics.TintedShapeDrawable;
 
 import callbacks.ProgressListener;
 import effects.FadeTarget;
-import maths.Preconditions2;
+import checks.Preconditions2;
 import progress.ProgressRange;
 import progress.ProgressView;
 import switchstate.ColorSet;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.ui.binding.ChangePasswordBinding
-import livedata.LiveDataUtils
+import util.LiveDataUtils
 import observers.ResponseObserver
 import app.auth.password.ChangePasswordViewModel
 

@@ -15,7 +15,7 @@ import app.home.NavigationHolder
 import app.imageloader.ImageLoaderHolder
 import app.net3.VolleyHolder
 import app.plan.PlanFragmentHolder
-import app.profile.ProfileSession
+import profile.ProfileSession
 import app.weltavo.WeltaVoMenuFragment
 import app.summary.DetailFragment
 import app.summary.SummaryFragment

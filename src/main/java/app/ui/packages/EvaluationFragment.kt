@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesReqBody
 import kotlinx.coroutines.launch
-import app.arch.observe
+import util.observe
 import app.graphics.ServiceHub
 import app.base.BaseFragment
 import app.base.ViewModelFactory
@@ -18,7 +18,7 @@ import app.cart3.PackageViewModel
 import app.idling.EspressoIdlingResource
 import app.listing.PackageListAdapter
 import app.ui.binding.FragmentEvaluationBinding
-import app.viewmodel.LiveDataUtils
+import util.LiveDataUtils
 
 class EvaluationFragment : BaseFragment() {
     var rootLayout: ConstraintLayout? = null

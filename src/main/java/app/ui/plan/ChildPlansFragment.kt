@@ -26,7 +26,7 @@ import app.ui.binding.ChildPlansBinding
 import app.ui.renmeren.MultiTypeAdapter
 import network.plans.LoadChildPlanViewModel
 import network.plans.PlanViewModel
-import livedata.observe
+import util.observe
 import media.MediaPlayerBuilder
 
 /**

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.text.matches.StringUtils;
 import app.ui.binding.FragmentRegisterBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 groups the username field by codeTypes, and any other mode groups the code field by

@@ -25,7 +25,7 @@ import app.home.HomeFragment;
 import app.text.matches.StringUtils;
 import app.ui.binding.FragmentRegisterBinding;
 import app.ui3.ResourceHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several views. action 0 goes back, 1 submits the current login step, 2

@@ -22,7 +22,7 @@ import app.ui.binding.FragmentRegisterBinding
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.auth.register.RegisterResponse
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import livedata.LiveDataUtils
+import util.LiveDataUtils
 
 class RegisterFragment : BaseFragment() {
 

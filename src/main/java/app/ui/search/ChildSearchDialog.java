@@ -20,7 +20,7 @@ import app.prefs.PreferencesStore;
 import app.ref.ChildSearchAdapterHolder;
 import app.ui.adapter.DefaultItemAnimator;
 import app.ui.adapter.RecyclerAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.SOLVODOR.tile.R;
 

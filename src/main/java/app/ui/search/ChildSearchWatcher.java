@@ -14,7 +14,7 @@ import app.ref.ChildSearchAdapterHolder;
 import app.text.matches.StringUtils;
 import app.ui.adapter.DefaultItemAnimator;
 import app.ui.adapter.RecyclerAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.SOLVODOR.tile.domain.entity.profile.Child;
 

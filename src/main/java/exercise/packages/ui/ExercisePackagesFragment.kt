@@ -13,7 +13,7 @@ import app.cart3.PackageViewModel
 import app.graphics.ServiceHub
 import app.listing.PackageListAdapter
 import app.ui.binding.FragmentExercisePackagesBinding
-import app.util.LiveDataUtils
+import util.LiveDataUtils
 import com.SOLVODOR.tile.R
 import javax.inject.Inject
 import loadpackages.ExercisePackagesViewModel

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pushpole.sdk.PushPole
 import org.json.JSONObject
 import profile.ProfileSession
-import utils.LiveDataUtils
+import util.LiveDataUtils
 
 class FcmService : FirebaseMessagingService() {
 
