@@ -27,7 +27,7 @@ class FinReportRepository(serviceGenerator: ApiServiceFactory) {
         loadFinReportReqBody: LoadFinReportReqBody,
         call: suspend (String, LoadFinReportReqBody) -> Response<LoadFinReportResponse>
     ): Any {
-        if (!isNetworkAvailable(App.getContext())) return -1
+        if (!isNetworkAvailable(App.appContext)) return -1
         return try {
             val response = call(authToken, loadFinReportReqBody)
             val code = response.code()
@@ -42,7 +42,7 @@ class FinReportRepository(serviceGenerator: ApiServiceFactory) {
 
     suspend fun getUser(authToken: String, loadFinReportReqBody: LoadFinReportReqBody): Result {
         // This check comes before Tracer.begin, so no trace is opened when offline.
-        if (!isNetworkAvailable(App.getContext())) return NoNetworkResult()
+        if (!isNetworkAvailable(App.appContext)) return NoNetworkResult()
         Tracer.begin()
         try {
             val mGetService1 = getService(authToken, loadFinReportReqBody, api::loadFinReport)

@@ -39,7 +39,7 @@ class BankListAdapter(
         val imgUrl = "https://www.app-host.example/img/banks/${model.logoFileName}"
         // Lazily create the shared request queue and image loader.
         if (VolleyHolder.requestQueue == null) {
-            VolleyHolder.requestQueue = m1_2.v0(App.instance.appContext())
+            VolleyHolder.requestQueue = m1_2.v0(App.appContext)
         }
         val requestQueue = VolleyHolder.requestQueue as RequestQueue
         if (VolleyHolder.imageLoader == null) {

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
 
-import component.ActivityComponent;
-import component.ComponentHolder;
+import injector.ActivityComponent;
+import injector.ComponentHolder;
 
 import util.LiveDataUtils;
 
@@ -24,7 +24,7 @@ import runtime.RuntimeChecks;
  * Base activity that applies the chosen locale and sets up the main layout. It exposes the
  * activity component held in a public field.
  */
-public abstract class BaseActivity extends AppCompatActivityBase implements ComponentHolder {
+public abstract class BaseActivity extends AppCompatActivity implements ComponentHolder {
 
     public ActivityComponent component;
 

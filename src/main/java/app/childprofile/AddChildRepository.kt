@@ -27,7 +27,7 @@ class AddChildRepository(serviceGenerator: ApiServiceFactory) {
         addChild: AddChildReqBody,
         addChildAction: RequestRouteAdapter
     ): Any {
-        if (!isNetworkConnected(App.appContext())) {
+        if (!isNetworkConnected(App.appContext)) {
             return -1
         }
         return try {
@@ -42,7 +42,7 @@ class AddChildRepository(serviceGenerator: ApiServiceFactory) {
         token: String,
         addChild: AddChildReqBody
     ): Result {
-        if (!isNetworkConnected(App.appContext())) {
+        if (!isNetworkConnected(App.appContext)) {
             return NoNetworkResult()
         }
         // Tracer.end runs in the finally block, so begin and end stay paired even if the call

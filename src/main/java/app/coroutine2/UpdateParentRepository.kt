@@ -28,7 +28,7 @@ class UpdateParentRepository(
         adapter: RequestRouteAdapter
     ): Any {
         // -1 means offline, so no request was made.
-        if (!MediaToolkit.isNetworkConnected(App.getContext())) {
+        if (!MediaToolkit.isNetworkConnected(App.appContext)) {
             return -1
         }
         return try {
@@ -59,7 +59,7 @@ class UpdateParentRepository(
     ): Result {
         // Offline is checked here, so updateParentCall's -1 appears only if the connection drops
         // after this check.
-        return if (MediaToolkit.isNetworkConnected(App.getContext())) {
+        return if (MediaToolkit.isNetworkConnected(App.appContext)) {
 
             Tracer.begin()
             // The finally block pairs Tracer.end with begin even when the call throws.

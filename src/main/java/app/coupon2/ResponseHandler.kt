@@ -1057,7 +1057,7 @@ class ResponseHandler(
                                         // use, in that order, because the loader needs the other
                                         // two. Branch 14 repeats the same check.
                                         if (VolleySingleton.requestQueue == null) {
-                                            VolleySingleton.requestQueue = Volley.newRequestQueue(App.getContext())
+                                            VolleySingleton.requestQueue = Volley.newRequestQueue(App.appContext)
                                         }
                                         val requestQueue = VolleySingleton.requestQueue as RequestQueue
                                         if (VolleySingleton.imageLoader == null) {
@@ -1160,7 +1160,7 @@ class ResponseHandler(
                                         practicePlanResponse.data.toDo.practices[0].parentImageCharacterBase64
                                     )
                                     if (VolleySingleton.requestQueue == null) {
-                                        VolleySingleton.requestQueue = Volley.newRequestQueue(App.getContext())
+                                        VolleySingleton.requestQueue = Volley.newRequestQueue(App.appContext)
                                     }
                                     val requestQueue = VolleySingleton.requestQueue as RequestQueue
                                     if (VolleySingleton.imageLoader == null) {
@@ -1180,7 +1180,7 @@ class ResponseHandler(
                                 val themeImageUrl =
                                     "https://www.app.example" + practicePlanResponse.data.toDo.themeImageUrlMobile + "&w=" + p.screenWidth
                                 if (VolleySingleton.requestQueue == null) {
-                                    VolleySingleton.requestQueue = Volley.newRequestQueue(App.getContext())
+                                    VolleySingleton.requestQueue = Volley.newRequestQueue(App.appContext)
                                 }
                                 val requestQueue = VolleySingleton.requestQueue as RequestQueue
                                 if (VolleySingleton.imageLoader == null) {

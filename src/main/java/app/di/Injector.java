@@ -77,8 +77,6 @@ import app.auth2.RegisterViewModel;
 import app.auth2.VerifySmsViewModel;
 import app.domain.local.LocalRepositoryHolder;
 import prelogin.PreLoginFragment;
-import common.TypeMarker;
-import inject.MembersInjector;
 
 /**
  * Fills the injectable fields of one fragment class, chosen by kind. The kind numbers match
@@ -86,7 +84,7 @@ import inject.MembersInjector;
  * checked. Every branch sets injectorMap first from the InjectorComponent. Most also take the
  * ViewModelFactory from the AppComponent and build their view models directly with new.
  */
-public final class Injector implements MembersInjector {
+public final class Injector implements injection.Injector {
     public final AppComponent holder;
     public final InjectorComponent provider;
 
@@ -123,15 +121,6 @@ public final class Injector implements MembersInjector {
         this.kind = 0;
     }
 
-    /**
-     * TypeMarker means kind 3 (CartFragment) here but kind 2 in InjectorFactory. The overload
-     * types of the two classes do not line up; only the kind numbers do.
-     */
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, TypeMarker typeMarker) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 3;
-    }
 
     /**
      * Kind 2, ParentAuthFragment. A null argument must be cast to Object to reach this overload.
@@ -142,168 +131,31 @@ public final class Injector implements MembersInjector {
         this.kind = 2;
     }
 
-    /**
-     * Like the other typed overloads, the argument only selects the kind and is never stored, so
-     * null is accepted.
-     */
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, BrareVanItemKey brareVanItemKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 17;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, ExercisePackagesKey exercisePackagesKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 13;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, KidsProfileKey kidsProfileKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 21;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, PaymentReceiptKey paymentReceiptKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 27;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, KidGalleryItemKey kidGalleryItemKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 20;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, DalneRexListKey dalneRexListKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 6;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, ContactUsKey contactUsKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 7;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, DalneRexChartKey dalneRexChartKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 5;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, LogoutKey logoutKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 25;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, BrareVanKey brareVanKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 16;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, RegisterKey registerKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 29;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, PreLoginKey preLoginKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 28;
-    }
 
-    /**
-     * ResponseWrapper stands for kind 15, ForgetPasswordFragment; the value is not read.
-     */
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, ResponseWrapper responseWrapper) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 15;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, LoginKey loginKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 24;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, EvaluationSingleTestKey evaluationSingleTestKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 11;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, EvaluationTestPlansKey evaluationTestPlansKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 12;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, FaqKey faqKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 14;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, EvaluationCategoryKey evaluationCategoryKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 8;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, EvaluationKey evaluationKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 9;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, HomeKey homeKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 18;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, ChangePasswordKey changePasswordKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 4;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, KidGalleryKey kidGalleryKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 19;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, TestDetailKey testDetailKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 10;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, ChildPlansKey childPlansKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 23;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, LatestVersionKey latestVersionKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 22;
-    }
 
-    public Injector(AppComponent appComponent, InjectorComponent injectorComponent, ParentsProfileKey parentsProfileKey) {
-        this.holder = appComponent;
-        this.provider = injectorComponent;
-        this.kind = 26;
-    }
 
     /**
      * The module must be an instance of the fragment class for this kind, or the cast throws
@@ -311,8 +163,8 @@ public final class Injector implements MembersInjector {
      * builds new view model objects, so injecting the same fragment twice replaces them rather
      * than reusing them.
      */
-    @Override // inject.MembersInjector
-    public final void inject(Object module) {
+    @Override
+    public final void injectMembers(Object module) {
         // Fields are read into locals once, so every branch uses the same component pair.
         int i = this.kind;
         InjectorComponent injectorComponent = this.provider;
@@ -329,9 +181,9 @@ public final class Injector implements MembersInjector {
                 // The ViewModelFactory comes from the app-wide provider. The view models below,
                 // however, are created here with new rather than through that factory.
                 addKidFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                addKidFragment.addChildViewModel = new AddChildViewModel((AddChildSource) appComponent.addChildSourceProvider.get());
+                addKidFragment.addChildViewModel = new AddChildViewModel((AddChildSource) appComponent.addChildRepositoryProvider.get());
                 KidDiseaseCatalog kidDiseaseCatalog = new KidDiseaseCatalog();
-                addKidFragment.loadChildTypeViewModel = new LoadChildTypeViewModel((ChildTypeSource) appComponent.childTypeSourceProvider.get());
+                addKidFragment.loadChildTypeViewModel = new LoadChildTypeViewModel((ChildTypeSource) appComponent.loadChildTypeRepositoryProvider.get());
                 return;
             }
             case 2: {
@@ -341,8 +193,8 @@ public final class Injector implements MembersInjector {
                 // Uses the same remoteRepositoryClientProvider and suspendingHolderProvider as
                 // ParentsProfileFragment in case 26. Both screens build their parent and city view
                 // models from the same providers.
-                parentAuthFragment.parentViewModel = new UpdateParentDataViewModel((RemoteRepositoryClient) appComponent.remoteRepositoryClientProvider.get());
-                parentAuthFragment.cityPickerViewModel = new CityPickerViewModel((SuspendingHolder) appComponent.suspendingHolderProvider.get());
+                parentAuthFragment.parentViewModel = new UpdateParentDataViewModel((RemoteRepositoryClient) appComponent.updateParentDataRepositoryProvider.get());
+                parentAuthFragment.cityPickerViewModel = new CityPickerViewModel((SuspendingHolder) appComponent.cityPickerRepositoryProvider.get());
                 return;
             }
             case 3: {
@@ -370,7 +222,7 @@ public final class Injector implements MembersInjector {
                 dalneRexChartFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Cases 5 and 6 each get a separate DalneRexViewModel built from the same
                 // dalneRexSourceProvider.
-                DalneRexViewModel reportsViewModel= new DalneRexViewModel((DalneRexSource) appComponent.dalneRexSourceProvider.get());
+                DalneRexViewModel reportsViewModel= new DalneRexViewModel((DalneRexSource) appComponent.reportListRepositoryProvider.get());
                 dalneRexChartFragment.reportsViewModel = reportsViewModel;
                 return;
             }
@@ -378,7 +230,7 @@ public final class Injector implements MembersInjector {
                 DalneRexListFragment dalneRexListFragment = (DalneRexListFragment) module;
                 dalneRexListFragment.injectorMap = injectorComponent.createInjectorMap();
                 dalneRexListFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                DalneRexViewModel dalneRexViewModel = new DalneRexViewModel((DalneRexSource) appComponent.dalneRexSourceProvider.get());
+                DalneRexViewModel dalneRexViewModel = new DalneRexViewModel((DalneRexSource) appComponent.reportListRepositoryProvider.get());
                 dalneRexListFragment.reportsViewModel = dalneRexViewModel;
                 return;
             }
@@ -424,9 +276,9 @@ public final class Injector implements MembersInjector {
                 evaluationSingleTestFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Two view models from two distinct providers: singleTestRepositoryProvider here
                 // and testResultRepositoryProvider for the submit view model below.
-                LoadSingleTestViewModel loadSingleTestViewModel = new LoadSingleTestViewModel((app.data.RemoteRepositoryHolder) appComponent.singleTestRepositoryProvider.get());
+                LoadSingleTestViewModel loadSingleTestViewModel = new LoadSingleTestViewModel((app.data.RemoteRepositoryHolder) appComponent.loadSingleTestRepositoryProvider.get());
                 evaluationSingleTestFragment.evaluationSingleTestViewModel = loadSingleTestViewModel;
-                SubmitTestResultViewModel submitTestResultViewModel = new SubmitTestResultViewModel((app.profile.submit.RepositoryHolder) appComponent.testResultRepositoryProvider.get());
+                SubmitTestResultViewModel submitTestResultViewModel = new SubmitTestResultViewModel((app.profile.submit.RepositoryHolder) appComponent.submitTestResultRepositoryProvider.get());
                 evaluationSingleTestFragment.submitTestResultViewModel = submitTestResultViewModel;
                 return;
             }
@@ -463,12 +315,12 @@ public final class Injector implements MembersInjector {
                 BrareVanFragment brareVanFragment = (BrareVanFragment) module;
                 brareVanFragment.injectorMap = injectorComponent.createInjectorMap();
                 brareVanFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                BrareVanViewModel brareVanViewModel = new BrareVanViewModel((WallListRepository) appComponent.wallListRepositoryProvider.get());
+                BrareVanViewModel brareVanViewModel = new BrareVanViewModel((WallListRepository) appComponent.brareVanRepositoryProvider.get());
                 brareVanFragment.brareVanViewModel = brareVanViewModel;
                 // Cases 16 and 17 each build their own ReactionViewModel from
                 // reactionSourceProvider. Their list and item view models both come from
                 // wallListRepositoryProvider.
-                ReactionViewModel reactionViewModel = new ReactionViewModel((ReactionSourceHolder) appComponent.reactionSourceProvider.get());
+                ReactionViewModel reactionViewModel = new ReactionViewModel((ReactionSourceHolder) appComponent.reactionRepositoryProvider.get());
                 brareVanFragment.reactionViewModel = reactionViewModel;
                 return;
             }
@@ -476,9 +328,9 @@ public final class Injector implements MembersInjector {
                 BrareVanItemFragment brareVanItemFragment = (BrareVanItemFragment) module;
                 brareVanItemFragment.injectorMap = injectorComponent.createInjectorMap();
                 brareVanItemFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                BrareVanItemViewModel brareVanItemViewModel = new BrareVanItemViewModel((WallListRepository) appComponent.wallListRepositoryProvider.get());
+                BrareVanItemViewModel brareVanItemViewModel = new BrareVanItemViewModel((WallListRepository) appComponent.brareVanRepositoryProvider.get());
                 brareVanItemFragment.brareVanItemViewModel = brareVanItemViewModel;
-                ReactionViewModel reactionViewModel = new ReactionViewModel((ReactionSourceHolder) appComponent.reactionSourceProvider.get());
+                ReactionViewModel reactionViewModel = new ReactionViewModel((ReactionSourceHolder) appComponent.reactionRepositoryProvider.get());
                 brareVanItemFragment.reactionViewModel = reactionViewModel;
                 return;
             }
@@ -488,7 +340,7 @@ public final class Injector implements MembersInjector {
                 // Unlike most branches, the child list view model is assigned before the
                 // ViewModelFactory. Each assignment stands alone, so the order carries no
                 // dependency.
-                homeFragment.childViewModel = new LoadChildesViewModel((ChildDataSource) appComponent.childDataSourceProvider.get());
+                homeFragment.loadChildesViewModel = new LoadChildesViewModel((ChildDataSource) appComponent.loadChildesRepositoryProvider.get());
                 new ChildProfileViewModel();
                 new ProfileSession();
                 homeFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
@@ -517,12 +369,12 @@ public final class Injector implements MembersInjector {
                 kidsProfileFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // childTypeSourceProvider, used for the child type view model below, is the same
                 // provider AddKidFragment uses in case 1.
-                LoadSingleChildViewModel loadSingleChildViewModel = new LoadSingleChildViewModel((SingleChildDataSource) appComponent.singleChildDataSourceProvider.get());
+                LoadSingleChildViewModel loadSingleChildViewModel = new LoadSingleChildViewModel((SingleChildDataSource) appComponent.loadSingleChildRepositoryProvider.get());
                 kidsProfileFragment.singleChildViewModel = loadSingleChildViewModel;
                 kidsProfileFragment.updateChildViewModel = new UpdateChildViewModel((app.updatechild.RemoteRepositoryHolder) appComponent.updateChildRepositoryProvider.get());
                 KidDiseaseCatalog kidDiseaseCatalog = new KidDiseaseCatalog();
                 ChildProfileViewModel childProfileViewModel = new ChildProfileViewModel();
-                kidsProfileFragment.childTypeViewModel = new LoadChildTypeViewModel((ChildTypeSource) appComponent.childTypeSourceProvider.get());
+                kidsProfileFragment.childTypeViewModel = new LoadChildTypeViewModel((ChildTypeSource) appComponent.loadChildTypeRepositoryProvider.get());
                 return;
             }
             case 22: {
@@ -534,7 +386,7 @@ public final class Injector implements MembersInjector {
                 ChildPlansFragment childPlansFragment = (ChildPlansFragment) module;
                 childPlansFragment.injectorMap = injectorComponent.createInjectorMap();
                 childPlansFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                LoadChildPlanViewModel loadChildPlanViewModel = new LoadChildPlanViewModel((app.plan.RepositoryHolder) appComponent.childPlanRepositoryProvider.get());
+                LoadChildPlanViewModel loadChildPlanViewModel = new LoadChildPlanViewModel((app.plan.RepositoryHolder) appComponent.loadChildPlanRepositoryProvider.get());
                 childPlansFragment.reportsViewModel = loadChildPlanViewModel;
                 // This view model is produced by AppComponent's static createFeature rather than
                 // constructed in this branch.
@@ -562,11 +414,11 @@ public final class Injector implements MembersInjector {
                 parentsProfileFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Four view models from four providers. The update and city ones repeat the
                 // construction done for ParentAuthFragment in case 2.
-                UpdateParentDataViewModel updateParentDataViewModel = new UpdateParentDataViewModel((RemoteRepositoryClient) appComponent.remoteRepositoryClientProvider.get());
+                UpdateParentDataViewModel updateParentDataViewModel = new UpdateParentDataViewModel((RemoteRepositoryClient) appComponent.updateParentDataRepositoryProvider.get());
                 parentsProfileFragment.updateParentViewModel = updateParentDataViewModel;
-                LoadUserDataViewModel loadUserDataViewModel = new LoadUserDataViewModel((ProfileDataSource) appComponent.profileDataSourceProvider.get());
+                LoadUserDataViewModel loadUserDataViewModel = new LoadUserDataViewModel((ProfileDataSource) appComponent.loadUserDataRepositoryProvider.get());
                 parentsProfileFragment.loadParentViewModel = loadUserDataViewModel;
-                CityPickerViewModel cityPickerViewModel = new CityPickerViewModel((SuspendingHolder) appComponent.suspendingHolderProvider.get());
+                CityPickerViewModel cityPickerViewModel = new CityPickerViewModel((SuspendingHolder) appComponent.cityPickerRepositoryProvider.get());
                 parentsProfileFragment.cityPickerViewModel = cityPickerViewModel;
                 parentsProfileFragment.paymentReportsViewModel = new FinReportViewModel((app.repository.finreport.RemoteRepositoryHolder) appComponent.finReportRepositoryProvider.get());
                 return;
@@ -577,11 +429,11 @@ public final class Injector implements MembersInjector {
                 paymentReceiptFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Three payment view models, each from its own provider: couponRepositoryProvider,
                 // bankRepositoryProvider and bankTransactionSourceProvider.
-                AddCouponViewModel addCouponViewModel = new AddCouponViewModel((app.repository.coupon.RemoteRepositoryHolder) appComponent.couponRepositoryProvider.get());
+                AddCouponViewModel addCouponViewModel = new AddCouponViewModel((app.repository.coupon.RemoteRepositoryHolder) appComponent.addCouponRepositoryProvider.get());
                 paymentReceiptFragment.addCouponViewModel = addCouponViewModel;
-                TelteRexViewModel telteRexViewModel = new TelteRexViewModel((BankRepository) appComponent.bankRepositoryProvider.get());
+                TelteRexViewModel telteRexViewModel = new TelteRexViewModel((BankRepository) appComponent.telteRexRepositoryProvider.get());
                 paymentReceiptFragment.telteRexViewModel = telteRexViewModel;
-                BankTransactionStep1ViewModel bankTransactionStep1ViewModel = new BankTransactionStep1ViewModel((RemoteBankTransactionSource) appComponent.bankTransactionSourceProvider.get());
+                BankTransactionStep1ViewModel bankTransactionStep1ViewModel = new BankTransactionStep1ViewModel((RemoteBankTransactionSource) appComponent.bankTransactionRepositoryProvider.get());
                 paymentReceiptFragment.prepareForBankTransactionStep1ViewModel = bankTransactionStep1ViewModel;
                 return;
             }
@@ -600,7 +452,7 @@ public final class Injector implements MembersInjector {
                 // localRepositoryProvider and verifySmsRepositoryProvider.
                 RegisterStateViewModel registerStateViewModel = new RegisterStateViewModel();
                 registerFragment.registerStateViewModel = registerStateViewModel;
-                RegisterViewModel registerViewModel = new RegisterViewModel((LocalRepositoryHolder) appComponent.localRepositoryProvider.get());
+                RegisterViewModel registerViewModel = new RegisterViewModel((LocalRepositoryHolder) appComponent.registerRepositoryProvider.get());
                 registerFragment.registerViewModel = registerViewModel;
                 VerifySmsViewModel verifySmsViewModel = new VerifySmsViewModel((app.domain.remote.RemoteRepositoryHolder) appComponent.verifySmsRepositoryProvider.get());
                 registerFragment.verifyRegisterSmsViewModel = verifySmsViewModel;

@@ -46,7 +46,7 @@ import app.summary.DetailFragment;
 import app.summary.SummaryFragment;
 import app.evaluation.ui.TestDetailFragment;
 import app.todo.YogaFragment;
-import injection.ActivityComponent;
+import injector.ActivityComponent;
 import injection.Injector;
 import util.CollectionUtils;
 import brarorel.BraroRelFragment;
@@ -160,7 +160,7 @@ public final class InjectorComponent implements Injector {
         MainActivity activity = (MainActivity) holder;
         // Each call builds a fresh map and ActivityComponent, but the providers inside are the
         // same instances every time.
-        activity.activityComponent = createInjectorMap();
+        activity.component = createInjectorMap();
     }
 
     // Maps each injectable class to the provider of its injector factory.

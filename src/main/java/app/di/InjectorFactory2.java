@@ -11,7 +11,6 @@ import app.singletest2.SingleTestFragment;
 import app.summary.DetailFragment;
 import app.summary.SummaryFragment;
 import app.todo.YogaFragment;
-import common.Preconditions2;
 import injection.Factory;
 import injection.Injector;
 import brarorel.BraroRelFragment;
@@ -27,8 +26,7 @@ public final class InjectorFactory2 implements Factory<Injector> {
     public int kind;
     @Override
     public Injector create(Object holder) {
-        // Each case returns an injector whose own kind equals this one. The type of the last
-        // argument picks the MembersInjectorImpl overload that sets that kind.
+        // Each case returns an injector whose own kind equals this one.
         switch (kind) {
             case 0:
                 ((ReportDetailAnswersFragment) holder).getClass();
@@ -43,32 +41,32 @@ public final class InjectorFactory2 implements Factory<Injector> {
                 return new MembersInjectorImpl(appComponent, moduleComponent, (Object) null);
             case 3:
                 ((SummaryFragment) holder).getClass();
-                return new MembersInjectorImpl(appComponent, moduleComponent, (Preconditions2) null);
+                return new MembersInjectorImpl(appComponent, moduleComponent, 3, 0);
             case 4:
                 ((SportFinishFragment) holder).getClass();
-                return new MembersInjectorImpl(appComponent, moduleComponent, (SportFinishModule) null);
+                return new MembersInjectorImpl(appComponent, moduleComponent, 4, 0);
             case 5:
                 ((WeltaVoMenuFragment) holder).getClass();
-                return new MembersInjectorImpl(appComponent, moduleComponent, (WeltaVoMenuModule) null);
+                return new MembersInjectorImpl(appComponent, moduleComponent, 5, 0);
             case 6:
                 ((SingleTestDetailFragment) holder).getClass();
-                return new MembersInjectorImpl(appComponent, moduleComponent, (SingleTestDetailModule) null);
+                return new MembersInjectorImpl(appComponent, moduleComponent, 6, 0);
             case 7:
                 ((SingleTestFragment) holder).getClass();
-                return new MembersInjectorImpl(appComponent, moduleComponent, (SingleTestModule) null);
+                return new MembersInjectorImpl(appComponent, moduleComponent, 7, 0);
             case 8:
                 ((ObdeTiaImagesFragment) holder).getClass();
-                return new MembersInjectorImpl(appComponent, moduleComponent, (ObdeTiaModule) null);
+                return new MembersInjectorImpl(appComponent, moduleComponent, 8, 0);
             case 9:
                 ((DetailFragment) holder).getClass();
-                return new MembersInjectorImpl(appComponent, moduleComponent, (DetailModule) null);
+                return new MembersInjectorImpl(appComponent, moduleComponent, 9, 0);
             case 10:
                 ((BraroRelFragment) holder).getClass();
-                return new MembersInjectorImpl(appComponent, moduleComponent, (BraroRelModule) null);
+                return new MembersInjectorImpl(appComponent, moduleComponent, 10, 0);
             
             default:
                 ((YogaFragment) holder).getClass();
-                return new MembersInjectorImpl(appComponent, moduleComponent, (YogaModule) null);
+                return new MembersInjectorImpl(appComponent, moduleComponent, 11, 0);
         }
     }
 
@@ -82,59 +80,15 @@ public final class InjectorFactory2 implements Factory<Injector> {
         this.moduleComponent = moduleComponent;
     }
 
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, BraroRelFactoryModule marker
-) {
-        this(appComponent, moduleComponent, 10);
-    }
 
-    /**
-     * Here Preconditions2 selects kind 2, but in MembersInjectorImpl the same type selects kind 3.
-     * Marker types do not mean the same kind across the two classes.
-     */
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, Preconditions2 marker
-) {
-        this(appComponent, moduleComponent, 2);
-    }
 
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, DetailFactoryModule marker
-) {
-        this(appComponent, moduleComponent, 9);
-    }
 
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, WeltaVoFactoryModule marker
-) {
-        this(appComponent, moduleComponent, 5);
-    }
 
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, SingleTestDetailFactoryModule marker
-) {
-        this(appComponent, moduleComponent, 6);
-    }
 
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, SingleTestFactoryModule marker
-) {
-        this(appComponent, moduleComponent, 7);
-    }
 
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, SportFinishFactoryModule marker
-) {
-        this(appComponent, moduleComponent, 4);
-    }
 
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, YogaFactoryModule marker
-) {
-        this(appComponent, moduleComponent, 11);
-    }
 
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, ObdeTiaFactoryModule marker
-) {
-        this(appComponent, moduleComponent, 8);
-    }
 
-    public InjectorFactory2(AppComponent appComponent, InjectorComponent moduleComponent, SummaryFactoryModule marker
-) {
-        this(appComponent, moduleComponent, 3);
-    }
 
     /**
      * Any argument that matches no more specific overload lands here and gives kind 1. A null

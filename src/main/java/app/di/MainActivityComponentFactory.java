@@ -6,7 +6,7 @@ import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
  * Creates the injector for a MainActivity, giving each call its own InjectorComponent over the
  * same AppComponent.
  */
-public final class MainActivityComponentFactory implements hf.a_2 {
+public final class MainActivityComponentFactory implements injection.Factory<InjectorComponent> {
     public final AppComponent component;
 
     public MainActivityComponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class MainActivityComponentFactory implements hf.a_2 {
     }
 
     @Override
-    public final hf.b_2 a(Object obj) {
+    public final InjectorComponent create(Object obj) {
         ((MainActivity) obj).getClass();
         return new InjectorComponent(this.component);
     }

@@ -31,7 +31,6 @@ import app.viewmodel3.UploadPracticeImageViewModel;
 import app.ui.dalnerex.ChildReportsViewModel;
 import app.submit.result.SubmitTestResultViewModel;
 import network.plans.LoadChildPlanViewModel;
-import common.Preconditions2;
 import brarorel.BraroRelFragment;
 import injection.Injector;
 
@@ -54,22 +53,22 @@ public final class MembersInjectorImpl implements Injector {
                 ReportDetailAnswersFragment answersFragment = (ReportDetailAnswersFragment) holder;
                 // createInjectorMap builds a new ActivityComponent on every call, so no two
                 // injected fragments share one.
-                answersFragment.activityComponent = moduleComponent.createInjectorMap();
+                answersFragment.injectorMap = moduleComponent.createInjectorMap();
                 answersFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // The view model is created new on each injection. Only its repository comes from
                 // appComponent's provider.
-                answersFragment.reportsViewModel = new ReportsViewModel((ReportsRepository) appComponent.reportsRepositoryProvider.get());
+                answersFragment.reportsViewModel = new ReportsViewModel((ReportsRepository) appComponent.reportDetailRepositoryProvider.get());
                 break;
             case 1:
                 // Same fields and value types as case 0, but for the list fragment.
                 ReportDetailListFragment listFragment = (ReportDetailListFragment) holder;
-                listFragment.activityComponent = moduleComponent.createInjectorMap();
+                listFragment.injectorMap = moduleComponent.createInjectorMap();
                 listFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                listFragment.reportsViewModel = new ReportsViewModel((ReportsRepository) appComponent.reportsRepositoryProvider.get());
+                listFragment.reportsViewModel = new ReportsViewModel((ReportsRepository) appComponent.reportDetailRepositoryProvider.get());
                 break;
             case 2:
                 ReportsFragment reportsFragment = (ReportsFragment) holder;
-                reportsFragment.activityComponent = moduleComponent.createInjectorMap();
+                reportsFragment.injectorMap = moduleComponent.createInjectorMap();
                 reportsFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Unlike cases 0 and 1, reportsViewModel gets a ChildReportsViewModel backed by
                 // the child reports repository.
@@ -79,61 +78,61 @@ public final class MembersInjectorImpl implements Injector {
                 // Summary, food menu, detail and BraroRel fragments get only activityComponent. No
                 // view model factory or view model is set for them.
                 SummaryFragment summaryFragment = (SummaryFragment) holder;
-                summaryFragment.activityComponent = moduleComponent.createInjectorMap();
+                summaryFragment.injectorMap = moduleComponent.createInjectorMap();
                 break;
             case 4:
                 SportFinishFragment sportFinishFragment = (SportFinishFragment) holder;
-                sportFinishFragment.activityComponent = moduleComponent.createInjectorMap();
+                sportFinishFragment.injectorMap = moduleComponent.createInjectorMap();
                 sportFinishFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 sportFinishFragment.sportFinishViewModel = new SportFinishSession((SportFinishRepository) appComponent.sportFinishRepositoryProvider.get());
                 break;
             case 5:
                 WeltaVoMenuFragment foodMenuFragment = (WeltaVoMenuFragment) holder;
-                foodMenuFragment.activityComponent = moduleComponent.createInjectorMap();
+                foodMenuFragment.injectorMap = moduleComponent.createInjectorMap();
                 break;
             case 6:
                 SingleTestDetailFragment testDetailFragment = (SingleTestDetailFragment) holder;
-                testDetailFragment.activityComponent = moduleComponent.createInjectorMap();
+                testDetailFragment.injectorMap = moduleComponent.createInjectorMap();
                 testDetailFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                testDetailFragment.evaluationSingleTestViewModel = new LoadSingleTestViewModel((SingleTestRepository) appComponent.singleTestRepositoryProvider.get());
+                testDetailFragment.evaluationSingleTestViewModel = new LoadSingleTestViewModel((SingleTestRepository) appComponent.loadSingleTestRepositoryProvider.get());
                 break;
             case 7:
                 SingleTestFragment singleTestFragment = (SingleTestFragment) holder;
-                singleTestFragment.activityComponent = moduleComponent.createInjectorMap();
+                singleTestFragment.injectorMap = moduleComponent.createInjectorMap();
                 singleTestFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                singleTestFragment.evaluationSingleTestViewModel = new LoadSingleTestViewModel((SingleTestRepository) appComponent.singleTestRepositoryProvider.get());
+                singleTestFragment.evaluationSingleTestViewModel = new LoadSingleTestViewModel((SingleTestRepository) appComponent.loadSingleTestRepositoryProvider.get());
                 // This fragment gets two view models. The second takes its repository from
                 // providerProfileSubmit.
-                singleTestFragment.submitTestResultViewModel = new SubmitTestResultViewModel((SubmitTestResultRepository) appComponent.providerProfileSubmit.get());
+                singleTestFragment.submitTestResultViewModel = new SubmitTestResultViewModel((SubmitTestResultRepository) appComponent.submitTestResultRepositoryProvider.get());
                 break;
             case 8:
                 ObdeTiaImagesFragment uploadFragment = (ObdeTiaImagesFragment) holder;
-                uploadFragment.activityComponent = moduleComponent.createInjectorMap();
+                uploadFragment.injectorMap = moduleComponent.createInjectorMap();
                 uploadFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Built and not stored; only its constructor runs.
-                new LoadChildPlanViewModel((ChildPlanRepository) appComponent.childPlanRepositoryProvider.get());
+                new LoadChildPlanViewModel((ChildPlanRepository) appComponent.loadChildPlanRepositoryProvider.get());
                 // This field comes from the static AppComponent.createFeature, not from a
                 // provider.
                 uploadFragment.yogaDetailPreviewViewModel = AppComponent.createFeature(appComponent);
-                uploadFragment.obdeTiaImageViewModel = new UploadPracticeImageViewModel((RemoteRepositoryCheck) appComponent.repositoryCheckProvider.get());
+                uploadFragment.obdeTiaImageViewModel = new UploadPracticeImageViewModel((RemoteRepositoryCheck) appComponent.practiceImageRepositoryProvider.get());
                 uploadFragment.loadAiResultColorViewModel = new AiResultColorViewModel((AiResultColorRepository) appComponent.aiResultColorRepositoryProvider.get());
                 break;
             case 9:
                 DetailFragment detailFragment = (DetailFragment) holder;
-                detailFragment.activityComponent = moduleComponent.createInjectorMap();
+                detailFragment.injectorMap = moduleComponent.createInjectorMap();
                 break;
             case 10:
                 BraroRelFragment braroRelFragment = (BraroRelFragment) holder;
-                braroRelFragment.activityComponent = moduleComponent.createInjectorMap();
+                braroRelFragment.injectorMap = moduleComponent.createInjectorMap();
                 break;
             
             default:
                 YogaFragment yogaFragment = (YogaFragment) holder;
-                yogaFragment.activityComponent = moduleComponent.createInjectorMap();
+                yogaFragment.injectorMap = moduleComponent.createInjectorMap();
                 yogaFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // PlanViewModel takes two repositories, and the result goes into the field named
                 // reportsViewModel.
-                yogaFragment.reportsViewModel = new PlanViewModel((PlanRepository) appComponent.planRepositoryProvider.get(), (RemoteRepositoryWrapper) appComponent.repositoryWrapperProvider.get());
+                yogaFragment.reportsViewModel = new PlanViewModel((PlanRepository) appComponent.planRepositoryProvider.get(), (RemoteRepositoryWrapper) appComponent.planRemoteRepositoryProvider.get());
                 break;
         }
     }
@@ -153,15 +152,7 @@ public final class MembersInjectorImpl implements Injector {
         this(appComponent, moduleComponent, 1, 0);
     }
 
-    public MembersInjectorImpl(AppComponent appComponent, InjectorComponent moduleComponent, DetailModule marker
-) {
-        this(appComponent, moduleComponent, 9, 0);
-    }
 
-    public MembersInjectorImpl(AppComponent appComponent, InjectorComponent moduleComponent, SingleTestModule marker
-) {
-        this(appComponent, moduleComponent, 7, 0);
-    }
 
     /**
      * Reached by an argument typed Object, such as (Object) null, and gives kind 2
@@ -172,43 +163,12 @@ public final class MembersInjectorImpl implements Injector {
         this(appComponent, moduleComponent, 2, 0);
     }
 
-    public MembersInjectorImpl(AppComponent appComponent, InjectorComponent moduleComponent, YogaModule marker
-) {
-        this(appComponent, moduleComponent, 11, 0);
-    }
 
-    public MembersInjectorImpl(AppComponent appComponent, InjectorComponent moduleComponent, ObdeTiaModule marker
-) {
-        this(appComponent, moduleComponent, 8, 0);
-    }
 
-    public MembersInjectorImpl(AppComponent appComponent, InjectorComponent moduleComponent, WeltaVoMenuModule marker
-) {
-        this(appComponent, moduleComponent, 5, 0);
-    }
 
-    public MembersInjectorImpl(AppComponent appComponent, InjectorComponent moduleComponent, SingleTestDetailModule marker
-) {
-        this(appComponent, moduleComponent, 6, 0);
-    }
 
-    public MembersInjectorImpl(AppComponent appComponent, InjectorComponent moduleComponent, BraroRelModule marker
-) {
-        this(appComponent, moduleComponent, 10, 0);
-    }
 
-    public MembersInjectorImpl(AppComponent appComponent, InjectorComponent moduleComponent, SportFinishModule marker
-) {
-        this(appComponent, moduleComponent, 4, 0);
-    }
 
-    /**
-     * Here Preconditions2 gives kind 3 (SummaryFragment), but in InjectorFactory2 it gives kind 2.
-     */
-    public MembersInjectorImpl(AppComponent appComponent, InjectorComponent moduleComponent, Preconditions2 marker
-) {
-        this(appComponent, moduleComponent, 3, 0);
-    }
 
     /**
      * No marker means kind 0, ReportDetailAnswersFragment.

@@ -22,75 +22,71 @@ public final class ScopedSwitchProvider implements of.a_2 {
         // Read once before the switch. Every branch passes this holder's appComponent and self, so
         // they must be set before get() is first called.
         InjectorComponent injectorComponent = this.holder;
-        // the typed null argument only selects the matching constructor
+        // the last argument is the kind of the fragment keyed to this slot in InjectorComponent
         switch (this.index) {
             // Changing or reordering cases changes which factory an existing index yields. Each
             // index maps to exactly one factory type.
             case 0:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (SplashSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 22);
             case 1:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (LoginSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 7);
             case 2:
-                return new FragmentInjectorFactory(injectorComponent.appComponent, injectorComponent.self, (RegisterSubcomponent) null);
+                return new InjectorFactory2(injectorComponent.appComponent, injectorComponent.self, 10);
             case 3:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (VerifySmsSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 16);
             case 4:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (RememberPasswordSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 17);
             case 5:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (ChangePasswordSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 21);
             case 6:
-                // Case 6 and case 23 pass an Object-typed null, case 19 passes a ge.b_2-typed
-                // null, and case 24 uses the two-argument constructor. Each therefore reaches a
-                // different overload than its neighbours.
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (Object) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 1);
             case 7:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (ChildListSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 26);
             case 8:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (AddChildSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 13);
             case 9:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (UpdateChildSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 3);
             case 10:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (ChildProfileSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 28);
             case 11:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (ChildTypeSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 27);
             case 12:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (KidDiseaseSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 19);
             case 13:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (PackagesSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 20);
             case 14:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (PackageDetailSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 9);
             case 15:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (UserProfileSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 8);
             case 16:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (UpdateParentSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 12);
             case 17:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (TestSportSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 11);
             case 18:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (SingleTestSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 10);
             case 19:
-                return new FragmentInjectorFactory(injectorComponent.appComponent, injectorComponent.self, (ge.b_2) null);
+                return new InjectorFactory2(injectorComponent.appComponent, injectorComponent.self, 2);
             case 20:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (SubmitTestSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 6);
             case 21:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (ChildReportsSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 24);
             case 22:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (FinReportSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 5);
             case 23:
-                return new FragmentInjectorFactory(injectorComponent.appComponent, injectorComponent.self, (Object) null);
+                return new InjectorFactory2(injectorComponent.appComponent, injectorComponent.self, 1);
             case 24:
-                return new FragmentInjectorFactory(injectorComponent.appComponent, injectorComponent.self);
+                return new InjectorFactory2(injectorComponent.appComponent, injectorComponent.self, 0);
             case 25:
-                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, (ChildPlanSubcomponent) null);
+                return new InjectorFactory(injectorComponent.appComponent, injectorComponent.self, 23);
             case 26:
-                return new FragmentInjectorFactory(injectorComponent.appComponent, injectorComponent.self, (PlanSubcomponent) null);
+                return new InjectorFactory2(injectorComponent.appComponent, injectorComponent.self, 11);
             case 27:
-                return new FragmentInjectorFactory(injectorComponent.appComponent, injectorComponent.self, (SportFinishSubcomponent) null);
+                return new InjectorFactory2(injectorComponent.appComponent, injectorComponent.self, 4);
             case 28:
-                return new FragmentInjectorFactory(injectorComponent.appComponent, injectorComponent.self, (UploadPracticeSubcomponent) null);
-            // Catches every index outside 0–28, so an out-of-range index yields the AiResult
-            // factory instead of failing.
+                return new InjectorFactory2(injectorComponent.appComponent, injectorComponent.self, 5);
+            // Catches every index outside 0–28.
             default:
-                return new FragmentInjectorFactory(injectorComponent.appComponent, injectorComponent.self, (AiResultSubcomponent) null);
+                return new InjectorFactory2(injectorComponent.appComponent, injectorComponent.self, 3);
         }
     }
 }

@@ -19,7 +19,7 @@ class ChildEditorActionListener(
             val view = fragment.view
             // The keyboard is hidden only while the fragment has a view and an activity.
             if (view != null && fragment.activity != null) {
-                val imm: InputMethodManager = App.getAppContext().getSystemService("input_method") as InputMethodManager
+                val imm: InputMethodManager = App.appContext.getSystemService("input_method") as InputMethodManager
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
             }
             ChildSearchDialog.show(

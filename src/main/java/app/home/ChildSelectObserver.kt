@@ -76,7 +76,7 @@ class ChildSelectObserver(
                             // The request queue is created on first use. If it is still null, the
                             // explicit throw stops the update.
                             if (VolleyHolder.requestQueue == null) {
-                                VolleyHolder.requestQueue = m1_2.v0(App.getAppContext())
+                                VolleyHolder.requestQueue = m1_2.v0(App.appContext)
                             }
                             if (VolleyHolder.requestQueue == null) {
                                 throw NullPointerException("null cannot be cast to non-null type com.android.volley.RequestQueue")

@@ -30,7 +30,7 @@ class ImageUploadCallback(
         val imageView = holder.binding.imageView
         // Lazily create the shared request queue and image loader.
         if (VolleyHolder.requestQueue == null) {
-            VolleyHolder.requestQueue = m1_2.v0(App.instance.appContext())
+            VolleyHolder.requestQueue = m1_2.v0(App.appContext)
         }
         val requestQueue = VolleyHolder.requestQueue as RequestQueue
         if (VolleyHolder.imageLoader == null) {

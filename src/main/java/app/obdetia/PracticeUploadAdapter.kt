@@ -53,7 +53,7 @@ class PracticeUploadAdapter(
 
         // Lazily create the shared request queue and image loader.
         if (VolleyHolder.requestQueue == null) {
-            VolleyHolder.requestQueue = m1_2.v0(App.instance.appContext())
+            VolleyHolder.requestQueue = m1_2.v0(App.appContext)
         }
         val requestQueue = VolleyHolder.requestQueue as RequestQueue
         if (VolleyHolder.imageLoader == null) {

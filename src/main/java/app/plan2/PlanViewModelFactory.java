@@ -1,48 +1,31 @@
 package app.plan2;
 
-import android.content.Context;
-
 import app.vellera.RemoteRepositoryWrapper;
 
-import dependency.DependencyProvider;
-import inject.Provider;
-import evsara.EvsaRaDataRepository;
-import resource.ContextResource;
-import service.ContextService;
-import service.ServiceConfig;
+import evsara.RemoteRepositoryHolder;
 
 /**
- * Type picks what get() builds: 0 a PlanViewModel, 1 a ContextService, anything else a
- * ContextResource.
+ * Builds a PlanViewModel from the EvsaRa and ZenveRio repository providers on each get().
  */
-public final class PlanViewModelFactory implements Provider {
+public final class PlanViewModelFactory implements of.a_2 {
    public final int type;
-   public final DependencyProvider firstProvider;
-   public final DependencyProvider secondProvider;
+   public final of.a_2 firstProvider;
+   public final of.a_2 secondProvider;
 
    @Override
    public final Object get() {
       int type = this.type;
-      DependencyProvider secondProvider = this.secondProvider;
-      DependencyProvider firstProvider = this.firstProvider;
+      of.a_2 secondProvider = this.secondProvider;
+      of.a_2 firstProvider = this.firstProvider;
       Object instance;
       // Every call builds a new object. The casts assume both providers supply the types this type
       // expects; a mismatch throws ClassCastException.
-      switch(type) {
-      case 0:
-         instance = new PlanViewModel((EvsaRaDataRepository)firstProvider.get(), (RemoteRepositoryWrapper)secondProvider.get());
-         break;
-      case 1:
-         instance = new ContextService((Context)firstProvider.get(), (ServiceConfig)secondProvider.get());
-         break;
-      default:
-         instance = new ContextResource((Context)firstProvider.get(), (Integer)secondProvider.get());
-      }
+      instance = new PlanViewModel((RemoteRepositoryHolder)firstProvider.get(), (RemoteRepositoryWrapper)secondProvider.get());
 
       return instance;
    }
 
-   public PlanViewModelFactory(DependencyProvider firstProvider, DependencyProvider secondProvider, int type) {
+   public PlanViewModelFactory(of.a_2 firstProvider, of.a_2 secondProvider, int type) {
       this.type = type;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

@@ -41,7 +41,7 @@ class ChildPlansAdapter(
         val url = "https://www.media-host.example" + item.imageThumbnailUrl
         // Shared request queue and image loader are created on first use
         if (VolleyHolder.requestQueue == null) {
-            VolleyHolder.requestQueue = m1_2.v0(App.instance.appContext())
+            VolleyHolder.requestQueue = m1_2.v0(App.appContext)
         }
         val requestQueue = VolleyHolder.requestQueue as RequestQueue
         // The cache is created only while no loader exists, and the loader is built on the shared

@@ -19,7 +19,7 @@ public final class PreferencesStore {
 
     public PreferencesStore() {
         SharedPreferences prefs =
-                PreferenceManager.getDefaultSharedPreferences(App.Companion.getContext());
+                PreferenceManager.getDefaultSharedPreferences(App.Companion.getAppContext());
         this.prefs = prefs;
     }
 

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 
 import app.base.BaseViewModel;
 
-import appsupport.AppCompanion;
 
 import runtime.RuntimeHelpers;
 
@@ -23,19 +22,19 @@ public final class KidDiseaseCatalog extends BaseViewModel {
 
     static {
         KidDiseaseEntity[] entities = new KidDiseaseEntity[4];
-        AppCompanion companion = App.Companion;
+        App.Companion companion = App.Companion;
         // App context must exist when this class first loads. Strings resolve in the locale
         // current then and are not refreshed later.
-        String noDisease = companion.getContext().getString(R.string.no_disease);
+        String noDisease = companion.getAppContext().getString(R.string.no_disease);
         RuntimeHelpers.checkNotNullExpressionValue(noDisease, "App.context.getString(R.string.no_disease)");
         entities[0] = new KidDiseaseEntity(0, noDisease);
-        String ads = companion.getContext().getString(R.string.ads);
+        String ads = companion.getAppContext().getString(R.string.ads);
         RuntimeHelpers.checkNotNullExpressionValue(ads, "App.context.getString(R.string.ads)");
         entities[1] = new KidDiseaseEntity(1, ads);
-        String dsDns = companion.getContext().getString(R.string.ds_dns);
+        String dsDns = companion.getAppContext().getString(R.string.ds_dns);
         RuntimeHelpers.checkNotNullExpressionValue(dsDns, "App.context.getString(R.string.ds_dns)");
         entities[2] = new KidDiseaseEntity(2, dsDns);
-        String adhd = companion.getContext().getString(R.string.adhd);
+        String adhd = companion.getAppContext().getString(R.string.adhd);
         RuntimeHelpers.checkNotNullExpressionValue(adhd, "App.context.getString(R.string.adhd)");
         entities[3] = new KidDiseaseEntity(3, adhd);
         kidDiseases = RuntimeHelpers.arrayListOf(entities);

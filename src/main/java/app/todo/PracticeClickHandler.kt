@@ -66,7 +66,7 @@ class PracticeClickHandler(val fragment: YogaFragment,val type: Int) : View.OnCl
             // The shared queue, cache and loader are created once, lazily, and reused by later
             // calls.
             if (VolleyHolder.requestQueue == null) {
-                VolleyHolder.requestQueue = Volley.newRequestQueue(App.appContext())
+                VolleyHolder.requestQueue = Volley.newRequestQueue(App.appContext)
             }
             if (VolleyHolder.requestQueue == null) {
                 throw NullPointerException("null cannot be cast to non-null type com.android.volley.RequestQueue")

@@ -48,7 +48,7 @@ class PracticeCountdownTimer(private val triggerSecond: Long, private val practi
             fragment.binding.positionText.text = fragment.practiceList[fragment.practiceNo].positionName
             val url = "https://www.sample-host.example" + fragment.practiceList[fragment.practiceNo].parentImageCharacterBase64
             if (VolleyHolder.requestQueue == null) {
-                VolleyHolder.requestQueue = Volley.newRequestQueue(App.appContext())
+                VolleyHolder.requestQueue = Volley.newRequestQueue(App.appContext)
             }
             if (VolleyHolder.requestQueue == null) {
                 throw NullPointerException("null cannot be cast to non-null type com.android.volley.RequestQueue")

@@ -403,7 +403,7 @@ public final class AppHelper implements OpenHelperFactory, b9.b_2, ResultProcess
     }
 
     public static AppDatabase createDatabase() {
-        Context context = App.Companion.getContext();
+        Context context = App.Companion.getAppContext();
         DatabaseSettings settings = new DatabaseSettings(5, 0);
         SetupCallback callback = new SetupCallback();
         ArrayList arrayList = new ArrayList();

@@ -26,7 +26,7 @@ class AddCouponRepository(serviceGenerator: ApiServiceFactory) {
         body: AddCouponReqBody,
         c: suspend (String, AddCouponReqBody) -> ApiResponse<AddCouponResponse>
     ): Any {
-        if (!NetworkState.isNetworkConnected(App.appContext())) {
+        if (!NetworkState.isNetworkConnected(App.appContext)) {
             return -1
         }
         try {
@@ -41,7 +41,7 @@ class AddCouponRepository(serviceGenerator: ApiServiceFactory) {
     }
 
     suspend fun addCouponResult(id: String, body: AddCouponReqBody): Result {
-        if (!NetworkState.isNetworkConnected(App.appContext())) {
+        if (!NetworkState.isNetworkConnected(App.appContext)) {
             return NoNetworkResult()
         }
 

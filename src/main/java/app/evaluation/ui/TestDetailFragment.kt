@@ -41,7 +41,7 @@ class TestDetailFragment : BaseFragment() {
             val url = "https://www.media.example/Other/TestHelp?file=${testPlan.videoUrl}"
             // Shared request queue and image loader are created on first use
             if (VolleyHolder.requestQueue == null) {
-                VolleyHolder.requestQueue = m1_2.v0(App.getContext())
+                VolleyHolder.requestQueue = m1_2.v0(App.appContext)
             }
             // The null check above fills the shared queue first, so this cast does not fail on
             // first use.

@@ -26,7 +26,7 @@ class ChildPlanLoader(serviceGenerator: ApiServiceFactory) {
     ): Any {
         // Checked before tracing starts, so an offline call returns NoNetworkResult without any
         // Tracer start/stop pair.
-        if (!MediaToolkit.isNetworkConnected(App.getContext())) return -1
+        if (!MediaToolkit.isNetworkConnected(App.appContext)) return -1
         return try {
             val response = request(authToken, requestBody) as Response<*>
             // A successful response with a null body also falls through to its status code.
@@ -38,7 +38,7 @@ class ChildPlanLoader(serviceGenerator: ApiServiceFactory) {
     }
 
     suspend fun loadChildPlan(authToken: String, requestBody: LoadChildPlanReqBody): Result {
-        if (!MediaToolkit.isNetworkConnected(App.getContext())) return NoNetworkResult()
+        if (!MediaToolkit.isNetworkConnected(App.appContext)) return NoNetworkResult()
         // Tracer.stop runs on both the success path and the throwing path, so every start is
         // paired with one stop.
         Tracer.start()

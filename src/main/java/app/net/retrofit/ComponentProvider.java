@@ -2,23 +2,21 @@ package app.net.retrofit;
 
 import app.auth2.RegisterStateViewModel;
 import app.renrabex.KidDiseaseCatalog;
-import app.cart3.CartViewModelFactory;
+import app.cart3.PackageViewModel;
 import app.ui.base.ViewModelBase;
 import app.viewmodel.ChildProfileViewModel;
 
 import profile.ProfileSession;
-
-import inject.Provider;
 
 /**
  * Provider switching on kind. 0 gives ApiServiceFactory, 1 to 5 give the listed types, and any
  * other value gives ChildProfileViewModel. Every get() builds a new instance, and nothing is
  * cached.
  */
-public final class ComponentProvider implements Provider {
+public final class ComponentProvider implements of.a_2 {
     public final int kind;
 
-    @Override // inject.Provider
+    @Override
     public final Object get() {
         switch (kind) {
             case 0:
@@ -30,7 +28,7 @@ public final class ComponentProvider implements Provider {
             case 3:
                 return new ProfileSession();
             case 4:
-                return new CartViewModelFactory();
+                return new PackageViewModel();
             case 5:
                 return new ViewModelBase();
             default:

@@ -27,7 +27,7 @@ class LoadTestSportRepository (serviceGenerator: ApiServiceFactory) {
     ): Any {
         // Returns -1 with no network, -2 on IOException, the HTTP code on failure or empty body,
         // otherwise the body.
-        if (!isNetworkConnected(App.appContext())) return -1
+        if (!isNetworkConnected(App.appContext)) return -1
         // Only IOException is turned into -2; any other exception reaches the caller.
         return try {
             val response = requestRouteAdapter(token, addLoadTestSportReqBody)
@@ -43,7 +43,7 @@ class LoadTestSportRepository (serviceGenerator: ApiServiceFactory) {
 
 
     suspend fun loadTestSport(token: String, addLoadTestSportReqBody: LoadTestSportReqBody): Result {
-        if (!isNetworkConnected(App.appContext())) return NoNetworkResult()
+        if (!isNetworkConnected(App.appContext)) return NoNetworkResult()
         Tracer.begin()
         try {
             val fetchedData = fetchLoadTestSport(token, addLoadTestSportReqBody, RequestRouteAdapter(15, api))

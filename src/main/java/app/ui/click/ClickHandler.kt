@@ -72,7 +72,7 @@ class ClickHandler(
                             // The queue, cache and loader are created lazily once and then reused
                             // by later clicks.
                             if (VolleyHolder.queue == null) {
-                                VolleyHolder.queue = m1_2.v0(App.instance.getAppContext())
+                                VolleyHolder.queue = m1_2.v0(App.appContext)
                             }
                             val queue = VolleyHolder.queue as RequestQueue
                             if (VolleyHolder.imageLoader == null) {

@@ -2,20 +2,23 @@ package app.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
+
+import navigation.NavigationCallback;
+import navigation.TabStateProvider;
 
 public final class FragmentStateHolder {
    /**
-    * state and callback stay null until assigned; index starts at 0.
+    * stateProvider and callback stay null until assigned; index starts at 0.
     */
    public int index = 0;
-   public final l0_2 manager;
+   public final FragmentManager manager;
    public final int requestCode;
-   public ChildesRepository state;
-   public RegistrationStore callback;
+   public TabStateProvider stateProvider;
+   public NavigationCallback callback;
+   public int tabCount;
 
-   public FragmentStateHolder(Bundle bundle, m0_2 manager, int requestCode) {
+   public FragmentStateHolder(Bundle bundle, FragmentManager manager, int requestCode) {
       this.manager = manager;
       this.requestCode = requestCode;
    }

@@ -9,7 +9,7 @@ import injector.ActivityComponent
 import injector.ComponentHolder
 import org.json.JSONObject
 import app.di.AppComponent
-import base.BaseApplication
+import android.app.Application as BaseApplication
 import app.net3.CertificateValidator
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
@@ -29,16 +29,18 @@ class App : BaseApplication(), ComponentHolder {
 
     companion object {
         lateinit var appContext: Context
+        lateinit var instance: App
     }
 
     override fun onCreate() {
         super.onCreate()
         appContext = applicationContext
+        instance = this
         // Only MainActivity gets an injector factory; the second map passed is empty.
         androidInjector = ActivityComponent(
             Collections.singletonMap(
                 MainActivity::class.java,
-                AppComponent().activityInjectorFactory
+                AppComponent().switchingProvider
             ),
             Collections.emptyMap()
         )

@@ -8,9 +8,8 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import app.base.ActivityHost
 import app.base.BaseActivity
-import base.BaseFragment
+import app.base.BaseFragment
 import com.SOLVODOR.tile.R
-import app.net.CacheHelper
 import app.home.HomeFragment
 import app.ui.fragment.FragmentStateHolder
 import navigation.NavController
@@ -27,12 +26,12 @@ class MainActivity : BaseActivity(),
     private var homeFragment: HomeFragment? = null
     lateinit var mNavController: NavController
 
-    private lateinit var fragmentHistory: CacheHelper
+    private val fragmentHistory = ArrayList<Int>()
 
 
     fun clearNavigationHistory() {
         // History and controller are cleared together so back handling doesn't see stale entries.
-        fragmentHistory.target.clear()
+        fragmentHistory.clear()
         mNavController.reset()
     }
 
@@ -56,11 +55,11 @@ class MainActivity : BaseActivity(),
 
             if (!isRoot) {
                 mNavController.selectTab(1)
-            } else if (fragmentHistory.target.size == 0) {
+            } else if (fragmentHistory.size == 0) {
                 super.onBackPressed()
             } else {
                 mNavController.popToTab(0)
-                fragmentHistory.target.clear()
+                fragmentHistory.clear()
             }
         }
     }
@@ -70,7 +69,6 @@ class MainActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
 
         tabs = resources.getStringArray(R.array.tab_name)
-        fragmentHistory = CacheHelper(6)
         val builder = FragmentStateHolder(
             savedInstanceState, supportFragmentManager, R.id.content_frame
         )
@@ -118,6 +116,19 @@ class MainActivity : BaseActivity(),
 
     }
 
+
+    /** The root screen: PreLoginFragment without a token, HomeFragment with one. */
+    override fun getRootFragment(index: Int): Fragment {
+        return if (ServiceHub.getInstance().getToken().isNullOrEmpty()) {
+            PreLoginFragment().also { preLoginFragment = it }
+        } else {
+            HomeFragment().also { homeFragment = it }
+        }
+    }
+
+    fun showFragment(fragment: Fragment) {
+        pushFragment(fragment)
+    }
 
     fun selectTab(tabId: Int) {
         mNavController.selectTab(

@@ -1,0 +1,8 @@
+package injector;
+
+/**
+ * An object (the App, the activity) that holds the ActivityComponent injecting the objects below it.
+ */
+public interface ComponentHolder {
+    ActivityComponent getComponent();
+}
