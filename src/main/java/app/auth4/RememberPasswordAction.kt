@@ -5,7 +5,7 @@ import app.collect.ScopedCollector
 import app.rememberpassword.RememberPasswordContinuation
 import com.SOLVODOR.tile.domain.entity.auth.rememberPassword.RememberPasswordReqBody
 import checks.Preconditions2
-import kg.Channels2
+import app.channels.Channels2
 import kotlinx.coroutines.Dispatchers
 import tracing.Tracer
 

@@ -23,7 +23,7 @@ class LoadWallListContinuation(
             val remoteRepository = repository.remoteRepository
             // Loads the wall list off the calling dispatcher and hands every item to the view model.
             flow<Any?> { LoadWallListFlowBlock(remoteRepository, authHeader, reqBody)(this) }
-                .flowOn(qi.d0_2.b)
+                .flowOn(app.flows.d0_2.b)
                 .collect(PackagesCollector(repository, 29))
         } finally {
             // Ends the trace even when loading or collecting throws.

@@ -1,7 +1,7 @@
 package app.collect;
 
-import app.coroutine.continuation.Continuation2;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui2.ResultHolder;
 
 public final class SuspendContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public ResultHolder frame;
 
-    public SuspendContinuation(ScopedCollector owner, Continuation2 continuation2) {
+    public SuspendContinuation(ScopedCollector owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,10 +1,19 @@
 package app.collect;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Single-method hook. SuspendContinuation calls it with a null resumer when it resumes.
+ * Single-method hook: a flow whose collect is intercept. SuspendContinuation calls it with a null
+ * resumer when it resumes.
  */
-public interface SuspendInvoker {
-    Object intercept(SuspendResumer suspendResumer, Continuation2 continuation2);
+public interface SuspendInvoker extends Flow<Object> {
+    Object intercept(SuspendResumer suspendResumer, Continuation<? super Unit> continuation);
+
+    @Override
+    default Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return intercept(collector instanceof SuspendResumer ? (SuspendResumer) collector : collector::emit, continuation);
+    }
 }

@@ -1,10 +1,18 @@
 package app.collect;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Single-method callback that takes a value and the caller's continuation.
+ * Single-method callback that takes a value and the caller's continuation: a flow collector whose
+ * emit is resume.
  */
-public interface SuspendResumer {
-    Object resume(Object obj, Continuation2 continuation2);
+public interface SuspendResumer extends FlowCollector<Object> {
+    Object resume(Object obj, Continuation<? super Unit> continuation);
+
+    @Override
+    default Object emit(Object value, Continuation<? super Unit> continuation) {
+        return resume(value, continuation);
+    }
 }

@@ -3,8 +3,8 @@ package app.loadtest
 import app.auth.password.PackagesCollector
 import app.collect.ScopedCollector
 import app.data.repo.LoadTestSportContinuation
-import app.flows.AppDispatchers
-import channels.Channels2
+import app.flows.Dispatchers as AppDispatchers
+import app.channels.Channels2
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.LoadTestSportReqBody
 import tracing.Tracer

@@ -10,7 +10,7 @@ import runtime.Intrinsics;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
 import com.google.android.gms.internal.ads.m1_2;
 
-import coroutines.Channels2;
+import app.channels.Channels2;
 
 import prelogin.PreLoginFragment;
 

@@ -13,7 +13,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import app.flows.AppDispatchers
+import app.flows.Dispatchers as AppDispatchers
 import app.net3.VolleyHolder
 import app.ui.binding.LoadingCardBinding
 import cache.ImageCache

@@ -7,7 +7,7 @@ import app.hideprogress.ObdeTiaImagesFragment;
 import app.hideprogress.UploadYogaImageCoroutine;
 import app.prefs.PreferencesStore;
 import app.graphics.ServiceHub;
-import app.scopes.Channels2;
+import app.channels.Channels2;
 
 import refs.ChildSearchAdapterHolder;
 

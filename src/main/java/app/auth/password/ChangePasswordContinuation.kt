@@ -3,9 +3,9 @@ package app.auth.password
 import com.SOLVODOR.tile.domain.entity.auth.changePassword.ChangePasswordReqBody
 import app.repository.remote.ChangePasswordRequest
 import checks.Preconditions2
-import kg.Channels2
+import app.channels.Channels2
 import tracing.Tracer
-import app.flows.DispatcherPool
+import app.flows.Dispatchers as DispatcherPool
 import app.collect.ScopedCollector
 
 suspend fun changePassword(repo: ChangePasswordViewModel, bodyData: ChangePasswordReqBody) {

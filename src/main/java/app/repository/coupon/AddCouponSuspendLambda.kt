@@ -10,7 +10,7 @@ suspend fun SuspendResumer.invokeAddCoupon(
 ) {
     // Resumes with the addCouponResult value; if that call throws, resume is never reached.
     this.resume(
-        obj = repository.remoteRepository.addCouponResult(
+        repository.remoteRepository.addCouponResult(
             authorization = authorization,
             addCouponReqBody = addCouponReqBody,
         ),
