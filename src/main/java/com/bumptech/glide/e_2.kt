@@ -17,6 +17,12 @@ import com.bumptech.glide.util.Preconditions
  * check, range check), the app's digit normaliser and the app's toast.
  */
 object e_2 {
+    /** AndroidInjection.inject: the App's component injects the activity. */
+    @JvmStatic
+    fun M(activity: Activity) {
+        (activity.application as injector.ComponentHolder).component.injectMembers(activity)
+    }
+
     /** Toast kinds: 1 warning, 2 success, 3 error, any other the plain one. */
     private const val WARNING = 1
     private const val SUCCESS = 2
