@@ -4,13 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.values.AppHelper
-import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity
 import fragment.FragmentBase
 
 abstract class BaseFragment : FragmentBase() {
 
-    lateinit var activity: Activity
     lateinit var cntxt: Context
     lateinit var mFragmentNavigation: ActivityHost
 
@@ -38,6 +35,8 @@ abstract class BaseFragment : FragmentBase() {
 
 
 
+    override fun getNavigation(): ActivityHost = mFragmentNavigation
+
     // this functions are abstract and every concrete fragment has to implement it
     abstract fun initViewModel()
     abstract fun initViews()
@@ -46,12 +45,13 @@ abstract class BaseFragment : FragmentBase() {
 
 
     /**
-     * The host must be a MainActivity. Arguments are set on the fragment before it is pushed.
+     * Arguments (marked as instance 1) are set on the fragment before the host pushes it.
      */
     fun navigateTo(fragment: Fragment, arguments: Bundle? ) {
         val host = mFragmentNavigation
-        AppHelper.setFragmentArguments(arguments,fragment)
-        (host as MainActivity).pushFragment(fragment)
+        arguments!!.putInt("instance", 1)
+        fragment.arguments = arguments
+        host.pushFragment(fragment)
     }
 
 

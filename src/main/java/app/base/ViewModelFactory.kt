@@ -30,4 +30,7 @@ class ViewModelFactory(
             throw RuntimeException(e)
         }
     }
+
+    /** Same as create: the screens ask for a view model as factory[ModelClass::class.java]. */
+    operator fun <T : ViewModel> get(modelClass: Class<T>): T = create(modelClass)
 }
