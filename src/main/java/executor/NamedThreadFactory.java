@@ -23,7 +23,7 @@ public final class NamedThreadFactory implements ThreadFactory {
       name.append(this.prefix);
       name.append("-thread-");
       name.append(this.threadCount);
-      WorkerThread thread = new WorkerThread(this, runnable, name.toString());
+      Thread thread = new Thread(runnable, name.toString());
       // Incremented after naming, so numbering starts at 0.
       ++this.threadCount;
       return thread;

@@ -1,15 +1,15 @@
 package models;
 
-import cache.BoundedCache;
+import androidx.collection.LruCache;
 
 public final class PoolHolder {
     /**
      * One shared instance created at class load, with a cache built with a bound of 20.
      */
     public static final PoolHolder instance = new PoolHolder();
-    public final BoundedCache cache;
+    public final LruCache cache;
 
     public PoolHolder() {
-        this.cache = new BoundedCache(20);
+        this.cache = new LruCache(20);
     }
 }

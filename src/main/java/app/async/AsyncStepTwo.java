@@ -1,17 +1,17 @@
 package app.async;
 
-import app.coroutine.continuation.Continuation2;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for loadFinReport, holding the step label and the last result.
+ * Resumption state for getUser, holding the step label and the last result.
  */
 public final class AsyncStepTwo extends ContinuationImpl {
   public int label;
   public Object result;
   public final FinReportRepository this$0;
 
-  public AsyncStepTwo(FinReportRepository this$0, Continuation2 $completion) {
+  public AsyncStepTwo(FinReportRepository this$0, Continuation $completion) {
     super($completion);
     this.this$0 = this$0;
   }
@@ -21,6 +21,6 @@ public final class AsyncStepTwo extends ContinuationImpl {
     this.result = $result;
     // Sets only the sign bit, so the low bits of label are kept.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.loadFinReport(null, null, this);
+    return this.this$0.getUser(null, null, this);
   }
 }

@@ -1,15 +1,15 @@
 package app.coroutine2;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationFirst extends ContinuationImpl {
     public int label;
     public Object result;
     public final UpdateParentRepository owner;
 
-    public ContinuationFirst(UpdateParentRepository owner, Continuation2 continuation2) {
+    public ContinuationFirst(UpdateParentRepository owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.flows
 
-import kotlinx.coroutines.internal.ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The upper 32 bits count flagged uses and the lower 32 count plain uses.
  */
-abstract class TaskLoop : ColdFlow() {
+abstract class TaskLoop : CoroutineDispatcher() {
 
     // plain uses count by 1, flagged uses by 1 shl 32
     @JvmField
@@ -15,17 +15,17 @@ abstract class TaskLoop : ColdFlow() {
     var shutdownRequested = false
 
     @JvmField
-    var queue: ArrayQueue<Task2>? = null
+    var queue: ArrayDeque<Runnable>? = null
 
     /**
      * The thread of the task loop executor.
      */
     abstract val thread: Thread
 
-    fun enqueue(task2: Task2) {
+    fun enqueue(task2: Runnable) {
         var r = queue
         // The queue is created on first enqueue, so runNextTask returns false until then.
-        if(r == null) { r = ArrayQueue(); queue = r }
+        if(r == null) { r = ArrayDeque(); queue = r }
         r.addLast(task2)
     }
 

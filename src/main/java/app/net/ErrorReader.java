@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import log.Logger;
+import app.core.Logger;
 
 public final class ErrorReader implements Closeable {
     public final HttpURLConnection connection;

@@ -12,9 +12,9 @@ import com.google.android.gms.signin.SignInOptions;
  * Builder that never creates a client; every request to build one fails.
  */
 public final class UnsupportedSignInClientBuilder
-    extends Api.AbstractClientBuilder {
+    extends Api.AbstractClientBuilder<Api.Client, SignInOptions> {
         @Override
-        public final com.google.android.gms.common.api.Api.Client a(Context context, Looper looper, ClientSettings clientSettings, SignInOptions signInOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, SignInOptions signInOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
             // NoSuchMethodError is an Error, not an Exception, so catch blocks for Exception do
             // not intercept it.
             throw new NoSuchMethodError();

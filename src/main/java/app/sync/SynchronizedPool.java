@@ -1,16 +1,16 @@
 package app.sync;
 
-import pool.BoundedPool;
+import androidx.core.util.Pools;
 
 /**
  * acquire and release share one private lock, so the pool's state changes on one thread at a time.
  */
-public final class SynchronizedPool extends BoundedPool {
+public final class SynchronizedPool extends Pools.SimplePool {
 
     public final Object lock;
 
     public SynchronizedPool(int maxPoolSize) {
-        super(maxPoolSize, 1);
+        super(maxPoolSize);
         this.lock = new Object();
     }
 

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainThreadHandler {
     companion object {
@@ -12,7 +13,7 @@ abstract class MainThreadHandler {
         private var choreographer: Choreographer? = null
 
         init {
-            val mainContext = runCatching { MainHandlerContext(createHandler(Looper.getMainLooper())) }.getOrNull()
+            val mainContext = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
         }
 
         // Builds an async Handler through reflection, falling back to a plain Handler.

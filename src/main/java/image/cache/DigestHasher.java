@@ -2,27 +2,27 @@ package image.cache;
 
 import java.security.MessageDigest;
 
-import digest.DigestResult;
-import digest.ResultSource;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Holds a {@link java.security.MessageDigest} together with its own result object.
  */
-public final class DigestHasher implements ResultSource {
+public final class DigestHasher implements FactoryPools.Poolable {
 
     public final MessageDigest digest;
-    public final DigestResult digestResult = new DigestResult();
+    public final StateVerifier digestResult = StateVerifier.newInstance();
 
     public DigestHasher(MessageDigest digest) {
         this.digest = digest;
     }
 
     /**
-     * Always returns the same DigestResult instance, so callers share it rather than getting a
+     * Always returns the same StateVerifier instance, so callers share it rather than getting a
      * fresh one.
      */
     @Override
-    public final DigestResult getResult() {
+    public final StateVerifier getVerifier() {
         return digestResult;
     }
 }

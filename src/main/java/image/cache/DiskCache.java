@@ -1,8 +1,7 @@
 package image.cache;
 
-import engine.LoadCallback;
-
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
 
@@ -14,10 +13,10 @@ public interface DiskCache {
      * @param key the key to use for file retrieval
      * @param writer an interface to handle the writing
      */
-    public void write(CacheKey key, LoadCallback writer);
+    public void write(Key key, Writer writer);
 
     /**
      * @param key the key to search for
      */
-    public File get(CacheKey key);
+    public File get(Key key);
 }

@@ -4,9 +4,9 @@ import com.bumptech.glide.e_2;
 
 import java.security.MessageDigest;
 
-import app.cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectSignature implements CacheKey {
+public final class ObjectSignature implements Key {
     public final Object object;
 
     public ObjectSignature(Object obj) {
@@ -15,10 +15,10 @@ public final class ObjectSignature implements CacheKey {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
-        // Digest input is the object's toString in CacheKey.CHARSET, so objects with equal strings
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        // Digest input is the object's toString in Key.CHARSET, so objects with equal strings
         // give equal digests even when not equal.
-        messageDigest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     /**
