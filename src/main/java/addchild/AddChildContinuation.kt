@@ -3,7 +3,7 @@ package addchild
 import com.SOLVODOR.tile.domain.entity.profile.addChild.AddChildReqBody
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun ChildesRepository.addChild(
+suspend fun AddChildHolder.addChild(
     collector: FlowCollector<Any>,
     authorization: String,
     body: AddChildReqBody,

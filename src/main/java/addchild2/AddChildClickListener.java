@@ -12,14 +12,13 @@ import com.google.android.gms.internal.ads.m1_2;
 
 import app.base.BaseFragment;
 import app.ui.binding.AddKidBinding;
-import dialog.PickerDialogs;
+import app.dialog.PickerDialogs;
 import app.auth.parents.SelectionListener;
-import picker.ListPickerDialogs;
 import app.text.matches.k_2;
 import checks.Preconditions2;
 import runtime.Intrinsics;
 import viewmodel.AddChildSuspendLambda;
-import viewmodel.AddChildViewModel;
+import addchild.AddChildViewModel;
 
 /**
  * Click handler for every control on the add-child screen. The mode fixed at construction selects
@@ -63,28 +62,28 @@ public final class AddChildClickListener implements View.OnClickListener {
                 // ends with an exception naming binding, and no request is built.
                 AddKidBinding firstNameBinding = this.fragment.binding;
                 if (firstNameBinding != null) {
-                    String firstName = k_2.b1(firstNameBinding.firstNameInput.getText().toString()).toString();
+                    String firstName = k_2.b1(firstNameBinding.nameEditTxt.getText().toString()).toString();
                     AddKidBinding lastNameBinding = this.fragment.binding;
                     if (lastNameBinding != null) {
-                        String lastName = k_2.b1(lastNameBinding.lastNameInput.getText().toString()).toString();
+                        String lastName = k_2.b1(lastNameBinding.familyEditTxt.getText().toString()).toString();
                         AddKidBinding fatherNameBinding = this.fragment.binding;
                         if (fatherNameBinding != null) {
-                            String fatherName = k_2.b1(fatherNameBinding.fatherNameInput.getText().toString()).toString();
+                            String fatherName = k_2.b1(fatherNameBinding.nicknameEditTxt.getText().toString()).toString();
                             AddKidBinding heightBinding = this.fragment.binding;
                             if (heightBinding != null) {
-                                String heightText = k_2.b1(heightBinding.heightInput.getText().toString()).toString();
+                                String heightText = k_2.b1(heightBinding.birthWeightEditTxt.getText().toString()).toString();
                                 AddKidBinding weightBinding = this.fragment.binding;
                                 if (weightBinding != null) {
-                                    String weightText = k_2.b1(weightBinding.weightInput.getText().toString()).toString();
+                                    String weightText = k_2.b1(weightBinding.birthHeightEditTxt.getText().toString()).toString();
                                     AddKidBinding birthDateBinding = this.fragment.binding;
                                     if (birthDateBinding != null) {
-                                        String birthDate = k_2.b1(birthDateBinding.birthDateInput.getText().toString()).toString();
+                                        String birthDate = k_2.b1(birthDateBinding.birthDateTxt.getText().toString()).toString();
                                         AddKidBinding birthOrderBinding = this.fragment.binding;
                                         if (birthOrderBinding != null) {
-                                            String birthOrderText = k_2.b1(birthOrderBinding.birthOrderInput.getText().toString()).toString();
+                                            String birthOrderText = k_2.b1(birthOrderBinding.childNoEditTxt.getText().toString()).toString();
                                             AddKidBinding brotherCountBinding = this.fragment.binding;
                                             if (brotherCountBinding != null) {
-                                                String brotherCountText = k_2.b1(brotherCountBinding.brotherCountInput.getText().toString()).toString();
+                                                String brotherCountText = k_2.b1(brotherCountBinding.sistersNoEditTxt.getText().toString()).toString();
                                                 // This holds either the text or Integer zero. An
                                                 // Integer never equals "", so this field cannot fail
                                                 // the required-field test below.
@@ -96,7 +95,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                 }
                                                 AddKidBinding sisterCountBinding = this.fragment.binding;
                                                 if (sisterCountBinding != null) {
-                                                    String sisterCountText = k_2.b1(sisterCountBinding.sisterCountInput.getText().toString()).toString();
+                                                    String sisterCountText = k_2.b1(sisterCountBinding.brothersNoEditTxt.getText().toString()).toString();
                                                     // Same substitution as brotherCount. Gestation
                                                     // weeks, birth weight, birth height, head size and
                                                     // Apgar score below also use it, so none of these
@@ -110,14 +109,14 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                     int gender = this.fragment.selectedGender;
                                                     AddKidBinding gestationWeeksBinding = this.fragment.binding;
                                                     if (gestationWeeksBinding != null) {
-                                                        String gestationWeeksText = k_2.b1(gestationWeeksBinding.gestationWeeksInput.getText().toString()).toString();
+                                                        String gestationWeeksText = k_2.b1(gestationWeeksBinding.nowWeightEditTxt.getText().toString()).toString();
                                                         Object gestationWeeks = gestationWeeksText;
                                                         if (k_2.E0(gestationWeeksText)) {
                                                             gestationWeeks = zero;
                                                         }
                                                         AddKidBinding birthWeightBinding = this.fragment.binding;
                                                         if (birthWeightBinding != null) {
-                                                            String birthWeightText = k_2.b1(birthWeightBinding.birthWeightInput.getText().toString()).toString();
+                                                            String birthWeightText = k_2.b1(birthWeightBinding.nowHeightEditTxt.getText().toString()).toString();
                                                             Object birthWeight;
                                                             if (k_2.E0(birthWeightText)) {
                                                                 birthWeight = zero;
@@ -126,21 +125,21 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                             }
                                                             AddKidBinding birthHeightBinding = this.fragment.binding;
                                                             if (birthHeightBinding != null) {
-                                                                String birthHeightText = k_2.b1(birthHeightBinding.birthHeightInput.getText().toString()).toString();
+                                                                String birthHeightText = k_2.b1(birthHeightBinding.morningWakeupEditTxt.getText().toString()).toString();
                                                                 Object birthHeight = birthHeightText;
                                                                 if (k_2.E0(birthHeightText)) {
                                                                     birthHeight = zero;
                                                                 }
                                                                 AddKidBinding headSizeBinding = this.fragment.binding;
                                                                 if (headSizeBinding != null) {
-                                                                    String headSizeText = k_2.b1(headSizeBinding.headSizeInput.getText().toString()).toString();
+                                                                    String headSizeText = k_2.b1(headSizeBinding.eveningSleepEditTxt.getText().toString()).toString();
                                                                     Object headSize = headSizeText;
                                                                     if (k_2.E0(headSizeText)) {
                                                                         headSize = zero;
                                                                     }
                                                                     AddKidBinding apgarScoreBinding = this.fragment.binding;
                                                                     if (apgarScoreBinding != null) {
-                                                                        String apgarScoreText = k_2.b1(apgarScoreBinding.apgarScoreInput.getText().toString()).toString();
+                                                                        String apgarScoreText = k_2.b1(apgarScoreBinding.nightSleepEditTxt.getText().toString()).toString();
                                                                         Object apgarScore = apgarScoreText;
                                                                         if (k_2.E0(apgarScoreText)) {
                                                                             apgarScore = zero;
@@ -160,13 +159,13 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                 // Names are read from the inputs a second time and
                                                                                 // passed through e_2.c. The trimmed texts checked
                                                                                 // above are not reused.
-                                                                                String firstNameValue = e_2.c(k_2.b1(firstNameValueBinding.firstNameInput.getText().toString()).toString());
+                                                                                String firstNameValue = e_2.c(k_2.b1(firstNameValueBinding.nameEditTxt.getText().toString()).toString());
                                                                                 AddKidBinding lastNameValueBinding = this.fragment.binding;
                                                                                 if (lastNameValueBinding != null) {
-                                                                                    String lastNameValue = e_2.c(k_2.b1(lastNameValueBinding.lastNameInput.getText().toString()).toString());
+                                                                                    String lastNameValue = e_2.c(k_2.b1(lastNameValueBinding.familyEditTxt.getText().toString()).toString());
                                                                                     AddKidBinding fatherNameValueBinding = this.fragment.binding;
                                                                                     if (fatherNameValueBinding != null) {
-                                                                                        String fatherNameValue = e_2.c(k_2.b1(fatherNameValueBinding.fatherNameInput.getText().toString()).toString());
+                                                                                        String fatherNameValue = e_2.c(k_2.b1(fatherNameValueBinding.nicknameEditTxt.getText().toString()).toString());
                                                                                         AddKidBinding heightCheckBinding = this.fragment.binding;
                                                                                         if (heightCheckBinding != null) {
                                                                                             // Height stays 0.0 when Preconditions2.equalsValue
@@ -175,10 +174,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                             // non-numeric text, and the click ends before any
                                                                                             // request.
                                                                                             double height = 0.0d;
-                                                                                            if (!Preconditions2.equalsValue(heightCheckBinding.heightInput, "")) {
+                                                                                            if (!Preconditions2.equalsValue(heightCheckBinding.birthWeightEditTxt, "")) {
                                                                                                 AddKidBinding heightReadBinding = this.fragment.binding;
                                                                                                 if (heightReadBinding != null) {
-                                                                                                    height = Double.parseDouble(e_2.c(k_2.b1(heightReadBinding.heightInput.getText().toString()).toString()));
+                                                                                                    height = Double.parseDouble(e_2.c(k_2.b1(heightReadBinding.birthWeightEditTxt.getText().toString()).toString()));
                                                                                                 } else {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -190,10 +189,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                 // defaults to 0.0 and parseDouble throws on text
                                                                                                 // that is not a number.
                                                                                                 double weight = 0.0d;
-                                                                                                if (!Preconditions2.equalsValue(weightCheckBinding.weightInput, "")) {
+                                                                                                if (!Preconditions2.equalsValue(weightCheckBinding.birthHeightEditTxt, "")) {
                                                                                                     AddKidBinding weightReadBinding = this.fragment.binding;
                                                                                                     if (weightReadBinding != null) {
-                                                                                                        weight = Double.parseDouble(e_2.c(k_2.b1(weightReadBinding.weightInput.getText().toString()).toString()));
+                                                                                                        weight = Double.parseDouble(e_2.c(k_2.b1(weightReadBinding.birthHeightEditTxt.getText().toString()).toString()));
                                                                                                     } else {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
@@ -203,17 +202,17 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                 if (birthDateValueBinding != null) {
                                                                                                     // The birth date is sent as text after e_2.c. No
                                                                                                     // date parsing happens here.
-                                                                                                    String birthDateValue = e_2.c(k_2.b1(birthDateValueBinding.birthDateInput.getText().toString()).toString());
+                                                                                                    String birthDateValue = e_2.c(k_2.b1(birthDateValueBinding.birthDateTxt.getText().toString()).toString());
                                                                                                     AddKidBinding birthOrderCheckBinding = this.fragment.binding;
                                                                                                     if (birthOrderCheckBinding != null) {
                                                                                                         // Each integer field below defaults to 0 when
                                                                                                         // equalsValue matches "". Otherwise it is read with
                                                                                                         // Preconditions2.parseInt.
                                                                                                         int birthOrderValue = 0;
-                                                                                                        if (!Preconditions2.equalsValue(birthOrderCheckBinding.birthOrderInput, "")) {
+                                                                                                        if (!Preconditions2.equalsValue(birthOrderCheckBinding.childNoEditTxt, "")) {
                                                                                                             AddKidBinding birthOrderReadBinding = this.fragment.binding;
                                                                                                             if (birthOrderReadBinding != null) {
-                                                                                                                birthOrderValue = Preconditions2.parseInt(birthOrderReadBinding.birthOrderInput);
+                                                                                                                birthOrderValue = Preconditions2.parseInt(birthOrderReadBinding.childNoEditTxt);
                                                                                                             } else {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
@@ -222,10 +221,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                         AddKidBinding brotherCountCheckBinding = this.fragment.binding;
                                                                                                         if (brotherCountCheckBinding != null) {
                                                                                                             int brotherCountValue = 0;
-                                                                                                            if (!Preconditions2.equalsValue(brotherCountCheckBinding.brotherCountInput, "")) {
+                                                                                                            if (!Preconditions2.equalsValue(brotherCountCheckBinding.sistersNoEditTxt, "")) {
                                                                                                                 AddKidBinding brotherCountReadBinding = this.fragment.binding;
                                                                                                                 if (brotherCountReadBinding != null) {
-                                                                                                                    brotherCountValue = Preconditions2.parseInt(brotherCountReadBinding.brotherCountInput);
+                                                                                                                    brotherCountValue = Preconditions2.parseInt(brotherCountReadBinding.sistersNoEditTxt);
                                                                                                                 } else {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
@@ -234,10 +233,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                             AddKidBinding sisterCountCheckBinding = this.fragment.binding;
                                                                                                             if (sisterCountCheckBinding != null) {
                                                                                                                 int sisterCountValue = 0;
-                                                                                                                if (!Preconditions2.equalsValue(sisterCountCheckBinding.sisterCountInput, "")) {
+                                                                                                                if (!Preconditions2.equalsValue(sisterCountCheckBinding.brothersNoEditTxt, "")) {
                                                                                                                     AddKidBinding sisterCountReadBinding = this.fragment.binding;
                                                                                                                     if (sisterCountReadBinding != null) {
-                                                                                                                        sisterCountValue = Preconditions2.parseInt(sisterCountReadBinding.sisterCountInput);
+                                                                                                                        sisterCountValue = Preconditions2.parseInt(sisterCountReadBinding.brothersNoEditTxt);
                                                                                                                     } else {
                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
@@ -246,10 +245,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                                 AddKidBinding gestationWeeksCheckBinding = this.fragment.binding;
                                                                                                                 if (gestationWeeksCheckBinding != null) {
                                                                                                                     int gestationWeeksValue = 0;
-                                                                                                                    if (!Preconditions2.equalsValue(gestationWeeksCheckBinding.gestationWeeksInput, "")) {
+                                                                                                                    if (!Preconditions2.equalsValue(gestationWeeksCheckBinding.nowWeightEditTxt, "")) {
                                                                                                                         AddKidBinding gestationWeeksReadBinding = this.fragment.binding;
                                                                                                                         if (gestationWeeksReadBinding != null) {
-                                                                                                                            gestationWeeksValue = Preconditions2.parseInt(gestationWeeksReadBinding.gestationWeeksInput);
+                                                                                                                            gestationWeeksValue = Preconditions2.parseInt(gestationWeeksReadBinding.nowWeightEditTxt);
                                                                                                                         } else {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
@@ -260,10 +259,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                                         // Birth weight and birth height are ints, unlike
                                                                                                                         // height and weight, which are doubles.
                                                                                                                         int birthWeightValue = 0;
-                                                                                                                        if (!Preconditions2.equalsValue(birthWeightCheckBinding.birthWeightInput, "")) {
+                                                                                                                        if (!Preconditions2.equalsValue(birthWeightCheckBinding.nowHeightEditTxt, "")) {
                                                                                                                             AddKidBinding birthWeightReadBinding = this.fragment.binding;
                                                                                                                             if (birthWeightReadBinding != null) {
-                                                                                                                                birthWeightValue = Preconditions2.parseInt(birthWeightReadBinding.birthWeightInput);
+                                                                                                                                birthWeightValue = Preconditions2.parseInt(birthWeightReadBinding.nowHeightEditTxt);
                                                                                                                             } else {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
@@ -272,10 +271,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                                         AddKidBinding birthHeightCheckBinding = this.fragment.binding;
                                                                                                                         if (birthHeightCheckBinding != null) {
                                                                                                                             int birthHeightValue = 0;
-                                                                                                                            if (!Preconditions2.equalsValue(birthHeightCheckBinding.birthHeightInput, "")) {
+                                                                                                                            if (!Preconditions2.equalsValue(birthHeightCheckBinding.morningWakeupEditTxt, "")) {
                                                                                                                                 AddKidBinding birthHeightReadBinding = this.fragment.binding;
                                                                                                                                 if (birthHeightReadBinding != null) {
-                                                                                                                                    birthHeightValue = Preconditions2.parseInt(birthHeightReadBinding.birthHeightInput);
+                                                                                                                                    birthHeightValue = Preconditions2.parseInt(birthHeightReadBinding.morningWakeupEditTxt);
                                                                                                                                 } else {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
@@ -284,10 +283,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                                             AddKidBinding headSizeCheckBinding = this.fragment.binding;
                                                                                                                             if (headSizeCheckBinding != null) {
                                                                                                                                 int headSizeValue = 0;
-                                                                                                                                if (!Preconditions2.equalsValue(headSizeCheckBinding.headSizeInput, "")) {
+                                                                                                                                if (!Preconditions2.equalsValue(headSizeCheckBinding.eveningSleepEditTxt, "")) {
                                                                                                                                     AddKidBinding headSizeReadBinding = this.fragment.binding;
                                                                                                                                     if (headSizeReadBinding != null) {
-                                                                                                                                        headSizeValue = Preconditions2.parseInt(headSizeReadBinding.headSizeInput);
+                                                                                                                                        headSizeValue = Preconditions2.parseInt(headSizeReadBinding.eveningSleepEditTxt);
                                                                                                                                     } else {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
@@ -296,10 +295,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                                                 AddKidBinding apgarScoreCheckBinding = this.fragment.binding;
                                                                                                                                 if (apgarScoreCheckBinding != null) {
                                                                                                                                     int apgarScoreValue = 0;
-                                                                                                                                    if (!Preconditions2.equalsValue(apgarScoreCheckBinding.apgarScoreInput, "")) {
+                                                                                                                                    if (!Preconditions2.equalsValue(apgarScoreCheckBinding.nightSleepEditTxt, "")) {
                                                                                                                                         AddKidBinding apgarScoreReadBinding = this.fragment.binding;
                                                                                                                                         if (apgarScoreReadBinding != null) {
-                                                                                                                                            apgarScoreValue = Preconditions2.parseInt(apgarScoreReadBinding.apgarScoreInput);
+                                                                                                                                            apgarScoreValue = Preconditions2.parseInt(apgarScoreReadBinding.nightSleepEditTxt);
                                                                                                                                         } else {
                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
@@ -309,7 +308,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                                                     // before brother count, and Apgar score before head
                                                                                                                                     // size, in the opposite order to the reads above.
                                                                                                                                     // Keep this order if the constructor changes.
-                                                                                                                                    AddChildReqBody body = new AddChildReqBody(initialText, userId, firstNameValue, lastNameValue, fatherNameValue, gender, 0, birthOrderValue, height, weight, birthDateValue, sisterCountValue, brotherCountValue, gestationWeeksValue, birthWeightValue, birthHeightValue, apgarScoreValue, headSizeValue, 1, "", true, 64, null);
+                                                                                                                                    AddChildReqBody body = new AddChildReqBody(initialText, userId, firstNameValue, lastNameValue, fatherNameValue, gender, 0, birthOrderValue, height, weight, birthDateValue, sisterCountValue, brotherCountValue, gestationWeeksValue, birthWeightValue, birthHeightValue, apgarScoreValue, headSizeValue, this.fragment.childTypeId, "", true);
                                                                                                                                     AddChildViewModel viewModel = this.fragment.addChildViewModel;
                                                                                                                                     // If the view model has not been set, this throws
                                                                                                                                     // naming addChildViewModel, and the built body is
@@ -322,7 +321,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                                                         // The view model, token and body go into a new
                                                                                                                                         // AddChildSuspendLambda. The click returns without
                                                                                                                                         // waiting for the result.
-                                                                                                                                        m1_2.p0(d_2.k(viewModel), null, new AddChildSuspendLambda(viewModel, token, body, null), 3);
+                                                                                                                                        m1_2.p0(d_2.k(viewModel), null, new AddChildSuspendLambda(viewModel, token, body), 3);
                                                                                                                                         return;
                                                                                                                                     }
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("addChildViewModel");
@@ -440,16 +439,16 @@ public final class AddChildClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AddKidBinding generalTabBinding = this.fragment.binding;
                 if (generalTabBinding != null) {
-                    generalTabBinding.generalTabButton.setBackgroundResource(R.drawable.ic_cloud);
+                    generalTabBinding.kidInfoTabRel.setBackgroundResource(R.drawable.ic_cloud);
                     AddKidBinding medicalTabBinding = this.fragment.binding;
                     if (medicalTabBinding != null) {
-                        medicalTabBinding.medicalTabButton.setBackgroundResource(R.drawable.null_white);
+                        medicalTabBinding.kidGrowthTabRel.setBackgroundResource(R.drawable.null_white);
                         AddKidBinding generalPanelBinding = this.fragment.binding;
                         if (generalPanelBinding != null) {
-                            generalPanelBinding.generalPanel.setVisibility(0);
+                            generalPanelBinding.kidInfoLin.setVisibility(0);
                             AddKidBinding medicalPanelBinding = this.fragment.binding;
                             if (medicalPanelBinding != null) {
-                                medicalPanelBinding.medicalPanel.setVisibility(8);
+                                medicalPanelBinding.kidGrowthLin.setVisibility(8);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -471,16 +470,16 @@ public final class AddChildClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AddKidBinding generalTabBinding = this.fragment.binding;
                 if (generalTabBinding != null) {
-                    generalTabBinding.generalTabButton.setBackgroundResource(R.drawable.null_white);
+                    generalTabBinding.kidInfoTabRel.setBackgroundResource(R.drawable.null_white);
                     AddKidBinding medicalTabBinding = this.fragment.binding;
                     if (medicalTabBinding != null) {
-                        medicalTabBinding.medicalTabButton.setBackgroundResource(R.drawable.ic_cloud);
+                        medicalTabBinding.kidGrowthTabRel.setBackgroundResource(R.drawable.ic_cloud);
                         AddKidBinding generalPanelBinding = this.fragment.binding;
                         if (generalPanelBinding != null) {
-                            generalPanelBinding.generalPanel.setVisibility(8);
+                            generalPanelBinding.kidInfoLin.setVisibility(8);
                             AddKidBinding medicalPanelBinding = this.fragment.binding;
                             if (medicalPanelBinding != null) {
-                                medicalPanelBinding.medicalPanel.setVisibility(0);
+                                medicalPanelBinding.kidGrowthLin.setVisibility(0);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -503,7 +502,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                 Activity activity = this.fragment.X();
                 AddKidBinding dateBinding = this.fragment.binding;
                 if (dateBinding != null) {
-                    PickerDialogs.showDialog(activity, dateBinding.birthDateInput.getText().toString(), new SelectionListener(this.fragment, 1));
+                    PickerDialogs.showDialog(activity, dateBinding.birthDateTxt.getText().toString(), new SelectionListener(this.fragment, 1));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -514,7 +513,7 @@ public final class AddChildClickListener implements View.OnClickListener {
             default: {
                 int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ListPickerDialogs.showKidDiseasePicker(this.fragment.X(), this.fragment.items, new SelectionListener(this.fragment, 0));
+                PickerDialogs.showKidDiseasePicker(this.fragment.X(), this.fragment.items, new SelectionListener(this.fragment, 0));
                 return;
             }
         }

@@ -26,22 +26,26 @@ import app.prefs.PreferencesStore
 import app.graphics.ServiceHub
 import util.LiveDataUtils
 import addchild.AddChildViewModel
+import com.SOLVODOR.tile.domain.entity.profile.loadChildType.ChildType
 
 class AddKidFragment : BaseFragment() {
     companion object {
         const val GENDER_NONE = 0
     }
 
-    private lateinit var binding: AddKidBinding
+    lateinit var binding: AddKidBinding
     private lateinit var rootView: ConstraintLayout
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var addChildViewModel: AddChildViewModel
-    private lateinit var loadChildTypeViewModel: LoadChildTypeViewModel
+    lateinit var addChildViewModel: AddChildViewModel
+    lateinit var loadChildTypeViewModel: LoadChildTypeViewModel
     /**
      * -1 matches neither 1 nor 2, so the first setGender call always repaints both icons.
      */
-    private var selectedGender = -1
-    private var userId = ""
+    @JvmField var selectedGender = -1
+    @JvmField var userId = ""
+
+    /** The child type chosen in the picker, sent as ChildTypeId (1 until one is chosen). */
+    @JvmField var childTypeId = 1
 
     /**
      * Every view shares one listener class and this fragment, so the integer alone tells the
@@ -214,7 +218,7 @@ class AddKidFragment : BaseFragment() {
         )
     }
 
-    private val initialText: String = ""
+    @JvmField val initialText: String = ""
     override fun initViewModel() {}
 
 
@@ -247,6 +251,6 @@ class AddKidFragment : BaseFragment() {
         return false
     }
 
-    private var items = ArrayList<Any>()
+    @JvmField var items = ArrayList<ChildType>()
 
 }

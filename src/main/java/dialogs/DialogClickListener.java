@@ -9,7 +9,7 @@ import app.todo.YogaFragment;
 
 import app.ui.search.ChildSearchDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by several views; type picks the branch, and any value above 3 falls

@@ -1,15 +1,15 @@
 package loadchild
 
-import app.collect.SuspendResumer
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleChild.LoadSingleChildReqBody
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun loadSingleChild(
-    collector: SuspendResumer,
+    collector: FlowCollector<Any?>,
     repo: SingleChildDataSource,
     childId: String,
     body: LoadSingleChildReqBody
 ) {
     // If getSingleChild throws, the collector is never resumed.
     val result = repo.repository.getSingleChild(childId, body)
-    collector.resume(result)
+    collector.emit(result)
 }

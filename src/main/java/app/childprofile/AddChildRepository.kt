@@ -3,7 +3,7 @@ package app.childprofile
 import api.profile.ProfileApi
 import app.api.adapter.RequestRouteAdapter
 import app.net.retrofit.ApiServiceFactory
-import app.network.isNetworkConnected
+import app.media.MediaToolkit
 import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
@@ -27,7 +27,7 @@ class AddChildRepository(serviceGenerator: ApiServiceFactory) {
         addChild: AddChildReqBody,
         addChildAction: RequestRouteAdapter
     ): Any {
-        if (!isNetworkConnected(App.appContext)) {
+        if (!MediaToolkit.isNetworkConnected(App.appContext)) {
             return -1
         }
         return try {
@@ -42,7 +42,7 @@ class AddChildRepository(serviceGenerator: ApiServiceFactory) {
         token: String,
         addChild: AddChildReqBody
     ): Result {
-        if (!isNetworkConnected(App.appContext)) {
+        if (!MediaToolkit.isNetworkConnected(App.appContext)) {
             return NoNetworkResult()
         }
         // Tracer.end runs in the finally block, so begin and end stay paired even if the call

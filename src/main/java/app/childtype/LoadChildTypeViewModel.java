@@ -7,14 +7,14 @@ import com.google.android.gms.internal.ads.m1_2;
 
 import app.base.BaseViewModel;
 
-import u3.LoadChildTypeDataRepositorySource;
+import childtype.holder.ChildTypeHolder;
 
 /**
  * Keeps the repository it is given and a live-data holder created once per view model instance.
  */
 public final class LoadChildTypeViewModel extends BaseViewModel {
 
-    public final LoadChildTypeDataRepositorySource repository;
+    public final ChildTypeHolder repository;
 
     public final u_2 liveData;
 
@@ -22,10 +22,10 @@ public final class LoadChildTypeViewModel extends BaseViewModel {
         v9.a_2.f(token, "token");
         new LoadChildTypeReqBody(token);
         // Launches CollectFlowCoroutine with this view model and the token.
-        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new CollectFlowCoroutine(this, token, null), 3);
+        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new CollectFlowCoroutine(this, token), 3);
     }
 
-    public LoadChildTypeViewModel(LoadChildTypeDataRepositorySource loadChildTypeDataRepositorySource) {
+    public LoadChildTypeViewModel(ChildTypeHolder loadChildTypeDataRepositorySource) {
         v9.a_2.f(loadChildTypeDataRepositorySource, "loadChildTypeDataRepositorySource");
         this.repository = loadChildTypeDataRepositorySource;
         this.liveData = new u_2();

@@ -9,8 +9,8 @@ import app.auth.parents.SelectionListener
 import app.base.BaseFragment
 import addchild2.AddKidFragment
 import app.child.edit.KidsProfileFragment
-import app.cities.CityPickListener
-import app.dialog.PickerListener
+import cityselect.OnCitySelectedListener as CityPickListener
+import picker.OnPickedListener as PickerListener
 import app.extensions.applyArguments
 import app.graphics.ServiceHub
 import app.brarevan.BrareVanFragment
@@ -19,7 +19,7 @@ import app.net3.VolleyHolder
 import app.parent.profile.ParentsProfileFragment
 import app.singletest2.SingleTestDetailFragment
 import app.ui.plan.UrlIdSelectListener
-import app.ui.search.DialogListener
+import app.home.DialogCallback
 import app.viewmodel.ChildProfileViewModel
 import app.walllist.WallItemViewHolder
 import app.walllist.WallReactionFunction
@@ -59,17 +59,16 @@ class DialogClickListener(
                     // so a third caller would be cast to the wrong fragment.
                     0 -> {
                         val f = selectionListener.owner as AddKidFragment
-                        f.binding.childTypeText.text = selectedType.typeName
-                        // the id is read here but not kept
-                        selectedType.id
+                        f.binding.anyDiseaseTxt.text = selectedType.typeName
+                        f.childTypeId = selectedType.id
 
                     }
 
                     else -> {
                         val f =
                             selectionListener.owner as KidsProfileFragment
-                        f.binding.childTypeText.text = selectedType.typeName
-                        f.selectedTypeId = selectedType.id
+                        f.binding.anyDiseaseTxt.text = selectedType.typeName
+                        f.childTypeId = selectedType.id
 
 
                     }
@@ -80,11 +79,11 @@ class DialogClickListener(
                 pickerDialog.dismiss()
             }
             1 -> {
-                val listener3 = listener as DialogListener
+                val listener3 = listener as DialogCallback
                 val child = item as Child
                 val searchDialog = dialog as Dialog
 
-                when (listener3.requestCode) {
+                when (listener3.action) {
 
                     0 -> {
                         listener3.fragment.binding.nameText.text =

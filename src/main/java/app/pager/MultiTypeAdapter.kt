@@ -3,6 +3,7 @@ package app.pager
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.view.LayoutInflater
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -10,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.parents.CityPickerListener
 import app.auth.parents.SelectionListener
-import app.city.CityPickListener
-import app.dialog.TypePickListener
+import cityselect.OnCitySelectedListener as CityPickListener
+import picker.OnPickedListener as TypePickListener
 import app.home.HomeFragment
 import app.home.menu.BadgeViewHolder
 import app.home.menu.ChildTabClickListener
@@ -24,7 +25,6 @@ import app.ui.binding.SplitRowBinding
 import app.ui.binding.SplitTextBinding
 import app.ui.plan.UrlIdSelectListener
 import app.ui.search.DialogListener
-import app.util.ErrorUtil
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.general.city.City
 import com.SOLVODOR.tile.domain.entity.home.HomeMenu
@@ -122,23 +122,23 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (this.viewType) {
             0 -> {
-                val binding = SplitRowBinding.inflate(ErrorUtil.inflater(parent, "parent"), parent, false)
+                val binding = SplitRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 DataSourceAdapter(binding)
             }
             1 -> {
-                val binding = SearchItemBinding.inflate(ErrorUtil.inflater(parent, "parent"), parent, false)
+                val binding = SearchItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SearchListAdapter(binding)
             }
             2 -> {
-                val binding = SplitCardBinding.inflate(ErrorUtil.inflater(parent, "parent"), parent, false)
+                val binding = SplitCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 HandleBackedViewHolder(binding)
             }
             3 -> {
-                val binding = SplitTextBinding.inflate(ErrorUtil.inflater(parent, "parent"), parent, false)
+                val binding = SplitTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SportTestViewHolder(binding)
             }
             else -> {
-                val binding = ImageCardBinding.inflate(ErrorUtil.inflater(parent, "parent"), parent, false)
+                val binding = ImageCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 BadgeViewHolder(binding)
             }
         }
@@ -149,19 +149,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0 -> {
                 val planHolder = holder as DataSourceAdapter
                 val kidPlan: ChildType = items!![position] as ChildType
-                val kidsListener = listener as TypePickListener?
-                val kidsCanceler = dialog as Dialog?
+                val kidsListener = listener as TypePickListener
+                val kidsCanceler = dialog as Dialog
                 val binding = planHolder.source
-                binding.titleTv.text = " • " + kidPlan.typeName
+                binding.label.text = " • " + kidPlan.typeName
                 // The final argument equals this branch's viewType.
-                binding.itemLayout.setOnClickListener(DialogClickListener(kidsListener, kidPlan, kidsCanceler, 0))
+                binding.leftContainer.setOnClickListener(DialogClickListener(kidsListener, kidPlan, kidsCanceler, 0))
                 return
             }
             1 -> {
                 val searchHolder = holder as SearchListAdapter
                 val kidInfo: Child = items!![position] as Child
                 val kidsListener = listener as DialogListener
-                val kidsCanceler = dialog as Dialog?
+                val kidsCanceler = dialog as Dialog
                 val binding = searchHolder.binding
 
                 // Backgrounds and text colors cycle through the holder's arrays: with 3 drawables,
@@ -185,19 +185,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> {
                 val cityHolder = holder as HandleBackedViewHolder
                 val cityInfo: City = items!![position] as City
-                val cityCanceler = dialog as Dialog?
+                val cityCanceler = dialog as Dialog
                 val binding = cityHolder.handle
-                binding.titleTv.text = " • " + cityInfo.title
-                binding.itemLayout.setOnClickListener(DialogClickListener(listener as CityPickListener?, cityInfo, cityCanceler, 2))
+                binding.label.text = " • " + cityInfo.title
+                binding.leftContainer.setOnClickListener(DialogClickListener(listener as CityPickListener, cityInfo, cityCanceler, 2))
                 return
             }
             3 -> {
                 val sportUrlHolder = holder as SportTestViewHolder
                 val sportUrl: UrlIdItem = items!![position] as UrlIdItem
-                val sportUrlCanceler = dialog as Dialog?
+                val sportUrlCanceler = dialog as Dialog
                 val binding = sportUrlHolder.binding
-                binding.titleTv.text = "• " + sportUrl.title
-                binding.itemLayout.setOnClickListener(DialogClickListener(listener as UrlIdSelectListener?, sportUrl, sportUrlCanceler, 3))
+                binding.label.text = "• " + sportUrl.title
+                binding.leftContainer.setOnClickListener(DialogClickListener(listener as UrlIdSelectListener, sportUrl, sportUrlCanceler, 3))
                 return
             }
             else -> {
@@ -210,19 +210,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 val menuTextColor = Color.parseColor(menuItem.borderColor)
                 val binding = badgeHolder.config
-                binding.mainImg.setBackground(context.resources.getDrawable(menuItem.lightColor, null))
-                binding.mainImg.setImageResource(menuItem.image)
-                binding.titleTv.text = menuItem.title
-                binding.titleTv.setTextColor(Color.parseColor(menuItem.borderColor))
+                binding.iconView.setBackground(context.resources.getDrawable(menuItem.lightColor, null))
+                binding.iconView.setImageResource(menuItem.image)
+                binding.captionText.text = menuItem.title
+                binding.captionText.setTextColor(Color.parseColor(menuItem.borderColor))
                 // The holder's drawable is restyled on every bind, so fill, stroke and radius are
                 // all set each time. Stroke width and corner radius are in pixels.
                 val drawable = badgeHolder.background
                 drawable.setColor(Color.WHITE)
                 drawable.setStroke(7, menuTextColor) // border color
                 drawable.setCornerRadius(70f)
-                binding.itemLayout.setBackground(drawable)
+                binding.container.setBackground(drawable)
 
-                binding.itemLayout.setOnClickListener(ChildTabClickListener(menuFragment, menuItem, listener as Activity?, context))
+                binding.container.setOnClickListener(ChildTabClickListener(menuFragment, menuItem, listener as Activity?, context))
                 return
             }
         }

@@ -43,7 +43,7 @@ class UpdateChildRepository(serviceGenerator: ApiServiceFactory) {
             val response = requestRouteAdapter.invoke(childId, body)
             // A successful status with a null body falls through to the status code, so it
             // surfaces as an ErrorResult.
-            return (if (response!!.isSuccess()) response.getBody() else null) ?: response.getRawResponse().code()
+            return (if (response.isSuccessful) response.body() else null) ?: response.code()
         } catch (e: IOException) {
             return -2
         }

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.collect.ScopedCollector
+import kotlinx.coroutines.CoroutineScope
 import com.SOLVODOR.tile.domain.entity.profile.loadChildes.LoadChildesReqBody
 import tracing.Tracer
 import checks.Preconditions2
@@ -13,9 +14,9 @@ class LoadChildesCoroutine(
 
     val body: LoadChildesReqBody,
 
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Checked before Tracer.begin(), so a failed check never leaves a trace section open.
         Preconditions2.checkNotNull(client.childesData)
@@ -26,7 +27,7 @@ class LoadChildesCoroutine(
         try {
 
             // Every value the flow emits goes to a collector scoped to the view model.
-            client.childesDataSource.loadChildes(
+            client.repository.loadChildes(
 
                 profileId,
 

@@ -21,6 +21,6 @@ public final class LoadChildesViewModel extends BaseViewModel {
      */
     public final void loadChildes(String token) {
         LoadChildesReqBody reqBody = new LoadChildesReqBody(token);
-        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new LoadChildesCoroutine(this, token, reqBody, null), 3);
+        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new LoadChildesCoroutine(this, token, reqBody), 3);
     }
 }

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.collect.ScopedCollector
+import kotlinx.coroutines.CoroutineScope
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleChild.LoadSingleChildReqBody
 import tracing.Tracer
 import checks.Preconditions2
@@ -13,9 +14,9 @@ class LoadSingleChildCoroutine(
 
     val body: LoadSingleChildReqBody,
 
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Checked before Tracer.begin(), so a failed check never leaves a trace section open.
         Preconditions2.checkNotNull(client.childData)
@@ -26,7 +27,7 @@ class LoadSingleChildCoroutine(
         try {
 
             // Every value the flow emits goes to a collector scoped to the view model.
-            client.childDataSource.loadSingleChild(
+            client.repository.loadSingleChild(
 
                 profileId,
 

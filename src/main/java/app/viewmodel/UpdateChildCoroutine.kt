@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.collect.ScopedCollector
+import kotlinx.coroutines.CoroutineScope
 import com.SOLVODOR.tile.domain.entity.profile.updateChild.UpdateChildReqBody
 import tracing.Tracer
 import checks.Preconditions2
@@ -13,9 +14,9 @@ class UpdateChildCoroutine(
 
     val body: UpdateChildReqBody,
 
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Checked before Tracer.begin(), so a failed check never leaves a trace section open.
         Preconditions2.checkNotNull(client.updateState)

@@ -4,7 +4,7 @@ import com.SOLVODOR.tile.R;
 
 import t0.f1_2;
 
-import binding.SearchItemBinding;
+import app.ui.binding.SearchItemBinding;
 
 public final class SearchListAdapter extends f1_2 {
     /**

@@ -1,5 +1,9 @@
 package app.auth.parents;
 
+import android.widget.TextView;
+
+import com.SOLVODOR.tile.R;
+
 import app.base.BaseFragment;
 import app.dialog.city.DialogListener;
 import picker.OnPickedListener;
@@ -15,5 +19,13 @@ public final class SelectionListener implements OnPickedListener, DialogListener
     public SelectionListener(BaseFragment baseFragment, int i) {
         this.index = i;
         this.owner = baseFragment;
+    }
+
+    /**
+     * A date chosen in PickerDialogs.showDialog goes into the owner screen's birthDateTxt, which
+     * the add-kid, kid-profile and parent-profile screens all have.
+     */
+    public void onDatePicked(String date) {
+        ((TextView) owner.requireView().findViewById(R.id.birthDateTxt)).setText(date);
     }
 }

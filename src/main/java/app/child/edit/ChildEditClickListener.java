@@ -6,7 +6,6 @@ import android.view.View;
 import app.auth.parents.SelectionListener;
 import app.childtype.LoadChildTypeViewModel;
 import app.dialog.PickerDialogs;
-import app.picker.ListPickerDialogs;
 import app.text.matches.StringUtils;
 import app.ui.binding.KidsProfileBinding;
 import app.viewmodel.LoadSingleChildViewModel;
@@ -22,7 +21,7 @@ import com.google.android.gms.internal.ads.m1_2;
 
 import checks.Preconditions2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler for the kid profile screen; action selects which control was clicked.
 public final class ChildEditClickListener implements View.OnClickListener {
@@ -91,21 +90,21 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 }
                 // Names are trimmed and then passed through e_2.c. Empty names are not checked and
                 // are sent as that step returns them.
-                String name = e_2.c(StringUtils.trim(binding.nameField.getText().toString()).toString());
+                String name = e_2.c(StringUtils.trim(binding.nameEditTxt.getText().toString()).toString());
 
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String lastName = e_2.c(StringUtils.trim(binding.lastNameField.getText().toString()).toString());
+                String lastName = e_2.c(StringUtils.trim(binding.familyEditTxt.getText().toString()).toString());
 
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String middleName = e_2.c(StringUtils.trim(binding.middleNameField.getText().toString()).toString());
+                String middleName = e_2.c(StringUtils.trim(binding.nicknameEditTxt.getText().toString()).toString());
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -115,13 +114,13 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 // Weight is parsed only when the field is non-empty, and otherwise stays 0.0. If
                 // the processed text is not a decimal number, parseDouble throws
                 // NumberFormatException and the save is abandoned.
-                if (!Preconditions2.isEmpty(binding.weightField, "")) {
+                if (!Preconditions2.isEmpty(binding.birthWeightEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    weight = Double.parseDouble(e_2.c(StringUtils.trim(binding.weightField.getText().toString()).toString()));
+                    weight = Double.parseDouble(e_2.c(StringUtils.trim(binding.birthWeightEditTxt.getText().toString()).toString()));
                 }
 
                 binding = fragment.binding;
@@ -129,7 +128,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!Preconditions2.isEmpty(binding.heightField, "")) {
+                if (!Preconditions2.isEmpty(binding.birthHeightEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +136,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     }
                     // Height follows the same rule as weight: an empty field leaves 0.0, and
                     // unparseable text throws NumberFormatException.
-                    height = Double.parseDouble(e_2.c(StringUtils.trim(binding.heightField.getText().toString()).toString()));
+                    height = Double.parseDouble(e_2.c(StringUtils.trim(binding.birthHeightEditTxt.getText().toString()).toString()));
                 }
 
                 binding = fragment.binding;
@@ -147,14 +146,14 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 }
                 // The birth date has no empty check, so an empty field is still sent after the
                 // same trim and e_2.c step.
-                String dob = e_2.c(StringUtils.trim(binding.birthDateField.getText().toString()).toString());
+                String dob = e_2.c(StringUtils.trim(binding.birthDateTxt.getText().toString()).toString());
 
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!Preconditions2.isEmpty(binding.gradeField, "")) {
+                if (!Preconditions2.isEmpty(binding.childNoEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,7 +161,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     }
                     // Grade, both codes and the five extra fields share one rule: an empty field
                     // leaves 0, and otherwise Preconditions2.parseInt supplies the value.
-                    gradeValue = Preconditions2.parseInt(binding.gradeField);
+                    gradeValue = Preconditions2.parseInt(binding.childNoEditTxt);
                 }
 
                 binding = fragment.binding;
@@ -170,13 +169,13 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!Preconditions2.isEmpty(binding.weightCodeField, "")) {
+                if (!Preconditions2.isEmpty(binding.sistersNoEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    weightCode = Preconditions2.parseInt(binding.weightCodeField);
+                    weightCode = Preconditions2.parseInt(binding.sistersNoEditTxt);
                 }
 
                 binding = fragment.binding;
@@ -184,7 +183,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!Preconditions2.isEmpty(binding.heightCodeField, "")) {
+                if (!Preconditions2.isEmpty(binding.brothersNoEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,12 +191,12 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     }
                     // n carries the height code field and is passed right after dob in the request
                     // body.
-                    n = Preconditions2.parseInt(binding.heightCodeField);
+                    n = Preconditions2.parseInt(binding.brothersNoEditTxt);
                 }
 
                 // Gender is taken from the fragment as it stands, and actions 3 and 4 call
                 // setGender with 1 and 2. No value is required before saving.
-                int selectedGender = fragment.selectedGender;
+                int selectedGender = fragment.gender;
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -205,13 +204,13 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int extra1 = 0;
-                if (!Preconditions2.isEmpty(binding.extra1Field, "")) {
+                if (!Preconditions2.isEmpty(binding.nowWeightEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    extra1 = Preconditions2.parseInt(binding.extra1Field);
+                    extra1 = Preconditions2.parseInt(binding.nowWeightEditTxt);
                 }
 
                 binding = fragment.binding;
@@ -220,13 +219,13 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int extra2 = 0;
-                if (!Preconditions2.isEmpty(binding.extra2Field, "")) {
+                if (!Preconditions2.isEmpty(binding.nowHeightEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    extra2 = Preconditions2.parseInt(binding.extra2Field);
+                    extra2 = Preconditions2.parseInt(binding.nowHeightEditTxt);
                 }
 
                 binding = fragment.binding;
@@ -235,13 +234,13 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int extra3 = 0;
-                if (!Preconditions2.isEmpty(binding.extra3Field, "")) {
+                if (!Preconditions2.isEmpty(binding.morningWakeupEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    extra3 = Preconditions2.parseInt(binding.extra3Field);
+                    extra3 = Preconditions2.parseInt(binding.morningWakeupEditTxt);
                 }
 
                 binding = fragment.binding;
@@ -250,13 +249,13 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int extra4 = 0;
-                if (!Preconditions2.isEmpty(binding.extra4Field, "")) {
+                if (!Preconditions2.isEmpty(binding.eveningSleepEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    extra4 = Preconditions2.parseInt(binding.extra4Field);
+                    extra4 = Preconditions2.parseInt(binding.eveningSleepEditTxt);
                 }
 
                 binding = fragment.binding;
@@ -265,16 +264,16 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int extra5 = 0;
-                if (!Preconditions2.isEmpty(binding.extra5Field, "")) {
+                if (!Preconditions2.isEmpty(binding.nightSleepEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    extra5 = Preconditions2.parseInt(binding.extra5Field);
+                    extra5 = Preconditions2.parseInt(binding.nightSleepEditTxt);
                 }
 
-                int savedIndex = fragment.savedIndex;
+                int savedIndex = fragment.childTypeId;
 
                 // The arguments are positional, so their order must match the UpdateChildReqBody
                 // constructor. Swapping two int fields still compiles but puts values in the wrong
@@ -283,7 +282,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                         encryptedChildId, userId, name, lastName, middleName, selectedGender, 0,
                         gradeValue, weight, height, dob, n, weightCode,
                         extra1, extra2, extra3, extra5, extra4,
-                        savedIndex, "", true, 64, null);
+                        savedIndex, "", true);
 
                 // The body is fully built before this check, so an unset updateChildViewModel
                 // throws only after every field has been parsed.
@@ -295,7 +294,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(uid, "token");
                     // The update runs in UpdateChildCoroutine with the view model, token and body,
                     // and onClick never reads its result.
-                    m1_2.p0(d_2.k(updateChildViewModel), null, new UpdateChildCoroutine(updateChildViewModel, uid, body, null), 3);
+                    m1_2.p0(d_2.k(updateChildViewModel), null, new UpdateChildCoroutine(updateChildViewModel, uid, body), 3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("updateChildViewModel");
                     throw null;
@@ -322,28 +321,28 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 // This makes tab one active: its button gets ic_cloud and its content VISIBLE (0),
                 // while tab two gets null_white and GONE (8). Case 6 is the exact mirror, so the
                 // two must change together.
-                binding.tabOneButton.setBackgroundResource(R.drawable.ic_cloud);
+                binding.kidInfoTabRel.setBackgroundResource(R.drawable.ic_cloud);
 
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.tabTwoButton.setBackgroundResource(R.drawable.null_white);
+                binding.kidGrowthTabRel.setBackgroundResource(R.drawable.null_white);
 
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.tabOneContent.setVisibility(0);
+                binding.kidInfoLin.setVisibility(0);
 
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.tabTwoContent.setVisibility(8);
+                binding.kidGrowthLin.setVisibility(8);
                 break;
             case 6:
                 int u4 = KidsProfileFragment.ZERO_VALUE;
@@ -353,28 +352,28 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.tabOneButton.setBackgroundResource(R.drawable.null_white);
+                binding2.kidInfoTabRel.setBackgroundResource(R.drawable.null_white);
 
                 binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.tabTwoButton.setBackgroundResource(R.drawable.ic_cloud);
+                binding2.kidGrowthTabRel.setBackgroundResource(R.drawable.ic_cloud);
 
                 binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.tabOneContent.setVisibility(8);
+                binding2.kidInfoLin.setVisibility(8);
 
                 binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.tabTwoContent.setVisibility(0);
+                binding2.kidGrowthLin.setVisibility(0);
                 break;
             case 7:
                 int u5 = KidsProfileFragment.ZERO_VALUE;
@@ -384,7 +383,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 if (binding3 != null) {
                     // The dialog opens on the field's current text, and the chosen date comes back
                     // through SelectionListener with action 2.
-                    PickerDialogs.showInputDialog(activity, binding3.birthDateField.getText().toString(), new SelectionListener(fragment, 2));
+                    PickerDialogs.showDialog(activity, binding3.birthDateTxt.getText().toString(), new SelectionListener(fragment, 2));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -395,7 +394,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every action not matched above lands here, negative ones included. The picker
                 // gets fragment.childList and answers through SelectionListener with action 1.
-                ListPickerDialogs.showKidDiseasePicker(fragment.X(), fragment.childList, new SelectionListener(fragment, 1));
+                PickerDialogs.showKidDiseasePicker(fragment.X(), fragment.childList, new SelectionListener(fragment, 1));
         }
     }
 }

@@ -22,23 +22,26 @@ import app.viewmodel.ChildProfileViewModel
 import app.viewmodel.LoadSingleChildViewModel
 import app.viewmodel.UpdateChildViewModel
 import util.LiveDataUtils
+import app.child.edit.ChildEditClickListener as KidsProfileClickListener
+import com.SOLVODOR.tile.domain.entity.profile.loadChildType.ChildType
 
 class KidsProfileFragment : BaseFragment() {
     lateinit var rootView: ConstraintLayout
     lateinit var binding: KidsProfileBinding
-    var savedIndex = 0
+    /** The child type id: loaded with the child, changed in the type picker, sent on save. */
+    @JvmField var childTypeId = 0
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var singleChildViewModel: LoadSingleChildViewModel
     /**
      * -1 means no gender is chosen yet, so the first tap on either button always applies.
      */
-    var selectedGender: Int = -1
-    var userId: String = ""
-    var encryptedChildId: String = ""
+    @JvmField var gender: Int = -1
+    @JvmField var userId: String = ""
+    @JvmField var encryptedChildId: String = ""
     lateinit var updateChildViewModel: UpdateChildViewModel
-    lateinit var loadChildTypeViewModel: LoadChildTypeViewModel
-    var childList: ArrayList<Any> = ArrayList()
+    lateinit var childTypeViewModel: LoadChildTypeViewModel
+    @JvmField var childList: ArrayList<ChildType> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -63,7 +66,7 @@ class KidsProfileFragment : BaseFragment() {
         // make sure the preferences store is initialised
         PreferencesStore.instance
         userId =
-            ServiceHub.getInstance().getUserId()
+            ServiceHub.getInstance().getToken()
         return rootView
     }
 
@@ -93,20 +96,20 @@ class KidsProfileFragment : BaseFragment() {
         if (genderInt == 2) {
             // Tapping the gender that is already selected returns early, so the backgrounds are
             // not set again. Values other than 1 or 2 change nothing.
-            if (selectedGender == 2) {
+            if (gender == 2) {
                 return
             }
             binding.genderMaleImg.setBackgroundResource(R.drawable.circleshape_item_male)
             binding.genderFemaleImg.setBackgroundResource(R.drawable.circleshape_item_white)
-            selectedGender = 2
+            gender = 2
 
         } else if (genderInt == 1) {
-            if (selectedGender == 1) {
+            if (gender == 1) {
                 return
             }
             binding.genderMaleImg.setBackgroundResource(R.drawable.circleshape_item_white)
             binding.genderFemaleImg.setBackgroundResource(R.drawable.circleshape_item_female)
-            selectedGender = 1
+            gender = 1
         }
     }
 
@@ -121,7 +124,7 @@ class KidsProfileFragment : BaseFragment() {
             viewModelFactory.create(UpdateChildViewModel::class.java)
         viewModelFactory.create(KidDiseaseCatalog::class.java)
         viewModelFactory.create(ChildProfileViewModel::class.java)
-        loadChildTypeViewModel =
+        childTypeViewModel =
             viewModelFactory.create(LoadChildTypeViewModel::class.java)
 
     }
@@ -147,7 +150,7 @@ class KidsProfileFragment : BaseFragment() {
         )
         LiveDataUtils.observe(
             this,
-            loadChildTypeViewModel.childTypeData,
+            childTypeViewModel.liveData,
             ResponseHandler(19, this)
 
         )

@@ -1,8 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.SOLVODOR.tile.R;
 
 /**
  * Holds an icon card's container, icon, footer and caption. They are stored as given, and nothing
@@ -22,4 +29,13 @@ public final class ImageCardBinding {
         this.captionText = captionText2;
     }
 
+    /** Inflates item_home_menu: the card, its icon (mainImg) in imgRel, and its caption (titleTv). */
+    public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_home_menu, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new ImageCardBinding((RelativeLayout) view, ViewBindings.findChildViewById(view, R.id.mainImg),
+                ViewBindings.findChildViewById(view, R.id.imgRel), ViewBindings.findChildViewById(view, R.id.titleTv));
+    }
 }

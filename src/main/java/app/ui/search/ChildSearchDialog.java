@@ -18,8 +18,7 @@ import app.graphics.ServiceHub;
 import app.pager.MultiTypeAdapter;
 import app.prefs.PreferencesStore;
 import app.ref.ChildSearchAdapterHolder;
-import app.ui.adapter.DefaultItemAnimator;
-import app.ui.adapter.RecyclerAdapter;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.SOLVODOR.tile.R;
@@ -95,13 +94,13 @@ public abstract class ChildSearchDialog implements o_2 {
 		// onTextChanged and the holder ends up with a filtered adapter.
 		editText.addTextChangedListener(new ChildSearchWatcher(childSearchAdapterHolder, activity, childList, listener, recyclerView));
 		editText.setText(searchTxt);
-		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
 		recyclerView.setLayoutManager(linearLayoutManager);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// Reads the holder after setText, so the list shows the result of filtering searchTxt, not
 		// the initial adapter.
-		recyclerView.setAdapter((RecyclerAdapter) childSearchAdapterHolder.listAdapter);
+		recyclerView.setAdapter(childSearchAdapterHolder.listAdapter);
 		recyclerView.setNestedScrollingEnabled(false);
 		dismissImg.setOnClickListener(new DialogClickListener(1));
 		Dialog dialog7 = ChildSearchDialog.dialog;

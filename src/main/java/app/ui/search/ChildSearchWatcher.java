@@ -12,8 +12,7 @@ import app.home.DialogCallback;
 import app.pager.MultiTypeAdapter;
 import app.ref.ChildSearchAdapterHolder;
 import app.text.matches.StringUtils;
-import app.ui.adapter.DefaultItemAnimator;
-import app.ui.adapter.RecyclerAdapter;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.SOLVODOR.tile.domain.entity.profile.Child;
@@ -121,12 +120,12 @@ public final class ChildSearchWatcher implements TextWatcher {
 		// Each keystroke installs a new adapter and a new layout manager, replacing the holder's
 		// previous adapter.
 		adapterHolder.listAdapter = multiTypeAdapter;
-		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
 		RecyclerView recyclerView = this.recyclerView;
 		recyclerView.setLayoutManager(linearLayoutManager);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
-		recyclerView.setAdapter((RecyclerAdapter) adapterHolder.listAdapter);
+		recyclerView.setAdapter(adapterHolder.listAdapter);
 		recyclerView.setNestedScrollingEnabled(false);
 	}
 
