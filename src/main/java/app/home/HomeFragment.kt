@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import animation.DefaultItemAnimator
@@ -36,7 +37,7 @@ import app.viewmodel.LoadChildesViewModel
  */
 class HomeFragment : BaseFragment() {
 
-    private lateinit var binding: ChildBinding
+    lateinit var binding: ChildBinding
 
     private var swipeRefresh: SwipeRefreshLayout? = null
     private var menuSetup = false
@@ -110,7 +111,7 @@ class HomeFragment : BaseFragment() {
         // cartViewModel is lateinit and must be assigned before the view is created.
         cartViewModel.loadPackages()
         val childesViewModel = loadChildesViewModel
-        childesViewModel.loadChildes(ServiceHub.instance.userId)
+        childesViewModel.loadChildes(ServiceHub.instance.token)
 
         // Each colour becomes an "#AARRGGBB"-style string from its ARGB int, alpha first. For
         // example, an opaque 0xFFFF9800 gives "#ffff9800". toHexString does not pad with leading
@@ -204,9 +205,9 @@ class HomeFragment : BaseFragment() {
         }
 
         binding.swipeRefresh.setOnRefreshListener {
-            // The !! throws if userId is null when the user pulls to refresh. The error-view
-            // handler below passes userId without that check.
-            loadChildesViewModel.loadChildes(ServiceHub.instance.userId!!)
+            // The !! throws if token is null when the user pulls to refresh. The error-view
+            // handler below passes token without that check.
+            loadChildesViewModel.loadChildes(ServiceHub.instance.token!!)
             cartViewModel.loadPackages()
 
         }
@@ -214,7 +215,7 @@ class HomeFragment : BaseFragment() {
         binding.errorViewInclude.rootLayout.setOnClickListener {
             ChildProfileViewModel.loadingState.h(true)
 
-            loadChildesViewModel.loadChildes(ServiceHub.instance.userId)
+            loadChildesViewModel.loadChildes(ServiceHub.instance.token)
         }
 
         binding.kidProfileImg.setOnClickListener(
@@ -328,8 +329,8 @@ class HomeFragment : BaseFragment() {
             swipeRefresh = binding.root
             // Resetting menuSetup lets onViewCreated build the menu for this newly inflated view.
             menuSetup = false
-            cntxt = P()
-            act = Q()
+            cntxt = Q()
+            act = P()
             ChildProfileViewModel.loadingState.h(false)
         }
         return swipeRefresh ?: binding.root
@@ -345,12 +346,12 @@ class HomeFragment : BaseFragment() {
     }
 
     /**
-     * The back press is consumed (true) only when menuDrawer.m() is true, after c() is called.
-     * Otherwise false leaves handling to the caller.
+     * The back press is consumed (true) only when the drawer is open, after closing it. Otherwise
+     * false leaves handling to the caller.
      */
     override fun handleBackPressed(): Boolean {
-        return if (binding.menuDrawer.m()) {
-            binding.menuDrawer.c()
+        return if (binding.menuDrawer.isDrawerOpen(GravityCompat.START)) {
+            binding.menuDrawer.closeDrawers()
             true
         } else false
     }

@@ -18,6 +18,8 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.snackbar.Snackbar;
 import androidx.fragment.app.Fragment;
 
 import app.base.ActivityHost;
@@ -42,16 +44,10 @@ import brarorel.BraroRelFragment;
 import addchild2.AddKidFragment;
 
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
-import com.google.android.material.R;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import notice.NoticeBar;
-import notice.NoticeCallback;
-import notice.NoticeEntry;
-import notice.NoticeQueue;
 
 import runtime.RuntimeChecks;
 
@@ -70,8 +66,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (action) {
-            // Cases 0, 2 and 3 share this body. Their only effect is c() on the drawer, and only
-            // when m() returns true.
+            // Cases 0, 2 and 3 share this body. Their only effect is closing the drawer when it is
+            // open.
             case 0:
                 String str = HomeFragment.searchText;
                 HomeFragment home = this.fragment;
@@ -83,13 +79,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding.drawerLayout.m()) {
+                if (binding.menuDrawer.isDrawerOpen(8388611)) {
                     ChildBinding binding2 = home.binding;
                     if (binding2 == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding2.drawerLayout.c();
+                    binding2.menuDrawer.closeDrawers();
                     return;
                 }
                 return;
@@ -102,13 +98,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding3.drawerLayout.m()) {
+                if (binding3.menuDrawer.isDrawerOpen(8388611)) {
                     ChildBinding binding4 = home2.binding;
                     if (binding4 == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding4.drawerLayout.c();
+                    binding4.menuDrawer.closeDrawers();
                 }
                 // The drawer step above runs before the push, whether or not the drawer branch was
                 // taken.
@@ -128,13 +124,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding5.drawerLayout.m()) {
+                if (binding5.menuDrawer.isDrawerOpen(8388611)) {
                     ChildBinding binding6 = home3.binding;
                     if (binding6 == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding6.drawerLayout.c();
+                    binding6.menuDrawer.closeDrawers();
                     return;
                 }
                 return;
@@ -147,13 +143,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding7.drawerLayout.m()) {
+                if (binding7.menuDrawer.isDrawerOpen(8388611)) {
                     ChildBinding binding8 = home4.binding;
                     if (binding8 == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding8.drawerLayout.c();
+                    binding8.menuDrawer.closeDrawers();
                     return;
                 }
                 return;
@@ -166,13 +162,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding9.drawerLayout.m()) {
+                if (binding9.menuDrawer.isDrawerOpen(8388611)) {
                     ChildBinding binding10 = home5.binding;
                     if (binding10 == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding10.drawerLayout.c();
+                    binding10.menuDrawer.closeDrawers();
                 }
                 Fragment latestVersionFragment = new LatestVersionFragment();
                 ActivityHost host3 = home5.getNavigation();
@@ -190,13 +186,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding11.drawerLayout.m()) {
+                if (binding11.menuDrawer.isDrawerOpen(8388611)) {
                     ChildBinding binding12 = home6.binding;
                     if (binding12 == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding12.drawerLayout.c();
+                    binding12.menuDrawer.closeDrawers();
                 }
                 Fragment contactUsFragment = new ContactUsFragment();
                 ActivityHost host4 = home6.getNavigation();
@@ -214,13 +210,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding13.drawerLayout.m()) {
+                if (binding13.menuDrawer.isDrawerOpen(8388611)) {
                     ChildBinding binding14 = home7.binding;
                     if (binding14 == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding14.drawerLayout.c();
+                    binding14.menuDrawer.closeDrawers();
                 }
                 Fragment aboutUsFragment = new AboutUsFragment();
                 ActivityHost host5 = home7.getNavigation();
@@ -238,13 +234,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding15.drawerLayout.m()) {
+                if (binding15.menuDrawer.isDrawerOpen(8388611)) {
                     ChildBinding binding16 = home8.binding;
                     if (binding16 == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding16.drawerLayout.c();
+                    binding16.menuDrawer.closeDrawers();
                 }
                 Fragment logoutFragment = new LogoutFragment();
                 ActivityHost host6 = home8.getNavigation();
@@ -264,14 +260,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 // The query is trimmed before use, so surrounding spaces never reach the search
                 // dialog.
-                String query = StringUtils.trim(binding17.searchInput.getText().toString()).toString();
+                String query = StringUtils.trim(binding17.searchEditTxt.getText().toString()).toString();
                 ChildBinding binding18 = home9.binding;
                 if (binding18 == null) {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
                 // The input is cleared after its text is read and before the dialog opens.
-                binding18.searchInput.setText("");
+                binding18.searchEditTxt.setText("");
                 Dialog dialog = ChildSearchDialog.dialog;
                 // The dialog gets the trimmed query, the shared ChildProfileViewModel.pendingItems
                 // and a DialogCallback with action 0.
@@ -281,7 +277,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 String str10 = HomeFragment.searchText;
                 HomeFragment owner = this.fragment;
                 RuntimeChecks.checkParameter(owner, "this$0");
-                LoadChildesViewModel childViewModel = owner.getChildViewModel();
+                LoadChildesViewModel childViewModel = owner.getLoadChildesViewModel();
                 PreferencesStore preferences = PreferencesStore.instance;
                 // Reloads the children with the current token from ServiceHub.
                 childViewModel.loadChildes(ServiceHub.getInstance().getToken());
@@ -321,81 +317,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                View candidate = binding19.root;
-                int[] attrs = NoticeBar.styleAttrs;
-                ViewGroup group = null;
-                // Walk up to a CoordinatorLayout or the content frame
-                while (true) {
-                    found: {
-                        // A CoordinatorLayout ends the walk at once. The content frame
-                        // (android.R.id.content) also ends it, through the found block.
-                        if (!(candidate instanceof CoordinatorLayout)) {
-                            if (candidate instanceof FrameLayout) {
-                                if (candidate.getId() == android.R.id.content) {
-                                    break found;
-                                }
-                                // Any other FrameLayout is remembered as a fallback and the walk
-                                // continues upward. If the top is reached without a
-                                // CoordinatorLayout or content frame, the last FrameLayout seen is
-                                // used.
-                                group = (ViewGroup) candidate;
-                            }
-                            if (candidate != null) {
-                                ViewParent parent = candidate.getParent();
-                                if (parent instanceof View) {
-                                    candidate = (View) parent;
-                                } else {
-                                    candidate = null;
-                                }
-                            }
-                            if (candidate == null) {
-                                break;
-                            }
-                            continue;
-                        }
-                    }
-                    group = (ViewGroup) candidate;
-                    break;
-                }
-                // group is null only when no CoordinatorLayout or FrameLayout exists anywhere on
-                // the path to the root.
-                if (group == null) {
-                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-                }
-                Context context = group.getContext();
-                LayoutInflater inflater = LayoutInflater.from(context);
-                TypedArray array = context.obtainStyledAttributes(NoticeBar.styleAttrs);
-                // The mtrl layout is used only when both attributes at index 0 and 1 resolve. If
-                // either is -1, the design layout is used.
-                int resourceId = array.getResourceId(0, -1);
-                int resourceId1 = array.getResourceId(1, -1);
-                array.recycle();
-                SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
-                        resourceId != -1 && resourceId1 != -1 ? R.layout.mtrl_layout_snackbar_include
-                                : R.layout.design_layout_snackbar_include, group, false);
-                NoticeBar bar = new NoticeBar(context, group, contentLayout, contentLayout);
-                ((SnackbarContentLayout) bar.view.getChildAt(0)).getMessageView()
-                        .setText("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u062f\u0647\u06cc\u062f.");
-                // bar.duration is set to -2 on the next line, so the recompute further down is
-                // skipped and the entry is queued with -2.
-                int timeout = -2;
-                bar.duration = -2;
-                // Action 17 falls to the default case, so the bar's action opens this app's
-                // details screen in settings.
-                NavigationClickListener settingsListener = new NavigationClickListener(home12, 17);
-                Button actionView = ((SnackbarContentLayout) bar.view.getChildAt(0)).getActionView();
-                // The label is a non-empty literal, so the action branch is taken. The else path
-                // hides the button and drops its listener.
-                if (!TextUtils.isEmpty("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a")) {
-                    bar.hasAction = true;
-                    actionView.setVisibility(0);
-                    actionView.setText("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a");
-                    actionView.setOnClickListener(new androidx.appcompat.widget.d_2(3, bar, settingsListener));
-                } else {
-                    actionView.setVisibility(8);
-                    actionView.setOnClickListener(null);
-                    bar.hasAction = false;
-                }
+                // "Please grant the camera permission to the app first", with a settings action;
+                // action 17 falls to the default case, which opens this app's details screen.
+                Snackbar bar = Snackbar.make(binding19.root,
+                        "\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u062f\u0647\u06cc\u062f.",
+                        Snackbar.LENGTH_INDEFINITE);
+                bar.setAction("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", new NavigationClickListener(home12, 17));
                 Context permissionContext = home12.Q();
                 // A single-entry list; adding permissions here extends the check below without
                 // other changes.
@@ -415,49 +342,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // The capture result comes back to the activity under request code 1000.
                     home12.X().startActivityForResult(captureIntent, 1000);
                 } else {
-                    NoticeQueue queue = NoticeQueue.getInstance();
-                    int duration = bar.duration;
-                    if (duration != -2) {
-                        int sdk = Build.VERSION.SDK_INT;
-                        AccessibilityManager manager = bar.accessibilityManager;
-                        boolean hasAction = bar.hasAction;
-                        if (sdk >= 29) {
-                            // The content flags always include 1|2 and add 4 when there is an
-                            // action. That gives 7 with an action and 3 without. Below API 29 the
-                            // raw duration is kept unless the bar has an action and touch
-                            // exploration is on.
-                            timeout = manager.getRecommendedTimeoutMillis(duration, (hasAction ? 4 : 0) | 1 | 2);
-                        } else if (!hasAction || !manager.isTouchExplorationEnabled()) {
-                            timeout = duration;
-                        }
-                    }
-                    NoticeCallback callback = bar.callback;
-                    synchronized (queue.lock) {
-                        // If this bar is already current, only its duration changes. Its pending
-                        // messages are removed and its timeout is scheduled again.
-                        if (queue.isCurrent(callback)) {
-                            NoticeEntry current = queue.current;
-                            current.duration = timeout;
-                            queue.handler.removeCallbacksAndMessages(current);
-                            queue.scheduleTimeout(queue.current);
-                        } else {
-                            NoticeEntry next = queue.next;
-                            // A queued entry with the same callback is updated in place. Otherwise
-                            // it is replaced, so at most one waiting entry exists.
-                            if (next != null && callback != null && next.callbackRef.get() == callback) {
-                                queue.next.duration = timeout;
-                            } else {
-                                queue.next = new NoticeEntry(timeout, callback);
-                            }
-                            NoticeEntry current = queue.current;
-                            // With nothing current, or when cancel returns false, current is
-                            // cleared and the next entry is shown at once.
-                            if (current == null || !queue.cancel(current, 4)) {
-                                queue.current = null;
-                                queue.showNext();
-                            }
-                        }
-                    }
+                    bar.show();
                 }
                 return;
             case 13:
@@ -480,15 +365,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                DrawerLayout drawerLayout = binding20.drawerLayout;
+                DrawerLayout drawerLayout = binding20.menuDrawer;
                 // The same gravity value is used for the lookup and the error message. A layout
                 // with no drawer at that gravity makes this click throw.
-                View drawerView = drawerLayout.e(8388611);
-                if (drawerView != null) {
-                    drawerLayout.p(drawerView);
-                    return;
-                }
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                drawerLayout.openDrawer(8388611);
+                return;
             case 15:
                 String str16 = HomeFragment.searchText;
                 BaseFragment base15 = this.fragment;
@@ -516,13 +397,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding21.drawerLayout.m()) {
+                if (binding21.menuDrawer.isDrawerOpen(8388611)) {
                     ChildBinding binding22 = home16.binding;
                     if (binding22 == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding22.drawerLayout.c();
+                    binding22.menuDrawer.closeDrawers();
                 }
                 Fragment faqFragment = new FaqFragment();
                 ActivityHost navigation2 = home16.getNavigation();
