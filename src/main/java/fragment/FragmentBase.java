@@ -13,6 +13,7 @@ import androidx.fragment.app.r_2;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.base.ActivityHost;
+import injector.ComponentHolder;
 
 /**
  * The fragment template under every screen. The real Fragment callbacks run the short hooks the
@@ -42,6 +43,10 @@ public abstract class FragmentBase extends r_2 {
 
     @Override
     public void onAttach(Context context) {
+        // As DaggerFragment does: the host activity's component injects this screen first.
+        if (context instanceof ComponentHolder) {
+            ((ComponentHolder) context).getComponent().injectMembers(this);
+        }
         super.onAttach(context);
         this.context = context;
         this.activity = getActivity();

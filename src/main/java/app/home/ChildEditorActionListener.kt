@@ -14,8 +14,8 @@ class ChildEditorActionListener(
         // default handling.
         if (actionId == 3) {
             // The query is read before the field is cleared.
-            val strSearchText = fragment.binding.searchEt.getText().toString().trim()
-            fragment.binding.searchEt.setText("")
+            val strSearchText = fragment.binding.searchEditTxt.getText().toString().trim()
+            fragment.binding.searchEditTxt.setText("")
             val view = fragment.view
             // The keyboard is hidden only while the fragment has a view and an activity.
             if (view != null && fragment.activity != null) {

@@ -89,7 +89,7 @@ class ChildSelectObserver(
                                 VolleyHolder.imageLoader = ImageLoader(VolleyHolder.requestQueue, VolleyHolder.imageCache)
                             }
                             val imageLoader = VolleyHolder.imageLoader
-                            binding.childImage.loadImage(imageLoader, imageUrl)
+                            binding.childImg.setImageUrl(imageUrl, imageLoader)
                             if (next.gender == 1) {
                                 val activity2 = fragment.requireActivity()
                                 // Both string tests are false, so gender 1 always gets ThemeGirl.

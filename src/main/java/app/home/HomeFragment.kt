@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import animation.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.cart3.PackageViewModel
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.home.HomeMenu
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.binding.ChildBinding
 import dialogs.DialogClickListener
 import app.ui.packages.EvaluationFragment

@@ -1,17 +1,19 @@
 package app.home;
 
-import holder.ChildSearchAdapterHolder;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Ref;
 
 /**
- * Holds a HomeFragment, a position and a ChildSearchAdapterHolder; all three are fixed at
- * construction.
+ * Holds a HomeFragment, a position (the push tab) and the reference that receives the fragment to
+ * open; all three are fixed at construction.
  */
 public final class NavigationHolder {
     public final HomeFragment homeFragment;
     public final int position;
-    public final ChildSearchAdapterHolder holder;
+    public final Ref.ObjectRef<Fragment> holder;
 
-    public NavigationHolder(HomeFragment homeFragment, int i, ChildSearchAdapterHolder childSearchAdapterHolder) {
+    public NavigationHolder(HomeFragment homeFragment, int i, Ref.ObjectRef<Fragment> childSearchAdapterHolder) {
         this.homeFragment = homeFragment;
         this.position = i;
         this.holder = childSearchAdapterHolder;

@@ -14,7 +14,7 @@ import app.home.HomeFragment
 import app.home.NavigationHolder
 import app.imageloader.ImageLoaderHolder
 import app.net3.VolleyHolder
-import app.plan.PlanFragmentHolder
+import exercise.packages.ui.ExercisePackagesFragment
 import profile.ProfileSession
 import app.weltavo.WeltaVoMenuFragment
 import app.summary.DetailFragment
@@ -34,6 +34,7 @@ import app.whyus.WhyUsFragment
 import app.todo.YogaFragment
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.app.App
+import com.SOLVODOR.tile.domain.entity.profile.Child
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity
 import com.SOLVODOR.tile.presentation.ui.other.customUi.ExpandableTextView
 import com.android.volley.RequestQueue
@@ -54,17 +55,17 @@ class ClickHandler(
                 val clicked = objectRef as NavigationHolder
                 // Every saved item whose encId matches the current one navigates, so duplicate
                 // entries push the fragment more than once.
-                for (child in HomeFragment.savedItems) {
+                for (child in HomeFragment.savedItems as ArrayList<Child>) {
                     if (child.encId == ProfileSession.instance.getCurrentEncId()) {
                         val lastInWall = ServiceHub.getInstance().getLastChosenChildId()
                         // Header, image and theme update only when the child differs from the last
                         // chosen; navigation below runs either way.
                         if (child.encId != lastInWall) {
-                            val binding = clicked.fragment.binding
-                            binding.name.text = "${child.firstName} ${child.lastName}"
+                            val binding = clicked.homeFragment.binding
+                            binding.childNameTv.text = "${child.firstName} ${child.lastName}"
                             ServiceHub.getInstance().setLastChosenChildId(child.encId)
-                            ChildProfileViewModel.name.h(child.firstName)
-                            ChildProfileViewModel.lastName.h(child.lastName)
+                            ChildProfileViewModel.errorMessage.h(child.firstName)
+                            ChildProfileViewModel.titleState.h(child.lastName)
                             // searchText carries the encId into the "encChildId" argument below.
                             HomeFragment.searchText = child.encId
                             val imgUrl =
@@ -84,15 +85,15 @@ class ClickHandler(
                                         VolleyHolder.cache
                                     )
                             }
-                            binding.image.setImageUrl(
-                                VolleyHolder.imageLoader,
-                                imgUrl
+                            binding.childImg.setImageUrl(
+                                imgUrl,
+                                VolleyHolder.imageLoader
                             )
                             // Gender 1 gets the girl theme, any other value the boy theme
                             val actMain: Activity
                             val idTheme: Int
                             if (child.gender == 1) {
-                                actMain = clicked.fragment.requireActivity()
+                                actMain = clicked.homeFragment.requireActivity()
                                 // Both literal comparisons are false, so this branch always yields
                                 // ThemeGirl.
                                 idTheme = if ("girlTheme" == "boyTheme" || "girlTheme" != "girlTheme") {
@@ -107,7 +108,7 @@ class ClickHandler(
                                     actMain.recreate()
                                 }
                             } else {
-                                actMain = clicked.fragment.requireActivity()
+                                actMain = clicked.homeFragment.requireActivity()
                                 // The first comparison is always true, so this branch always
                                 // yields ThemeBoy.
                                 idTheme = if ("boyTheme" == "boyTheme" || "boyTheme" != "girlTheme") {
@@ -124,15 +125,15 @@ class ClickHandler(
 
                         // Other positions keep the previously chosen fragment
                         val pos = clicked.position
-                        val holder = clicked.callback
+                        val holder = clicked.holder
                         if (pos == 1) {
                             holder.element = YogaFragment()
                         } else if (pos == 2) {
-                            holder.element = PlanFragmentHolder()
+                            holder.element = ExercisePackagesFragment()
                         } else if (pos == 4) {
                             holder.element = KidsProfileFragment()
                         } else if (pos == 5) {
-                            holder.element = PlanFragmentHolder()
+                            holder.element = ExercisePackagesFragment()
                         }
 
                         val args = Bundle()
@@ -140,8 +141,8 @@ class ClickHandler(
                         args.putString("encChildId", HomeFragment.searchText)
                         // The name comes from the view model, so an unchanged child reuses the
                         // name set on an earlier click.
-                        args.putString("childName", ChildProfileViewModel.name.d() as String?)
-                        val navigation = clicked.fragment.getNavigation()
+                        args.putString("childName", ChildProfileViewModel.errorMessage.d() as String?)
+                        val navigation = clicked.homeFragment.getNavigation()
                         // With no matching position and no earlier choice, element is null and
                         // this throws.
                         val target = holder.element

@@ -136,7 +136,7 @@ class MainActivity : BaseActivity(),
         )
     }
 
-    fun pushFragment(fragment: Fragment) {
+    override fun pushFragment(fragment: Fragment) {
         mNavController.pushFragment(
             fragment
         )
