@@ -4,23 +4,32 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import profile.LoadUserDataSource;
+import app.profile.ProfileDataSource;
+import com.SOLVODOR.tile.domain.entity.profile.loadUser.LoadUserReqBody;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.m1_2;
 
 import runtime.Intrinsics;
 
 public final class LoadUserDataViewModel extends BaseViewModel {
-    public final LoadUserDataSource loadUserDataSource;
+    public final ProfileDataSource loadUserDataSource;
 
     /**
      * Created with the view model so observers can attach before any value is posted.
      */
     public final MutableLiveData liveData = new MutableLiveData();
 
-    public LoadUserDataViewModel(LoadUserDataSource loadUserDataRepositorySource) {
+    public LoadUserDataViewModel(ProfileDataSource loadUserDataRepositorySource) {
         super();
         // A null source fails construction, so loadUserDataSource is never null afterwards.
         Intrinsics.checkNotNullParameter(loadUserDataRepositorySource, "loadUserDataRepositorySource");
         this.loadUserDataSource = loadUserDataRepositorySource;
+    }
+
+    /** Loads the parents' profile (Profile/LoadUser) for the token into liveData. */
+    public final void loadUser(String token) {
+        LoadUserReqBody body = new LoadUserReqBody(token);
+        m1_2.p0(d_2.k(this), null, (scope, continuation) -> LoadUserCoroutineKt.loadUser(this, token, body, continuation), 3);
     }
 
 }

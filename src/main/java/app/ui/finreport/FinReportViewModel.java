@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import app.data.remote.LoadFinReportDataRepositorySource;
+import app.data.remote.RemoteRepositoryHolder;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.m1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,14 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FinReportViewModel extends BaseViewModel {
 
-    public final LoadFinReportDataRepositorySource dataSource;
+    public final RemoteRepositoryHolder dataSource;
     public final MutableLiveData liveData;
 
-    public FinReportViewModel(LoadFinReportDataRepositorySource loadFinReportDataRepositorySource) {
+    public FinReportViewModel(RemoteRepositoryHolder loadFinReportDataRepositorySource) {
         // A null source throws here, naming the parameter.
         Intrinsics.checkNotNullParameter(loadFinReportDataRepositorySource, "loadFinReportDataRepositorySource");
 
         this.dataSource = loadFinReportDataRepositorySource;
         this.liveData = new MutableLiveData();
+    }
+
+    /** Loads the payment history (Profile/LoadFinReport) for the token into liveData. */
+    public final void loadFinReport(String token) {
+        m1_2.p0(d_2.k(this), null, (scope, continuation) -> FinReportCoroutineKt.loadFinReport(this, token, continuation), 3);
     }
 }
