@@ -9,7 +9,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadUser.LoadUserReqBody;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadUserDataViewModel extends BaseViewModel {
     public final ProfileDataSource loadUserDataSource;

@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 
 import app.updateparent.RemoteRepositoryClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateParentDataViewModel extends BaseViewModel {
     public final RemoteRepositoryClient updateParentDataSource;

@@ -40,7 +40,7 @@ class FinReportRepository(serviceGenerator: ApiServiceFactory) {
         }
     }
 
-    suspend fun getUser(authToken: String, loadFinReportReqBody: LoadFinReportReqBody): Result {
+    suspend fun loadFinReport(authToken: String, loadFinReportReqBody: LoadFinReportReqBody): Result {
         // This check comes before Tracer.begin, so no trace is opened when offline.
         if (!isNetworkAvailable(App.appContext)) return NoNetworkResult()
         Tracer.begin()

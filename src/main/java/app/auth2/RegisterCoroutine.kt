@@ -5,17 +5,17 @@ import app.domain.local.RegisterContinuation
 import tracing.Tracer
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.auth.register.RegisterReqBody
-import kg.k1_2
-import app.flows.d0_2
-import app.collect.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
-suspend fun RegistrationStore.registerAndInvoke(registerBody: RegisterReqBody) {
-    Preconditions2.check(state)
+suspend fun RegisterViewModel.registerAndInvoke(registerBody: RegisterReqBody) {
+    Preconditions2.check(registerResult)
     Tracer.begin()
     try {
         // Runs the register request on the dispatcher and collects its results into this store.
-        val flow = k1_2.E(e_2(RegisterContinuation(repository, registerBody, null)), d0_2.b)
-        flow.a(PackagesCollector(this, 3))
+        val flow = flow(RegisterContinuation(repository, registerBody)).flowOn(Dispatchers.IO)
+        flow.collect(PackagesCollector(this, 3))
     } finally {
         // Runs even when collection throws or is cancelled, so each Tracer.begin is paired with an
         // end.

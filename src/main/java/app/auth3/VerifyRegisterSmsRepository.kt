@@ -1,6 +1,5 @@
 package app.auth3
 
-import app.api.adapter.LoginSuspendFunction
 import app.auth.api.AuthApi
 import app.media.MediaToolkit
 import app.net.retrofit.ApiServiceFactory
@@ -13,6 +12,7 @@ import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.auth.verifyRegisterSms.VerifyRegisterSmsReqBody
 import com.SOLVODOR.tile.domain.entity.auth.verifyRegisterSms.VerifyRegisterSmsResponse
 import java.io.IOException
+import retrofit2.Response
 
 class VerifyRegisterSmsRepository(serviceGenerator: ApiServiceFactory) {
     private val service: AuthApi = serviceGenerator.createService(AuthApi::class.java)
@@ -22,7 +22,7 @@ class VerifyRegisterSmsRepository(serviceGenerator: ApiServiceFactory) {
         // called directly.
         if (!MediaToolkit.isNetworkConnected(App.appContext)) return NoNetworkResult()
         return trace {
-            val result = doVerifyRegisterSms(body, LoginSuspendFunction(4, service))
+            val result = doVerifyRegisterSms(body, service::verifyRegisterSms)
             // Anything other than the response body is cast to Int, relying on doVerifyRegisterSms
             // returning only its codes otherwise.
             when (result) {
@@ -33,13 +33,13 @@ class VerifyRegisterSmsRepository(serviceGenerator: ApiServiceFactory) {
     }
 
     // Returns the response body, or an error code: the HTTP status, -1 without network, -2 on an I/O failure
-    suspend fun doVerifyRegisterSms(body: VerifyRegisterSmsReqBody, loginSuspendFunction: LoginSuspendFunction): Any {
+    suspend fun doVerifyRegisterSms(body: VerifyRegisterSmsReqBody, loginSuspendFunction: suspend (VerifyRegisterSmsReqBody) -> Response<VerifyRegisterSmsResponse>): Any {
         if (!MediaToolkit.isNetworkConnected(App.appContext)) return -1
         try {
             val response = loginSuspendFunction.invoke(body)
             // A successful status with a null body falls through to the status code, so it
             // surfaces as an ErrorResult.
-            return (if (response!!.isSuccess()) response.getBody() else null) ?: response.getRawResponse().code()
+            return (if (response.isSuccessful) response.body() else null) ?: response.code()
         } catch (e: IOException) {
             return -2
         }

@@ -2,6 +2,7 @@ package app.auth4
 
 import app.auth.password.PackagesCollector
 import app.collect.ScopedCollector
+import app.network.Result
 import app.rememberpassword.RememberPasswordContinuation
 import com.SOLVODOR.tile.domain.entity.auth.rememberPassword.RememberPasswordReqBody
 import checks.Preconditions2
@@ -22,7 +23,7 @@ internal class RememberPasswordAction(
             with(repository.rememberPasswordDataRepository) {
                 // The continuation is collected with Dispatchers.IO as its context, keeping the
                 // request off the calling thread.
-                val callback = Channels2.flowOn<RememberPasswordNotice>(
+                val callback = Channels2.flowOn<Result>(
                     ScopedCollector(RememberPasswordContinuation(this, requestBody)),
                     context = Dispatchers.IO
                 )

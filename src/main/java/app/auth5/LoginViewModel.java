@@ -3,7 +3,7 @@ package app.auth5;
 import androidx.lifecycle.u_2;
 
 import app.base.BaseViewModel;
-import repository.LoginDataRepositorySource;
+import app.repository2.RemoteRepositoryHolder;
 import runtime.Intrinsics;
 
 /**
@@ -12,11 +12,11 @@ import runtime.Intrinsics;
  */
 public final class LoginViewModel extends BaseViewModel {
 
-    public final LoginDataRepositorySource loginDataSource;
+    public final RemoteRepositoryHolder loginDataSource;
 
     public final u_2 loginResult = new u_2();
 
-    public LoginViewModel(LoginDataRepositorySource loginDataRepositorySource) {
+    public LoginViewModel(RemoteRepositoryHolder loginDataRepositorySource) {
         super();
         // The null check runs after super(), so a null source fails only once the base class is
         // built.

@@ -42,7 +42,7 @@ class CitiesRepository(serviceGenerator: ApiServiceFactory) {
                 val code = response.raw().code
                 // A successful response with no body falls back to its code, so a 204 without a
                 // body ends up as ErrorResult(204).
-                if (response.isSuccessful) response.body ?: code else code
+                if (response.isSuccessful) response.body() ?: code else code
             } catch (ex: IOException) {
                 -2
             }

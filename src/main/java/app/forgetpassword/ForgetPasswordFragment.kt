@@ -22,8 +22,8 @@ import app.ui.binding.FragmentForgetPasswordBinding
 import javax.inject.Inject
 
 class ForgetPasswordFragment : BaseFragment() {
-    private lateinit var forgetPasswordViewModel: RememberPasswordViewModel
-    private lateinit var binding: FragmentForgetPasswordBinding
+    lateinit var forgetPasswordViewModel: RememberPasswordViewModel
+    lateinit var binding: FragmentForgetPasswordBinding
     private var rootView: ConstraintLayout? = null
     private var isInit: Boolean = false
     private var input_ent: String = ""
@@ -45,6 +45,8 @@ class ForgetPasswordFragment : BaseFragment() {
     }
 
     override fun initData() {}
+
+    override fun initViewModel() {}
 
     override fun handleBackPressed(): Boolean {
         return false

@@ -42,9 +42,9 @@ public final class LoginClickListener implements View.OnClickListener {
          break;
       case 1: {
          // username without spaces; the login request sends it with a leading "0"
-         String enteredUsername = e_2.c(StringUtils.trim(StringUtils.replace(this.fragment.binding.usernameInput.getText().toString(), " ", "")).toString());
+         String enteredUsername = e_2.c(StringUtils.trim(StringUtils.replace(this.fragment.binding.usernameEditTxt.getText().toString(), " ", "")).toString());
          String username = "0".concat(enteredUsername);
-         String password = e_2.c(StringUtils.trim(this.fragment.binding.passwordInput.getText().toString()).toString());
+         String password = e_2.c(StringUtils.trim(this.fragment.binding.passwordEditTxt.getText().toString()).toString());
          Activity activity;
          Context context;
          String message;
@@ -57,9 +57,9 @@ public final class LoginClickListener implements View.OnClickListener {
          } else {
             if (password.length() != 0) {
                LoginViewModel loginViewModel = this.fragment.loginViewModel;
-               LoginReqBody body = new LoginReqBody(username, password, null, null, null, null, null, null, null, null,
-                       null, null, null, null, null, null, null, null, null, 131068, null);
-               m1_2.p0(d_2.k(loginViewModel), null, new LoginFlow(loginViewModel, body, null), 3);
+               LoginReqBody body = new LoginReqBody(username, password, "", "", "", "", "", "", "", "",
+                       "", "", "", "", "", "", "");
+               m1_2.p0(d_2.k(loginViewModel), null, (scope, continuation) -> new LoginFlow(loginViewModel, body).invoke(scope, continuation), 3);
                // Returns early so no prompt is shown once a request starts.
                return;
             }
@@ -74,7 +74,7 @@ public final class LoginClickListener implements View.OnClickListener {
          r_2 forgetPasswordFragment = new ForgetPasswordFragment();
          Bundle bundle = new Bundle();
          // Only trimmed here, so inner spaces stay and no "0" is prepended, unlike the login path.
-         bundle.putString("username", e_2.c(StringUtils.trim(this.fragment.binding.usernameInput.getText().toString()).toString()));
+         bundle.putString("username", e_2.c(StringUtils.trim(this.fragment.binding.usernameEditTxt.getText().toString()).toString()));
          ActivityHost host = this.fragment.getActivityHost();
          bundle.putInt("instance", 1);
          forgetPasswordFragment.U(bundle);

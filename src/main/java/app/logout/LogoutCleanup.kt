@@ -2,14 +2,13 @@ package app.logout
 
 import app.cart.ImageFetchCallable
 import app.cart3.PackageViewModel
-import app.prefs.PreferencesStore
 import app.graphics.ServiceHub
 import app.path.PathFunction
 import app.viewmodel.ChildProfileViewModel
 import com.SOLVODOR.tile.data.local.AppDatabase
 
 internal suspend fun clearLogoutState() {
-    PreferencesStore.getInstance()
+    ServiceHub.getInstance().setToken("")
     ServiceHub.getInstance().setProfileImage("")
     ServiceHub.getInstance().setUserId("")
     // Zero makes CartFragment hide its continue button.

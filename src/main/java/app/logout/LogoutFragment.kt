@@ -26,9 +26,9 @@ class LogoutFragment : BaseFragment() {
         // LogoutClickListener.
         if(!isInit) {
             isInit = true
-            binding.titleText.setOnClickListener(LogoutClickListener(this, 0))
-            binding.subtitleText.setOnClickListener(LogoutClickListener(this, 1))
-            binding.container.setOnClickListener(LogoutClickListener(this, 2))
+            binding.titleText.setOnClickListener(NavigationClickListener(this, 0))
+            binding.subtitleText.setOnClickListener(NavigationClickListener(this, 1))
+            binding.container.setOnClickListener(NavigationClickListener(this, 2))
         }
     }
 
@@ -61,6 +61,8 @@ class LogoutFragment : BaseFragment() {
     }
 
     override fun initData() {}
+
+    override fun initViewModel() {}
 
     override fun initViews() {}
 

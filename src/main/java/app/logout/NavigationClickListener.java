@@ -41,8 +41,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int initialState2 = LogoutFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                // Run the cleanup in the background, then return to the pre-login screen
-                m1_2.p0(Channels2.scope(Dispatchers.MAIN), null, new LogoutCleanup(null), 3);
+                // Run the cleanup on the main thread, then return to the pre-login screen
+                m1_2.p0(Channels2.scope(Dispatchers.MAIN), null, (scope, continuation) -> LogoutCleanupKt.clearLogoutState(continuation), 3);
 
                 ((MainActivity) fragment.getActivity()).clearNavigationHistory();
                 ((MainActivity) fragment.getActivity()).replaceFragment(new PreLoginFragment());

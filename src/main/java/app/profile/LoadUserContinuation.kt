@@ -1,16 +1,16 @@
 package app.profile
 
 import com.SOLVODOR.tile.domain.entity.profile.loadUser.LoadUserReqBody
-import app.collect.c_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Loads the user through the remote source and passes the result on to the collector.
 internal suspend fun loadUserAndResume(
-    collector: c_2,
-    repository: ChildesRepository,
+    collector: FlowCollector<Any?>,
+    repository: ProfileDataSource,
     userId: String,
     requestBody: LoadUserReqBody,
 ) {
     // If loadUser throws, the collector is skipped and the exception reaches the caller.
     val call = repository.userRemote.loadUser(userId, requestBody)
-    collector.a(call)
+    collector.emit(call)
 }

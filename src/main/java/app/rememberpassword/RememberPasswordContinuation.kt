@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class RememberPasswordContinuation(
     private val repository: RemoteRepositoryHolder,
     private val body: RememberPasswordReqBody
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
     // Sends the remember-password request and emits its result to the collector.
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(repository.repository.rememberPassword(body))
     }
 }

@@ -1,8 +1,6 @@
 package app.rememberpassword2
 
-import app.api.ApiResponse
 import app.auth.api.AuthApi
-import app.auth.login.LoginSuspendFunction
 import app.media.MediaToolkit
 import app.net.retrofit.ApiServiceFactory
 import app.network.ErrorResult
@@ -14,12 +12,13 @@ import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.auth.rememberPassword.RememberPasswordReqBody
 import com.SOLVODOR.tile.domain.entity.auth.rememberPassword.RememberPasswordResponse
 import java.io.IOException
+import retrofit2.Response
 
 class RememberPasswordApi(
     serviceGenerator: ApiServiceFactory
 ) {
 
-    private val api: AuthApi = serviceGenerator.createService(service = AuthApi::class.java)
+    private val api: AuthApi = serviceGenerator.createService(AuthApi::class.java)
 
     /**
      * Returns the response body on success. Otherwise it returns an Int: -1 with no network, -2 on
@@ -27,17 +26,17 @@ class RememberPasswordApi(
      */
     suspend fun requestRememberPassword(
         body: RememberPasswordReqBody,
-        retry: LoginSuspendFunction
+        retry: suspend (RememberPasswordReqBody) -> Response<RememberPasswordResponse>
     ): Any {
         if (!MediaToolkit.isNetworkConnected(App.appContext)) return -1
 
         return try {
-            retry(body).let { response: ApiResponse ->
-                val code: Int = response.raw.code
-                if (!response.isSuccessful || response.body == null) {
+            retry(body).let { response ->
+                val code: Int = response.code()
+                if (!response.isSuccessful || response.body() == null) {
                     code
                 } else {
-                    response.body!!
+                    response.body()!!
                 }
             }
         } catch (_: IOException) {
@@ -56,7 +55,7 @@ class RememberPasswordApi(
         try {
             val response = requestRememberPassword(
                 body = body,
-                retry = LoginSuspendFunction(3, api)
+                retry = api::rememberPassword
             )
 
             // Any value that is not a response is always one of the Int codes from

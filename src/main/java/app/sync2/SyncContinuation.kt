@@ -4,12 +4,12 @@ import app.network.LoadingResult
 import tracing.Tracer
 
 suspend fun CityPickerViewModel.sync() {
-    state.postValue(LoadingResult())
+    liveData.postValue(LoadingResult())
     // Closed in finally, so end() runs even on cancellation.
     Tracer.begin()
     try {
         val cities = repository.loadCities()
-        cities.collect { state.postValue(it) }
+        cities.collect { liveData.postValue(it) }
     } finally {
         Tracer.end()
     }

@@ -1,6 +1,10 @@
 package app.updateparent;
 
 import app.coroutine2.UpdateParentRepository;
+import com.SOLVODOR.tile.domain.entity.profile.updateParent.UpdateParentReqBody;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import v9.a_2;
 
@@ -13,5 +17,11 @@ public final class RemoteRepositoryClient {
     public RemoteRepositoryClient(UpdateParentRepository updateParentRepository) {
         a_2.f(updateParentRepository, "remoteRepository");
         this.repository = updateParentRepository;
+    }
+
+    /** A cold flow that sends Profile/UpdateProfile once per collection and emits its Result. */
+    @SuppressWarnings("unchecked")
+    public final Flow updateParent(String token, UpdateParentReqBody body) {
+        return FlowKt.flow((Function2) new UpdateParentContinuation(this, token, body));
     }
 }

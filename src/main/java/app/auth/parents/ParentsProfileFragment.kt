@@ -29,13 +29,13 @@ class ParentsProfileFragment : BaseFragment() {
     private lateinit var rootView: ConstraintLayout
 
     lateinit var viewModelFactory: ViewModelFactory
-    var isLoading = false
+    @JvmField var isLoading = false
 
 
-    lateinit var updateParentViewModel: UpdateParentDataViewModel
+    lateinit var parentViewModel: UpdateParentDataViewModel
     lateinit var cityPickerViewModel: CityPickerViewModel
-    var selectedCityId = -1
-    var selectedStateId = -1
+    @JvmField var selectedCityId = -1
+    @JvmField var selectedStateId = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -46,7 +46,7 @@ class ParentsProfileFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Needs initViews() to have run first; otherwise the lateinit cityPickerViewModel throws
         // UninitializedPropertyAccessException.
-        cityPickerViewModel.getStates()
+        cityPickerViewModel.loadCities()
 
         // Each ProfileClickListener gets this fragment and an index from 0 to 5 that tells which
         // view was tapped, so the indices must stay distinct.
@@ -91,7 +91,7 @@ class ParentsProfileFragment : BaseFragment() {
 
     override fun initViews() {
 
-        updateParentViewModel = viewModelFactory.create(UpdateParentDataViewModel::class.java)
+        parentViewModel = viewModelFactory.create(UpdateParentDataViewModel::class.java)
         cityPickerViewModel = viewModelFactory.create(CityPickerViewModel::class.java)
     }
 
@@ -99,7 +99,7 @@ class ParentsProfileFragment : BaseFragment() {
         // Both view models come from initViews(), which must run before this. The first argument
         // to DispatchingFunction (1 or 2) tells the two sources apart.
         LiveDataUtils.observe(
-            this, updateParentViewModel.liveData,
+            this, parentViewModel.liveData,
             DispatchingFunction(1, this)
         )
         LiveDataUtils.observe(
@@ -109,9 +109,9 @@ class ParentsProfileFragment : BaseFragment() {
     }
 
 
-    private var isSubmitting = false
+    @JvmField var isSubmitting = false
 
-    var userId: String = ""
+    @JvmField var userId: String = ""
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -145,10 +145,10 @@ class ParentsProfileFragment : BaseFragment() {
 
     }
 
-    var pendingParentId: String = ""
+    @JvmField var pendingParentId: String = ""
 
     companion object {
-        const val DEFAULT_FLAGS = 0
+        const val defaultFlags2 = 0
     }
 
 }

@@ -14,7 +14,6 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.m1_2;
 
 import app.dialog.PickerDialogs;
-import app.dialog.city.CityDialogs;
 import app.sync2.CityPickerViewModel;
 import app.ui.binding.ParentsProfileBinding;
 import checks.Preconditions2;
@@ -22,7 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import app.text.matches.k_2;
 import app.network.Result;
-import userprofile.UpdateParentCoroutine;
+import app.network.SuccessResult;
+import userprofile.UpdateParentCoroutineKt;
 import userprofile.UpdateParentDataViewModel;
 
 /**
@@ -64,32 +64,32 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE. They show the parent-type choice and
                     // hide the three form views.
-                    parentsProfileBinding.parentTypeLayout.setVisibility(0);
+                    parentsProfileBinding.chooseParentLin.setVisibility(0);
                     ParentsProfileBinding parentsProfileBinding2 = fragment.binding;
                     if (parentsProfileBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding2.formContainer.setVisibility(8);
+                    parentsProfileBinding2.parentInfoLin.setVisibility(8);
                     ParentsProfileBinding parentsProfileBinding3 = fragment.binding;
                     if (parentsProfileBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding3.formTitle.setVisibility(8);
+                    parentsProfileBinding3.parentProfileTitleTxt.setVisibility(8);
                     ParentsProfileBinding parentsProfileBinding4 = fragment.binding;
                     if (parentsProfileBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding4.formContent.setVisibility(8);
+                    parentsProfileBinding4.parentImgRel.setVisibility(8);
                     ParentsProfileBinding parentsProfileBinding5 = fragment.binding;
                     if (parentsProfileBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String continueText = fragment.getContext().getString(R.string._continue);
-                    parentsProfileBinding5.actionButton.setText(continueText);
+                    parentsProfileBinding5.continueTitleTxt.setText(continueText);
                     // Only isSubmitting is reset. isLoading, selectedStateId and pendingParentId
                     // keep their values, so returning to the form shows the same parent choice.
                     fragment.isSubmitting = false;
@@ -111,32 +111,32 @@ public final class ProfileClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        parentsProfileBinding6.parentTypeLayout.setVisibility(8);
+                        parentsProfileBinding6.chooseParentLin.setVisibility(8);
                         ParentsProfileBinding parentsProfileBinding7 = fragment.binding;
                         if (parentsProfileBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        parentsProfileBinding7.formContainer.setVisibility(0);
+                        parentsProfileBinding7.parentInfoLin.setVisibility(0);
                         ParentsProfileBinding parentsProfileBinding8 = fragment.binding;
                         if (parentsProfileBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        parentsProfileBinding8.formTitle.setVisibility(0);
+                        parentsProfileBinding8.parentProfileTitleTxt.setVisibility(0);
                         ParentsProfileBinding parentsProfileBinding9 = fragment.binding;
                         if (parentsProfileBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        parentsProfileBinding9.formContent.setVisibility(0);
+                        parentsProfileBinding9.parentImgRel.setVisibility(0);
                         ParentsProfileBinding parentsProfileBinding10 = fragment.binding;
                         if (parentsProfileBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String registerText = fragment.getContext().getString(R.string.register);
-                        parentsProfileBinding10.actionButton.setText(registerText);
+                        parentsProfileBinding10.continueTitleTxt.setText(registerText);
                         ParentsProfileBinding parentsProfileBinding11 = fragment.binding;
                         if (parentsProfileBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -144,7 +144,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         }
                         // The title shows the string stored by the card press, either moms_profile
                         // or dads_profile.
-                        parentsProfileBinding11.formTitle.setText(fragment.pendingParentId);
+                        parentsProfileBinding11.parentProfileTitleTxt.setText(fragment.pendingParentId);
                         fragment.isSubmitting = true;
                         return;
                     }
@@ -163,19 +163,19 @@ public final class ProfileClickListener implements View.OnClickListener {
                         }
                         // Each text value is the field content passed through k_2.b1 and then
                         // e_2.c before it goes into the request.
-                        String firstText = e_2.c(k_2.b1(parentsProfileBinding12.firstTextInput.getText().toString()).toString());
+                        String firstText = e_2.c(k_2.b1(parentsProfileBinding12.nameEditTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding13 = fragment.binding;
                         if (parentsProfileBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String secondText = e_2.c(k_2.b1(parentsProfileBinding13.secondTextInput.getText().toString()).toString());
+                        String secondText = e_2.c(k_2.b1(parentsProfileBinding13.familyEditTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding14 = fragment.binding;
                         if (parentsProfileBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String pickerText = e_2.c(k_2.b1(parentsProfileBinding14.pickerInput.getText().toString()).toString());
+                        String pickerText = e_2.c(k_2.b1(parentsProfileBinding14.birthDateTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding15 = fragment.binding;
                         if (parentsProfileBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -184,13 +184,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // Only a non-empty field is parsed. Text that Double.parseDouble rejects
                         // throws NumberFormatException, which ends the click before any request is
                         // sent.
-                        if (!Preconditions2.textEquals(parentsProfileBinding15.decimalInput, "")) {
+                        if (!Preconditions2.textEquals(parentsProfileBinding15.weightEditTxt, "")) {
                             ParentsProfileBinding parentsProfileBinding16 = fragment.binding;
                             if (parentsProfileBinding16 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding16.decimalInput.getText().toString()).toString()));
+                            decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding16.weightEditTxt.getText().toString()).toString()));
                         }
                         ParentsProfileBinding parentsProfileBinding17 = fragment.binding;
                         if (parentsProfileBinding17 == null) {
@@ -199,13 +199,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                         }
                         // The number field gives 0 when empty. Otherwise it is converted by
                         // Preconditions2.textToInt.
-                        int numberValue = !Preconditions2.textEquals(parentsProfileBinding17.numberInput, "") ? Preconditions2.textToInt(parentsProfileBinding17.numberInput) : 0;
+                        int numberValue = !Preconditions2.textEquals(parentsProfileBinding17.heightEditTxt, "") ? Preconditions2.textToInt(parentsProfileBinding17.heightEditTxt) : 0;
                         int stateId = fragment.selectedStateId;
                         int cityId = fragment.selectedCityId;
-                        // In this branch the three texts fill the first group of text slots and
-                        // the decimal takes the earlier numeric slot. The later text slots stay
-                        // null and the last double is 0.0.
-                        updateParentReqBody = new UpdateParentReqBody(null, userId, cityId, stateId, firstText, secondText, pickerText, 0, decimalValue, null, null, null, numberValue, 0.0d, 11905, null);
+                        // In this branch the three texts, the number and the decimal fill the
+                        // mother's slots. The father's text slots stay empty and his numbers 0.
+                        updateParentReqBody = new UpdateParentReqBody("", userId, cityId, stateId, firstText, secondText, pickerText, numberValue, decimalValue, "", "", "", 0, 0.0d);
                     } else {
                         String userId = fragment.userId;
                         ParentsProfileBinding parentsProfileBinding18 = fragment.binding;
@@ -213,44 +212,44 @@ public final class ProfileClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String firstText = e_2.c(k_2.b1(parentsProfileBinding18.firstTextInput.getText().toString()).toString());
+                        String firstText = e_2.c(k_2.b1(parentsProfileBinding18.nameEditTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding19 = fragment.binding;
                         if (parentsProfileBinding19 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String secondText = e_2.c(k_2.b1(parentsProfileBinding19.secondTextInput.getText().toString()).toString());
+                        String secondText = e_2.c(k_2.b1(parentsProfileBinding19.familyEditTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding20 = fragment.binding;
                         if (parentsProfileBinding20 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String pickerText = e_2.c(k_2.b1(parentsProfileBinding20.pickerInput.getText().toString()).toString());
+                        String pickerText = e_2.c(k_2.b1(parentsProfileBinding20.birthDateTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding21 = fragment.binding;
                         if (parentsProfileBinding21 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!Preconditions2.textEquals(parentsProfileBinding21.decimalInput, "")) {
+                        if (!Preconditions2.textEquals(parentsProfileBinding21.weightEditTxt, "")) {
                             ParentsProfileBinding parentsProfileBinding22 = fragment.binding;
                             if (parentsProfileBinding22 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding22.decimalInput.getText().toString()).toString()));
+                            decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding22.weightEditTxt.getText().toString()).toString()));
                         }
                         ParentsProfileBinding parentsProfileBinding23 = fragment.binding;
                         if (parentsProfileBinding23 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int numberValue = !Preconditions2.textEquals(parentsProfileBinding23.numberInput, "") ? Preconditions2.textToInt(parentsProfileBinding23.numberInput) : 0;
+                        int numberValue = !Preconditions2.textEquals(parentsProfileBinding23.heightEditTxt, "") ? Preconditions2.textToInt(parentsProfileBinding23.heightEditTxt) : 0;
                         int stateId = fragment.selectedStateId;
                         int cityId = fragment.selectedCityId;
-                        // This branch mirrors the other one. The earlier text slots stay null with
-                        // 0.0, and the texts and decimal move to the later slots. Keep both
+                        // This branch mirrors the other one. The mother's slots stay empty with 0,
+                        // and the texts and numbers move to the father's slots. Keep both
                         // argument lists aligned when the request changes.
-                        updateParentReqBody = new UpdateParentReqBody(null, userId, cityId, stateId, null, null, null, 0, 0.0d, firstText, secondText, pickerText, numberValue, decimalValue, 497, null);
+                        updateParentReqBody = new UpdateParentReqBody("", userId, cityId, stateId, "", "", "", 0, 0.0d, firstText, secondText, pickerText, numberValue, decimalValue);
                     }
                     // parentViewModel must be initialised before submitting. Otherwise the click
                     // throws, naming "updateParentViewModel".
@@ -261,7 +260,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(token, "token");
                         // Starts UpdateParentCoroutine and returns right away, without waiting for
                         // the update to finish.
-                        m1_2.p0(com.bumptech.glide.d_2.k(updateParentDataViewModel), null, new UpdateParentCoroutine(updateParentDataViewModel, token, updateParentReqBody, null), 3);
+                        m1_2.p0(com.bumptech.glide.d_2.k(updateParentDataViewModel), null, (scope, continuation) -> UpdateParentCoroutineKt.updateParent(updateParentDataViewModel, token, updateParentReqBody, continuation), 3);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("updateParentViewModel");
@@ -282,41 +281,41 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                     // The chosen card gets the filled background and white text. The other card
                     // gets the bordered background and black text.
-                    parentsProfileBinding24.motherCard.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
+                    parentsProfileBinding24.completeMomProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
                     ParentsProfileBinding parentsProfileBinding25 = fragment.binding;
                     if (parentsProfileBinding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding25.fatherCard.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
+                    parentsProfileBinding25.completeDadProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
                     ParentsProfileBinding parentsProfileBinding26 = fragment.binding;
                     if (parentsProfileBinding26 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int motherTitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
-                    parentsProfileBinding26.motherTitle.setTextColor(motherTitleSelectedColor);
+                    parentsProfileBinding26.momTitle1Txt.setTextColor(motherTitleSelectedColor);
                     ParentsProfileBinding parentsProfileBinding27 = fragment.binding;
                     if (parentsProfileBinding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int motherSubtitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
-                    parentsProfileBinding27.motherSubtitle.setTextColor(motherSubtitleSelectedColor);
+                    parentsProfileBinding27.momTitle2Txt.setTextColor(motherSubtitleSelectedColor);
                     ParentsProfileBinding parentsProfileBinding28 = fragment.binding;
                     if (parentsProfileBinding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int fatherTitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
-                    parentsProfileBinding28.fatherTitle.setTextColor(fatherTitleUnselectedColor);
+                    parentsProfileBinding28.dadTitle1Txt.setTextColor(fatherTitleUnselectedColor);
                     ParentsProfileBinding parentsProfileBinding29 = fragment.binding;
                     if (parentsProfileBinding29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int fatherSubtitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
-                    parentsProfileBinding29.fatherSubtitle.setTextColor(fatherSubtitleUnselectedColor);
+                    parentsProfileBinding29.dadTitle2Txt.setTextColor(fatherSubtitleUnselectedColor);
                     // Stored so that the form title can show it when the action button is pressed
                     // later.
                     String momsTitle = fragment.getContext().getString(R.string.moms_profile);
@@ -327,7 +326,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding30.parentImage.setImageResource(R.drawable.ic_mother);
+                    parentsProfileBinding30.parentImg.setImageResource(R.drawable.ic_mother);
                     // This enables the action button and makes submission use the state-1 request
                     // layout.
                     fragment.isLoading = true;
@@ -345,7 +344,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding31.motherCard.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
+                    parentsProfileBinding31.completeMomProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
                     ParentsProfileBinding parentsProfileBinding32 = fragment.binding;
                     if (parentsProfileBinding32 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -353,35 +352,35 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                     // The father card is now filled with white text, and the mother card is
                     // bordered with black text.
-                    parentsProfileBinding32.fatherCard.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
+                    parentsProfileBinding32.completeDadProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
                     ParentsProfileBinding parentsProfileBinding33 = fragment.binding;
                     if (parentsProfileBinding33 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int motherTitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
-                    parentsProfileBinding33.motherTitle.setTextColor(motherTitleUnselectedColor);
+                    parentsProfileBinding33.momTitle1Txt.setTextColor(motherTitleUnselectedColor);
                     ParentsProfileBinding parentsProfileBinding34 = fragment.binding;
                     if (parentsProfileBinding34 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int motherSubtitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
-                    parentsProfileBinding34.motherSubtitle.setTextColor(motherSubtitleUnselectedColor);
+                    parentsProfileBinding34.momTitle2Txt.setTextColor(motherSubtitleUnselectedColor);
                     ParentsProfileBinding parentsProfileBinding35 = fragment.binding;
                     if (parentsProfileBinding35 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int fatherTitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
-                    parentsProfileBinding35.fatherTitle.setTextColor(fatherTitleSelectedColor);
+                    parentsProfileBinding35.dadTitle1Txt.setTextColor(fatherTitleSelectedColor);
                     ParentsProfileBinding parentsProfileBinding36 = fragment.binding;
                     if (parentsProfileBinding36 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int fatherSubtitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
-                    parentsProfileBinding36.fatherSubtitle.setTextColor(fatherSubtitleSelectedColor);
+                    parentsProfileBinding36.dadTitle2Txt.setTextColor(fatherSubtitleSelectedColor);
                     String dadsTitle = fragment.getContext().getString(R.string.dads_profile);
                     Intrinsics.checkNotNullExpressionValue(dadsTitle, "cntxt.getString(R.string.dads_profile)");
                     fragment.pendingParentId = dadsTitle;
@@ -390,7 +389,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding37.parentImage.setImageResource(R.drawable.ic_father);
+                    parentsProfileBinding37.parentImg.setImageResource(R.drawable.ic_father);
                     // This enables the action button. State 2 sends the second request layout.
                     fragment.isLoading = true;
                     fragment.selectedStateId = 2;
@@ -407,8 +406,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (cityPickerViewModel != null) {
                     // This reads the view model's current value. Each step up to the list is
                     // null-tolerant.
-                    Result cityResult = (Result) cityPickerViewModel.cities.d();
-                    LoadCitiesAsyncResponse loadCitiesAsyncResponse = cityResult != null ? (LoadCitiesAsyncResponse) cityResult.data : null;
+                    Result cityResult = (Result) cityPickerViewModel.liveData.d();
+                    LoadCitiesAsyncResponse loadCitiesAsyncResponse = cityResult instanceof SuccessResult ? (LoadCitiesAsyncResponse) ((SuccessResult) cityResult).data : null;
                     LoadCitiesAsyncResult loadCitiesAsyncResult = null;
                     LoadCitiesAsyncData loadCitiesAsyncData = loadCitiesAsyncResponse != null ? loadCitiesAsyncResponse.getData() : null;
                     if (loadCitiesAsyncData != null) {
@@ -419,7 +418,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // NullPointerException and no dialog opens.
                     Intrinsics.checkNotNull(cities);
                     // The chosen city is handled by CityPickerListener with index 0.
-                    CityDialogs.show(activity, cities, new CityPickerListener(fragment, 0));
+                    PickerDialogs.showCityPicker(activity, cities, new CityPickerListener(fragment, 0));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("cityPickerViewModel");
@@ -435,7 +434,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 // The picker receives the field's current text. The selection comes back through
                 // SelectionListener with index 0.
-                PickerDialogs.showPicker(hostActivity, parentsProfileBinding38.pickerInput.getText().toString(), new SelectionListener(fragment, 0));
+                PickerDialogs.showPicker(hostActivity, parentsProfileBinding38.birthDateTxt.getText().toString(), new SelectionListener(fragment, 0));
                 return;
         }
     }

@@ -10,10 +10,10 @@ import app.collect.ScopedCollector
 
 suspend fun changePassword(repo: ChangePasswordViewModel, bodyData: ChangePasswordReqBody) {
     // This runs before Tracer.begin, so it stays outside the traced span.
-    Preconditions2.ensure(repo.session)
+    Preconditions2.ensure(repo.changePasswordResponse)
     Tracer.begin()
     try {
-        val requestRoute = ChangePasswordRequest(repo.remoteHolder, bodyData, null)
+        val requestRoute = ChangePasswordRequest(repo.remoteHolder, bodyData)
         Channels2.collectOn(ScopedCollector(requestRoute), DispatcherPool.IO).intercept(PackagesCollector(repo, 0))
     }
     finally {

@@ -7,15 +7,15 @@ import android.view.View;
 import app.base.ActivityHost;
 import app.ui.changepassword.ChangePasswordFragment;
 import app.sync2.CityPickerViewModel;
-import compat.ResourceColors;
-import datepicker.BirthDatePicker;
-import dialog.PickerDialogs;
-import extensions.FieldText;
+import androidx.core.content.ContextCompat;
+import app.dialog.PickerDialogs;
+import extensions.Preconditions2;
 import app.auth.parents.CityPickerListener;
 import app.auth.parents.SelectionListener;
 import app.network.Result;
-import text.StringExtensions;
-import userprofile.UpdateParentCoroutine;
+import app.network.SuccessResult;
+import kotlin.text.StringsKt;
+import userprofile.UpdateParentCoroutineKt;
 import userprofile.UpdateParentDataViewModel;
 
 import com.SOLVODOR.tile.R;
@@ -53,10 +53,10 @@ public final class ParentProfileClickListener implements View.OnClickListener {
                 if (fragment.pendingUpdate) {
                     // Shows the profile again and restores the button's "continue" label. The edit
                     // form keeps whatever was typed.
-                    fragment.binding.profileInfoLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.editFormLayout.setVisibility(View.GONE);
+                    fragment.binding.chooseParentLin.setVisibility(View.VISIBLE);
+                    fragment.binding.parentInfoLin.setVisibility(View.GONE);
                     String continueText = fragment.getHostContext().getString(R.string._continue);
-                    fragment.binding.actionButton.setText(continueText);
+                    fragment.binding.continueTitleTxt.setText(continueText);
                     fragment.pendingUpdate = false;
                 } else {
                     ((MainActivity) fragment.getHostActivity()).onBackPressed();
@@ -66,33 +66,33 @@ public final class ParentProfileClickListener implements View.OnClickListener {
             case 1: {
                 // isReady is true while the first option is shown and false while the second is.
                 fragment.isReady = true;
-                fragment.binding.firstOptionButton.setBackgroundResource(R.drawable.ic_cloud);
-                fragment.binding.secondOptionButton.setBackgroundResource(R.drawable.null_white);
-                fragment.binding.secondOptionLayout.setVisibility(View.GONE);
-                fragment.binding.firstOptionLayout.setVisibility(View.VISIBLE);
-                fragment.binding.firstOptionExtra.setVisibility(View.VISIBLE);
+                fragment.binding.profileTabRel.setBackgroundResource(R.drawable.ic_cloud);
+                fragment.binding.reportTabRel.setBackgroundResource(R.drawable.null_white);
+                fragment.binding.mainRecyclerView.setVisibility(View.GONE);
+                fragment.binding.profileScrollView.setVisibility(View.VISIBLE);
+                fragment.binding.continueRel.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 fragment.isReady = false;
-                fragment.binding.secondOptionButton.setBackgroundResource(R.drawable.ic_cloud);
-                fragment.binding.firstOptionButton.setBackgroundResource(R.drawable.null_white);
-                fragment.binding.secondOptionLayout.setVisibility(View.VISIBLE);
-                fragment.binding.firstOptionLayout.setVisibility(View.GONE);
-                fragment.binding.firstOptionExtra.setVisibility(View.GONE);
+                fragment.binding.reportTabRel.setBackgroundResource(R.drawable.ic_cloud);
+                fragment.binding.profileTabRel.setBackgroundResource(R.drawable.null_white);
+                fragment.binding.mainRecyclerView.setVisibility(View.VISIBLE);
+                fragment.binding.profileScrollView.setVisibility(View.GONE);
+                fragment.binding.continueRel.setVisibility(View.GONE);
                 return;
             }
             case 3: {
                 // First press fills the edit form, the second one sends the update
                 if (fragment.isRefreshing) {
                     if (!fragment.pendingUpdate) {
-                        fragment.binding.profileInfoLayout.setVisibility(View.GONE);
-                        fragment.binding.editFormLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.chooseParentLin.setVisibility(View.GONE);
+                        fragment.binding.parentInfoLin.setVisibility(View.VISIBLE);
                         String registerText = fragment.getHostContext().getString(R.string.register);
-                        fragment.binding.actionButton.setText(registerText);
+                        fragment.binding.continueTitleTxt.setText(registerText);
                         // childId holds the mother's or father's profile title that the last tab
                         // switch set.
-                        fragment.binding.profileTitle.setText(fragment.childId);
+                        fragment.binding.parentProfileTitleTxt.setText(fragment.childId);
 
                         // Once this is true, the next press of this button submits, and action 0
                         // returns to the profile view instead of going back.
@@ -106,67 +106,66 @@ public final class ParentProfileClickListener implements View.OnClickListener {
                             // field. The birth date and region fall back to the dash placeholder,
                             // and weight and height fall back to "0".
                             text = Objects.equals(fragment.momUser.getMotherFirstName(), "null") ? "" : fragment.momUser.getMotherFirstName();
-                            fragment.binding.firstNameInput.setText(text);
+                            fragment.binding.nameEditTxt.setText(text);
 
                             text = Objects.equals(fragment.momUser.getMotherLastName(), "null") ? "" : fragment.momUser.getMotherLastName();
-                            fragment.binding.lastNameInput.setText(text);
+                            fragment.binding.familyEditTxt.setText(text);
 
                             text = Objects.equals(fragment.momUser.getMotherBirthDateShamsi(), "null") ? fragment.getHostContext().getString(R.string.sgn_four_dash) : fragment.momUser.getMotherBirthDateShamsi();
-                            fragment.binding.birthDateInput.setText(text);
+                            fragment.binding.birthDateTxt.setText(text);
 
                             text = Objects.equals(String.valueOf(fragment.momUser.getMotherWeight()), "null") ? "0" : String.valueOf(fragment.momUser.getMotherWeight());
-                            fragment.binding.weightInput.setText(text);
+                            fragment.binding.weightEditTxt.setText(text);
 
                             text = Objects.equals(String.valueOf(fragment.momUser.getMotherHeight()), "null") ? "0" : String.valueOf(fragment.momUser.getMotherHeight());
-                            fragment.binding.heightInput.setText(text);
+                            fragment.binding.heightEditTxt.setText(text);
                         } else {
                             text = Objects.equals(fragment.momUser.getFatherFirstName(), "null") ? "" : fragment.momUser.getFatherFirstName();
-                            fragment.binding.firstNameInput.setText(text);
+                            fragment.binding.nameEditTxt.setText(text);
 
                             text = Objects.equals(fragment.momUser.getFatherLastName(), "null") ? "" : fragment.momUser.getFatherLastName();
-                            fragment.binding.lastNameInput.setText(text);
+                            fragment.binding.familyEditTxt.setText(text);
 
                             text = Objects.equals(fragment.momUser.getFatherBirthDateShamsi(), "null") ? fragment.getHostContext().getString(R.string.sgn_four_dash) : fragment.momUser.getFatherBirthDateShamsi();
-                            fragment.binding.birthDateInput.setText(text);
+                            fragment.binding.birthDateTxt.setText(text);
 
                             text = Objects.equals(String.valueOf(fragment.momUser.getFatherWeight()), "null") ? "0" : String.valueOf(fragment.momUser.getFatherWeight());
-                            fragment.binding.weightInput.setText(text);
+                            fragment.binding.weightEditTxt.setText(text);
 
                             text = Objects.equals(String.valueOf(fragment.momUser.getFatherHeight()), "null") ? "0" : String.valueOf(fragment.momUser.getFatherHeight());
-                            fragment.binding.heightInput.setText(text);
+                            fragment.binding.heightEditTxt.setText(text);
                         }
 
                         fragment.selectedCityId = fragment.momUser.getRegionId();
 
                         if (fragment.selectedCityId == 0) {
                             text = fragment.getHostContext().getString(R.string.sgn_four_dash);
-                            fragment.binding.regionText.setText(text);
+                            fragment.binding.livingStateTxt.setText(text);
                         }
 
                         text = Objects.equals(fragment.momUser.getRegionTitle(), "null") ? fragment.getHostContext().getString(R.string.sgn_four_dash) : fragment.momUser.getRegionTitle();
-                        fragment.binding.regionText.setText(text);
+                        fragment.binding.livingStateTxt.setText(text);
                     } else {
                         UpdateParentReqBody body;
                         if (fragment.selectedParentId == 1) {
                             String token = fragment.token;
                             int regionId = fragment.selectedCityId;
 
-                            String firstName = e_2.c(StringExtensions.trim(fragment.binding.firstNameInput.getText().toString()).toString());
-                            String lastName = e_2.c(StringExtensions.trim(fragment.binding.lastNameInput.getText().toString()).toString());
-                            String birthDate = e_2.c(StringExtensions.trim(fragment.binding.birthDateInput.getText().toString()).toString());
+                            String firstName = e_2.c(StringsKt.trim(fragment.binding.nameEditTxt.getText().toString()).toString());
+                            String lastName = e_2.c(StringsKt.trim(fragment.binding.familyEditTxt.getText().toString()).toString());
+                            String birthDate = e_2.c(StringsKt.trim(fragment.binding.birthDateTxt.getText().toString()).toString());
 
                             // An empty weight is sent as 0.0. Non-numeric text makes parseDouble
                             // throw NumberFormatException.
                             double weight = 0.0;
-                            if (!FieldText.textEquals(fragment.binding.weightInput, "")) {
-                                weight = Double.parseDouble(e_2.c(StringExtensions.trim(fragment.binding.weightInput.getText().toString()).toString()));
+                            if (!Preconditions2.textEquals(fragment.binding.weightEditTxt, "")) {
+                                weight = Double.parseDouble(e_2.c(StringsKt.trim(fragment.binding.weightEditTxt.getText().toString()).toString()));
                             }
 
                             // An empty height is sent as 0.
-                            int height = FieldText.textEquals(fragment.binding.heightInput, "") ? 0 : FieldText.toInt(fragment.binding.heightInput);
+                            int height = Preconditions2.textEquals(fragment.binding.heightEditTxt, "") ? 0 : Preconditions2.textToInt(fragment.binding.heightEditTxt);
 
-                            // Mask 9 leaves the first and fourth arguments at their defaults
-                            body = new UpdateParentReqBody(null, token, regionId, 0, firstName, lastName, birthDate, height, weight, fragment.momUser.getFatherFirstName(), fragment.momUser.getFatherLastName(), fragment.momUser.getFatherBirthDateShamsi(), fragment.momUser.getFatherHeight(), fragment.momUser.getFatherWeight(), 9, null);
+                            body = new UpdateParentReqBody("", token, regionId, 0, firstName, lastName, birthDate, height, weight, fragment.momUser.getFatherFirstName(), fragment.momUser.getFatherLastName(), fragment.momUser.getFatherBirthDateShamsi(), fragment.momUser.getFatherHeight(), fragment.momUser.getFatherWeight());
                         } else {
                             String token = fragment.token;
                             int regionId = fragment.selectedCityId;
@@ -176,20 +175,20 @@ public final class ParentProfileClickListener implements View.OnClickListener {
                             double motherWeight = fragment.momUser.getMotherWeight();
                             int motherHeight = fragment.momUser.getMotherHeight();
 
-                            String firstName = e_2.c(StringExtensions.trim(fragment.binding.firstNameInput.getText().toString()).toString());
-                            String lastName = e_2.c(StringExtensions.trim(fragment.binding.lastNameInput.getText().toString()).toString());
-                            String birthDate = e_2.c(StringExtensions.trim(fragment.binding.birthDateInput.getText().toString()).toString());
+                            String firstName = e_2.c(StringsKt.trim(fragment.binding.nameEditTxt.getText().toString()).toString());
+                            String lastName = e_2.c(StringsKt.trim(fragment.binding.familyEditTxt.getText().toString()).toString());
+                            String birthDate = e_2.c(StringsKt.trim(fragment.binding.birthDateTxt.getText().toString()).toString());
 
                             double weight = 0.0;
-                            if (!FieldText.textEquals(fragment.binding.weightInput, "")) {
-                                weight = Double.parseDouble(e_2.c(StringExtensions.trim(fragment.binding.weightInput.getText().toString()).toString()));
+                            if (!Preconditions2.textEquals(fragment.binding.weightEditTxt, "")) {
+                                weight = Double.parseDouble(e_2.c(StringsKt.trim(fragment.binding.weightEditTxt.getText().toString()).toString()));
                             }
 
-                            int height = FieldText.textEquals(fragment.binding.heightInput, "") ? 0 : FieldText.toInt(fragment.binding.heightInput);
+                            int height = Preconditions2.textEquals(fragment.binding.heightEditTxt, "") ? 0 : Preconditions2.textToInt(fragment.binding.heightEditTxt);
 
                             // This is the reverse of the mother branch: the mother's values come
                             // from the stored profile and the father's from the form.
-                            body = new UpdateParentReqBody(null, token, regionId, 0, motherFirstName, motherLastName, motherBirthDate, motherHeight, motherWeight, firstName, lastName, birthDate, height, weight, 9, null);
+                            body = new UpdateParentReqBody("", token, regionId, 0, motherFirstName, motherLastName, motherBirthDate, motherHeight, motherWeight, firstName, lastName, birthDate, height, weight);
                         }
 
                         // The request values are written into dadUser before the update is sent.
@@ -211,7 +210,7 @@ public final class ParentProfileClickListener implements View.OnClickListener {
 
                         // pendingUpdate stays true after sending, so the form remains open and the
                         // next press of this button sends again.
-                        m1_2.p0(com.bumptech.glide.d_2.k(viewModel), null, new UpdateParentCoroutine(viewModel, token, body, null), 3);
+                        m1_2.p0(com.bumptech.glide.d_2.k(viewModel), null, (scope, continuation) -> UpdateParentCoroutineKt.updateParent(viewModel, token, body, continuation), 3);
                     }
                 }
                 return;
@@ -219,16 +218,16 @@ public final class ParentProfileClickListener implements View.OnClickListener {
             case 4: {
                 // Switches the form to the mother
                 if (fragment.selectedParentId != 1) {
-                    fragment.binding.motherTab.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
-                    fragment.binding.fatherTab.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
-                    fragment.binding.motherTabTitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.white));
-                    fragment.binding.motherTabSubtitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.white));
-                    fragment.binding.fatherTabTitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.black));
-                    fragment.binding.fatherTabSubtitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.black));
+                    fragment.binding.completeMomProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
+                    fragment.binding.completeDadProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
+                    fragment.binding.momTitle1Txt.setTextColor(ContextCompat.getColor(fragment.getHostContext(), R.color.white));
+                    fragment.binding.momTitle2Txt.setTextColor(ContextCompat.getColor(fragment.getHostContext(), R.color.white));
+                    fragment.binding.dadTitle1Txt.setTextColor(ContextCompat.getColor(fragment.getHostContext(), R.color.black));
+                    fragment.binding.dadTitle2Txt.setTextColor(ContextCompat.getColor(fragment.getHostContext(), R.color.black));
 
                     fragment.childId = fragment.getHostContext().getString(R.string.moms_profile);
 
-                    fragment.binding.parentImage.setImageResource(R.drawable.ic_mother);
+                    fragment.binding.parentImg.setImageResource(R.drawable.ic_mother);
 
                     // Marks a parent as chosen, which enables action 3.
                     fragment.isRefreshing = true;
@@ -239,16 +238,16 @@ public final class ParentProfileClickListener implements View.OnClickListener {
             case 5: {
                 // Switches the form to the father
                 if (fragment.selectedParentId != 2) {
-                    fragment.binding.motherTab.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
-                    fragment.binding.fatherTab.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
-                    fragment.binding.motherTabTitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.black));
-                    fragment.binding.motherTabSubtitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.black));
-                    fragment.binding.fatherTabTitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.white));
-                    fragment.binding.fatherTabSubtitle.setTextColor(ResourceColors.getColor(fragment.getHostContext(), R.color.white));
+                    fragment.binding.completeMomProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2);
+                    fragment.binding.completeDadProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color2);
+                    fragment.binding.momTitle1Txt.setTextColor(ContextCompat.getColor(fragment.getHostContext(), R.color.black));
+                    fragment.binding.momTitle2Txt.setTextColor(ContextCompat.getColor(fragment.getHostContext(), R.color.black));
+                    fragment.binding.dadTitle1Txt.setTextColor(ContextCompat.getColor(fragment.getHostContext(), R.color.white));
+                    fragment.binding.dadTitle2Txt.setTextColor(ContextCompat.getColor(fragment.getHostContext(), R.color.white));
 
                     fragment.childId = fragment.getHostContext().getString(R.string.dads_profile);
 
-                    fragment.binding.parentImage.setImageResource(R.drawable.ic_father);
+                    fragment.binding.parentImg.setImageResource(R.drawable.ic_father);
 
                     fragment.isRefreshing = true;
                     fragment.selectedParentId = 2;
@@ -260,8 +259,8 @@ public final class ParentProfileClickListener implements View.OnClickListener {
                 LoadCitiesAsyncResult citiesResult;
                 Activity activity = fragment.getHostActivity();
                 CityPickerViewModel cityPickerViewModel = fragment.cityPickerViewModel;
-                Result result = (Result) cityPickerViewModel.citiesState.getValue();
-                LoadCitiesAsyncResponse response = result != null ? (LoadCitiesAsyncResponse) result.data : null;
+                Result result = (Result) cityPickerViewModel.liveData.getValue();
+                LoadCitiesAsyncResponse response = result instanceof SuccessResult ? (LoadCitiesAsyncResponse) ((SuccessResult) result).data : null;
                 // cities is null if there is no state yet or if the response, its data or its list
                 // is missing.
                 ArrayList<City> cities = (response == null || (data = response.getData()) == null || (citiesResult = data.getList()) == null) ? null : citiesResult.getResult();
@@ -276,7 +275,7 @@ public final class ParentProfileClickListener implements View.OnClickListener {
                 Activity activity = fragment.getHostActivity();
                 // The picker starts from the field's current text, which can be the dash
                 // placeholder.
-                BirthDatePicker.show(activity, fragment.binding.birthDateInput.getText().toString(), new SelectionListener(fragment, 3));
+                PickerDialogs.showPicker(activity, fragment.binding.birthDateTxt.getText().toString(), new SelectionListener(fragment, 3));
                 return;
             }
             // Every action code other than 0 to 7 opens the change-password screen.

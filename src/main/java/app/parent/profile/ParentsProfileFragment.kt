@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.SOLVODOR.tile.R
+import com.SOLVODOR.tile.domain.entity.profile.loadFinReport.ReportDateItem
 import com.SOLVODOR.tile.domain.entity.profile.loadUser.User
 import app.base.BaseFragment
 import app.base.ViewModelFactory
@@ -18,7 +19,7 @@ import app.brarevan.BrareVanFragment
 import app.sync2.CityPickerViewModel
 import app.ui.finreport.FinReportViewModel
 import app.ui.binding.FragmentParentsProfileBinding
-import app.ui.renmeren.MultiTypeAdapter
+import app.ui.adapter.RecyclerAdapter as DateAdapter
 import app.coupon2.ResponseHandler
 import userprofile.LoadUserDataViewModel
 import userprofile.UpdateParentDataViewModel
@@ -37,27 +38,28 @@ class ParentsProfileFragment : BaseFragment() {
     var rootLayout: ConstraintLayout? = null
 
     var isInitialized = false
-    var adapter: MultiTypeAdapter? = null
+    var dateAdapter: DateAdapter? = null
     var layoutManager: LinearLayoutManager? = null
-    var isFirstLoad = true
-    var isLoadingMore = false
-    var isEndReached = false
+    var isInitialLoad = true
+    var isLoading = false
+    var isLastPage = false
     var pageNumber = 1
     var pageCount = 0
     var currentPage = 0
-    var items = arrayListOf<Any>()
+    var date = arrayListOf<ReportDateItem>()
 
-    var selectedCityId = -1
-    var selectedParentId = -1
+    @JvmField var selectedCityId = -1
+    @JvmField var selectedParentId = -1
 
-    var token: String = ""
+    @JvmField var token: String = ""
     var isEditMode = false
-    var childId  = ""
+    @JvmField var childId  = ""
 
-    var momUser = User()
-    var dadUser = User()
-    var isReady = false
-    var pendingUpdate = false
+    @JvmField var momUser = User()
+    @JvmField var dadUser = User()
+    @JvmField var isReady = false
+    @JvmField var pendingUpdate = false
+    @JvmField var isRefreshing = false
 
     companion object {
         const val REQUEST_NONE = 0
@@ -136,7 +138,7 @@ class ParentsProfileFragment : BaseFragment() {
         V(true)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is inflated only once per fragment instance and its root is kept, so a later
         // call returns the same views and binding keeps pointing at them.
         if (rootLayout == null){
@@ -156,7 +158,7 @@ class ParentsProfileFragment : BaseFragment() {
         return rootLayout ?: binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Loads and listeners run only for the first created view. A recreated view reuses the
         // same root, so running them again would repeat the network loads. Paging state starts
@@ -164,9 +166,9 @@ class ParentsProfileFragment : BaseFragment() {
         if (!isInitialized){
             isInitialized = true
 
-            isFirstLoad = true
-            isLoadingMore = false
-            isEndReached = false
+            isInitialLoad = true
+            isLoading = false
+            isLastPage = false
             pageCount = 0
             currentPage = 0
             pageNumber = 1
@@ -188,10 +190,10 @@ class ParentsProfileFragment : BaseFragment() {
             binding.completeDadProfileLin.setOnClickListener(ParentProfileClickListener(this, 5))
             binding.completeMomProfileLin.setOnClickListener(ParentProfileClickListener(this, 4))
             binding.livingStateTxt.setOnClickListener(ParentProfileClickListener(this, 6))
-            binding.mainRecyclerView.h(RecyclerAdapter(1, this))
+            binding.mainRecyclerView.addOnScrollListener(RecyclerAdapter(1, this))
 
         }
-        binding.mainRecyclerView.Z(0)
+        binding.mainRecyclerView.scrollToPosition(0)
     }
 
 }

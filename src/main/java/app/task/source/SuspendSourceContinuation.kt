@@ -1,10 +1,10 @@
 package app.task.source
 
-import app.collect.c_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the repository's result to the collector
-suspend fun c_2.resumeWithCities(holder: SuspendingHolder) {
-    // If loadCities throws, the exception propagates and a is never called.
+suspend fun FlowCollector<Any?>.resumeWithCities(holder: SuspendingHolder) {
+    // If loadCities throws, the exception propagates and nothing is emitted.
     val result = holder.repository.loadCities()
-    a(result)
+    emit(result)
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.ui.binding.ChangePasswordBinding;
-import app.auth.password.ChangePasswordContinuation;
+import app.auth.password.ChangePasswordContinuationKt;
 import app.auth.password.ChangePasswordViewModel;
 import app.prefs.PreferencesStore;
 import app.graphics.ServiceHub;
@@ -57,21 +57,21 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
          }
 
          // Each field is trimmed first, so input made only of spaces fails the empty check.
-         String currentPassword = e_2.c(StringsKt.trim(binding.currentPassword.getText().toString()).toString());
+         String currentPassword = e_2.c(StringsKt.trim(binding.oldPasswordEditTxt.getText().toString()).toString());
          binding = fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         String newPassword = e_2.c(StringsKt.trim(binding.newPassword.getText().toString()).toString());
+         String newPassword = e_2.c(StringsKt.trim(binding.newPasswordEditTxt.getText().toString()).toString());
          binding = fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         String confirmPassword = e_2.c(StringsKt.trim(binding.confirmPassword.getText().toString()).toString());
+         String confirmPassword = e_2.c(StringsKt.trim(binding.repeatNewPasswordEditTxt.getText().toString()).toString());
          Activity activity;
          Context context;
          String message;
@@ -105,8 +105,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
 
                PreferencesStore preferences = PreferencesStore.instance;
                String token = ServiceHub.getInstance().getToken();
-               ChangePasswordReqBody body = new ChangePasswordReqBody(currentPassword, newPassword, confirmPassword, token, null, null, null, null, null, null, null, null, null, null, null, null, null, 131056, null);
-               m1_2.p0(d_2.k(viewModel), null, new ChangePasswordContinuation(viewModel, body, null), 3);
+               ChangePasswordReqBody body = new ChangePasswordReqBody(currentPassword, newPassword, confirmPassword, token, "", "", "", "", "", "", "", "", "", "", "", "", "");
+               m1_2.p0(d_2.k(viewModel), null, (scope, continuation) -> ChangePasswordContinuationKt.changePassword(viewModel, body, continuation), 3);
                return;
             }
 

@@ -15,7 +15,7 @@ import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.ui.binding.ChangePasswordBinding
 import util.LiveDataUtils
-import observers.ResponseObserver
+import app.cities.DispatchingFunction
 import app.auth.password.ChangePasswordViewModel
 
 import com.SOLVODOR.tile.R
@@ -51,7 +51,7 @@ class ChangePasswordFragment : BaseFragment() {
         LiveDataUtils.observe(
             this,
             changePasswordViewModel.changePasswordResponse,
-            ResponseObserver(3, this)
+            DispatchingFunction(3, this)
         )
     }
 

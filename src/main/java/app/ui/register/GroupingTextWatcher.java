@@ -56,10 +56,10 @@ public final class GroupingTextWatcher implements TextWatcher {
                 if (usernameInput != null) {
                     // A lone "0" is cleared, because the submit handler prepends the leading 0
                     // itself.
-                    if (Intrinsics.areEqual(usernameInput.usernameEditText.getText().toString(), "0")) {
+                    if (Intrinsics.areEqual(usernameInput.usernameEditTxt.getText().toString(), "0")) {
                         FragmentRegisterBinding usernameInput2 = host.binding;
                         if (usernameInput2 != null) {
-                            usernameInput2.usernameEditText.setText("");
+                            usernameInput2.usernameEditTxt.setText("");
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,12 +91,12 @@ public final class GroupingTextWatcher implements TextWatcher {
                             }
                             FragmentRegisterBinding usernameInput3 = host.binding;
                             if (usernameInput3 != null) {
-                                usernameInput3.usernameEditText.setText(combination.toString());
+                                usernameInput3.usernameEditTxt.setText(combination.toString());
                                 FragmentRegisterBinding usernameInput4 = host.binding;
                                 if (usernameInput4 != null) {
                                     // Puts the cursor back after the last character once the text
                                     // is replaced.
-                                    usernameInput4.usernameEditText.setSelection(usernameInput4.usernameEditText.length());
+                                    usernameInput4.usernameEditTxt.setSelection(usernameInput4.usernameEditTxt.length());
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,10 +138,10 @@ public final class GroupingTextWatcher implements TextWatcher {
                         }
                         FragmentRegisterBinding usernameInput5 = host.binding;
                         if (usernameInput5 != null) {
-                            usernameInput5.codeEditText.setText(combination2.toString());
+                            usernameInput5.codeEditTxt.setText(combination2.toString());
                             FragmentRegisterBinding fragmentLoadtestInfoBinding = host.binding;
                             if (fragmentLoadtestInfoBinding != null) {
-                                EditText editText = fragmentLoadtestInfoBinding.codeEditText;
+                                EditText editText = fragmentLoadtestInfoBinding.codeEditTxt;
                                 editText.setSelection(editText.length());
                                 return;
                             } else {

@@ -16,15 +16,14 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.m1_2;
 
 import app.auth.LoginStep;
-import app.auth.parents.ParentFragment;
-import app.auth2.RegisterCoroutine;
+import app.auth.parents.ParentsProfileFragment;
+import app.auth2.RegisterCoroutineKt;
 import app.auth2.RegisterViewModel;
-import app.auth2.VerifyRegisterSmsCoroutine;
+import app.auth2.VerifyRegisterSmsCoroutineKt;
 import app.auth2.VerifySmsViewModel;
 import app.home.HomeFragment;
 import app.text.matches.StringUtils;
 import app.ui.binding.FragmentRegisterBinding;
-import app.ui3.ResourceHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +53,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 int initialIndex2 = RegisterFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.host, "this$0");
                 // A null step maps to -1, so the click does nothing until a step has been set.
-                LoginStep loginStep = (LoginStep) this.host.getRegisterStateViewModel().loginStep.getValue();
+                LoginStep loginStep = (LoginStep) this.host.getRegisterStateViewModel().step.getValue();
                 if (loginStep != null) {
                     // Via WhenMappings, the first step ordinal submits the username, the second
                     // submits the SMS code and the third opens the fragment chosen by a tab.
@@ -88,7 +87,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                         if (codeInput != null) {
                             // GroupingTextWatcher inserts spaces, so they are removed and the text
                             // trimmed before e_2.c. For example, "12 34" becomes "1234".
-                            String sentCode = e_2.c(StringUtils.trim(StringUtils.replace(codeInput.codeEditText.getText().toString(), " ", "")).toString());
+                            String sentCode = e_2.c(StringUtils.trim(StringUtils.replace(codeInput.codeEditTxt.getText().toString(), " ", "")).toString());
                             // An empty code, including one made only of spaces, is refused here.
                             if (sentCode.length() == 0) {
                                 Activity cntxt3 = this.host.getActivity();
@@ -117,7 +116,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                                 VerifyRegisterSmsReqBody verifyRegisterSmsReqBody = new VerifyRegisterSmsReqBody(smsApprovedToken, registerResponse.getData().getEncUserId(), sentCode);
                                 // The click only starts the request, and nothing here reads its
                                 // outcome.
-                                m1_2.p0(d_2.k(verifySmsViewModel), null, new VerifyRegisterSmsCoroutine(verifySmsViewModel, verifyRegisterSmsReqBody, null), 3);
+                                m1_2.p0(d_2.k(verifySmsViewModel), null, (scope, continuation) -> VerifyRegisterSmsCoroutineKt.verifyRegisterSmsAndInvoke(verifySmsViewModel, verifyRegisterSmsReqBody, continuation), 3);
                                 break;
                             }
                         } else {
@@ -130,7 +129,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     if (usernameInput != null) {
                         // As with the code, spaces are stripped before e_2.c. For example, "912
                         // 345" becomes "912345".
-                        String digits = e_2.c(StringUtils.trim(StringUtils.replace(usernameInput.usernameEditText.getText().toString(), " ", "")).toString());
+                        String digits = e_2.c(StringUtils.trim(StringUtils.replace(usernameInput.usernameEditTxt.getText().toString(), " ", "")).toString());
                         String username = "0".concat(digits);
                         // the leading zero is added here, so only the typed digits tell whether anything was entered
                         if (digits.length() == 0) {
@@ -149,9 +148,9 @@ public final class RegisterClickListener implements View.OnClickListener {
                             }
                             // Only the username is filled, and every other field is passed as
                             // null.
-                            RegisterReqBody registerReqBody = new RegisterReqBody(username, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, 131070, null);
-                            m1_2.p0(d_2.k(registerViewModel), null, new RegisterCoroutine(registerViewModel, registerReqBody, null), 3);
+                            RegisterReqBody registerReqBody = new RegisterReqBody(username, "", "", "", "", "", "", "",
+                                    "", "", "", "", "", "", "", "", "");
+                            m1_2.p0(d_2.k(registerViewModel), null, (scope, continuation) -> RegisterCoroutineKt.registerAndInvoke(registerViewModel, registerReqBody, continuation), 3);
                             break;
                         }
                     } else {
@@ -168,40 +167,40 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // throws.
                 FragmentRegisterBinding codeTabText = this.host.binding;
                 if (codeTabText != null) {
-                    codeTabText.usernameTab.setBackground(ResourceHelper.getDrawable(this.host.getContext(), R.drawable.roundedcorners_item_blue));
+                    codeTabText.completeProfileLin.setBackground(ContextCompat.getDrawable(this.host.getContext(), R.drawable.roundedcorners_item_blue));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding = this.host.binding;
                     if (fragmentLoadtestInfoBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentLoadtestInfoBinding.codeTab.setBackground(ResourceHelper.getDrawable(this.host.getContext(), R.drawable.roundedcorners_item_white));
+                    fragmentLoadtestInfoBinding.goToHomeLin.setBackground(ContextCompat.getDrawable(this.host.getContext(), R.drawable.roundedcorners_item_white));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding2 = this.host.binding;
                     if (fragmentLoadtestInfoBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentLoadtestInfoBinding2.usernameTabText.setTextColor(ContextCompat.getColor(this.host.getContext(), R.color.white));
+                    fragmentLoadtestInfoBinding2.completeProfileTxt.setTextColor(ContextCompat.getColor(this.host.getContext(), R.color.white));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding3 = this.host.binding;
                     if (fragmentLoadtestInfoBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentLoadtestInfoBinding3.codeTabText.setTextColor(ContextCompat.getColor(this.host.getContext(), R.color.blueMain));
+                    fragmentLoadtestInfoBinding3.goToHomeTxt.setTextColor(ContextCompat.getColor(this.host.getContext(), R.color.blueMain));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding4 = this.host.binding;
                     if (fragmentLoadtestInfoBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentLoadtestInfoBinding4.usernameIcon.setColorFilter(ContextCompat.getColor(this.host.getContext(), R.color.white));
+                    fragmentLoadtestInfoBinding4.completeProfileImg.setColorFilter(ContextCompat.getColor(this.host.getContext(), R.color.white));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding5 = this.host.binding;
                     if (fragmentLoadtestInfoBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentLoadtestInfoBinding5.codeIcon.setColorFilter(ContextCompat.getColor(this.host.getContext(), R.color.blueMain));
+                    fragmentLoadtestInfoBinding5.goToHomeImg.setColorFilter(ContextCompat.getColor(this.host.getContext(), R.color.blueMain));
                     // The tab choice decides which fragment the third step opens. This tab picks
                     // ParentFragment and the other picks HomeFragment.
-                    this.host.defaultFragment = new ParentFragment();
+                    this.host.defaultFragment = new ParentsProfileFragment();
                     // Lets the third step go ahead instead of showing the select-one-item prompt.
                     this.host.isActive = true;
                     break;
@@ -216,34 +215,34 @@ public final class RegisterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.host, "this$0");
                 FragmentRegisterBinding usernameTabText = this.host.binding;
                 if (usernameTabText != null) {
-                    usernameTabText.usernameTab.setBackground(ResourceHelper.getDrawable(this.host.getContext(), R.drawable.roundedcorners_item_white));
+                    usernameTabText.completeProfileLin.setBackground(ContextCompat.getDrawable(this.host.getContext(), R.drawable.roundedcorners_item_white));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding6 = this.host.binding;
                     if (fragmentLoadtestInfoBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentLoadtestInfoBinding6.codeTab.setBackground(ResourceHelper.getDrawable(this.host.getContext(), R.drawable.roundedcorners_item_blue));
+                    fragmentLoadtestInfoBinding6.goToHomeLin.setBackground(ContextCompat.getDrawable(this.host.getContext(), R.drawable.roundedcorners_item_blue));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding7 = this.host.binding;
                     if (fragmentLoadtestInfoBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentLoadtestInfoBinding7.usernameTabText.setTextColor(ContextCompat.getColor(this.host.getContext(), R.color.blueMain));
+                    fragmentLoadtestInfoBinding7.completeProfileTxt.setTextColor(ContextCompat.getColor(this.host.getContext(), R.color.blueMain));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding8 = this.host.binding;
                     if (fragmentLoadtestInfoBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentLoadtestInfoBinding8.codeTabText.setTextColor(ContextCompat.getColor(this.host.getContext(), R.color.white));
+                    fragmentLoadtestInfoBinding8.goToHomeTxt.setTextColor(ContextCompat.getColor(this.host.getContext(), R.color.white));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding9 = this.host.binding;
                     if (fragmentLoadtestInfoBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentLoadtestInfoBinding9.usernameIcon.setColorFilter(ContextCompat.getColor(this.host.getContext(), R.color.blueMain));
+                    fragmentLoadtestInfoBinding9.completeProfileImg.setColorFilter(ContextCompat.getColor(this.host.getContext(), R.color.blueMain));
                     FragmentRegisterBinding fragmentLoadtestInfoBinding10 = this.host.binding;
                     if (fragmentLoadtestInfoBinding10 != null) {
-                        fragmentLoadtestInfoBinding10.codeIcon.setColorFilter(ContextCompat.getColor(this.host.getContext(), R.color.white));
+                        fragmentLoadtestInfoBinding10.goToHomeImg.setColorFilter(ContextCompat.getColor(this.host.getContext(), R.color.white));
                         this.host.defaultFragment = new HomeFragment();
                         this.host.isActive = true;
                         break;

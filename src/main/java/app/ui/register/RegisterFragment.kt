@@ -14,6 +14,11 @@ import app.auth.LoginStep
 import app.auth2.RegisterStateViewModel
 import app.auth2.RegisterViewModel
 import app.auth2.VerifySmsViewModel
+import app.graphics.ServiceHub
+import app.network.ErrorResult
+import app.network.LoadingResult
+import app.network.NoNetworkResult
+import app.network.SuccessResult
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.home.HomeFragment
@@ -21,6 +26,8 @@ import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.FragmentRegisterBinding
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.auth.register.RegisterResponse
+import com.SOLVODOR.tile.domain.entity.auth.verifyRegisterSms.VerifyRegisterSmsResponse
+import com.bumptech.glide.e_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import util.LiveDataUtils
 
@@ -37,17 +44,17 @@ class RegisterFragment : BaseFragment() {
 
     override fun initViewModel() {}
 
-    private var defaultFragment: BaseFragment = HomeFragment()
+    @JvmField var defaultFragment: BaseFragment = HomeFragment()
 
-    private var isActive = false
+    @JvmField var isActive = false
 
-    private lateinit var binding: FragmentRegisterBinding
+    lateinit var binding: FragmentRegisterBinding
 
     private var rootView: ConstraintLayout? = null
 
     private var listenersAttached = false
 
-    private lateinit var registerStateViewModel: RegisterStateViewModel
+    lateinit var registerStateViewModel: RegisterStateViewModel
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -89,7 +96,7 @@ class RegisterFragment : BaseFragment() {
                 true
             }
 
-            LoginStep.ENTER_COMPLETE_PROFILE -> false
+            LoginStep.COMPLETE_PROFILE -> false
             LoginStep.ENTER_USERNAME -> true
             else -> false
         }
@@ -182,13 +189,55 @@ class RegisterFragment : BaseFragment() {
         return rootView ?: binding.root
     }
 
-    private var registerResponse: RegisterResponse? = null
+    @JvmField var registerResponse: RegisterResponse? = null
 
-    private val stepTypes = intArrayOf(1, 1, 1, 1, 1, 918)
+    @JvmField val stepTypes = intArrayOf(1, 1, 1, 1, 1, 918)
 
-    private val codeTypes = intArrayOf(3, 3, 4, 918)
+    @JvmField val codeTypes = intArrayOf(3, 3, 4, 918)
 
-    private var usernameInput = ""
+    @JvmField var usernameInput = ""
 
-    private var codeInput = ""
+    @JvmField var codeInput = ""
+
+    // Shows the views of the current step: the mobile number, the SMS code, or the choice of what comes next.
+    private fun handleStateChange(step: LoginStep?) {
+        binding.usernameLin.visibility = if (step == LoginStep.ENTER_USERNAME) View.VISIBLE else View.GONE
+        binding.usernameRel.visibility = if (step == LoginStep.ENTER_CODE) View.VISIBLE else View.GONE
+        binding.selectNextStepLin.visibility = if (step == LoginStep.SELECT_NEXT_STEP) View.VISIBLE else View.GONE
+    }
+
+    // A registered number keeps the response (its token goes with the code) and asks for the SMS code.
+    private fun handleRegisterMobileResponse(result: Any?) {
+        showProgress(result)
+        val response = (result as? SuccessResult<*>)?.data as? RegisterResponse ?: return
+        if (response.hasError) {
+            if (response.errors.isNotEmpty()) toast(response.errors[0])
+            return
+        }
+        registerResponse = response
+        registerStateViewModel.step.value = LoginStep.ENTER_CODE
+    }
+
+    // An accepted code starts the session with its token and moves on to the choice of the next step.
+    private fun handleOtpResponse(result: Any?) {
+        showProgress(result)
+        val response = (result as? SuccessResult<*>)?.data as? VerifyRegisterSmsResponse ?: return
+        if (response.hasError) {
+            if (response.errors.isNotEmpty()) toast(response.errors[0])
+            return
+        }
+        ServiceHub.getInstance().setToken(response.data.token)
+        ServiceHub.getInstance().setUserId(response.data.token)
+        registerStateViewModel.step.value = LoginStep.SELECT_NEXT_STEP
+    }
+
+    private fun showProgress(result: Any?) {
+        binding.continueProgressbar.visibility = if (result is LoadingResult) View.VISIBLE else View.GONE
+        when (result) {
+            is NoNetworkResult -> toast(getString(R.string.m_not_connected_to_the_internet))
+            is ErrorResult -> toast(getString(R.string.m_network_error))
+        }
+    }
+
+    private fun toast(message: String) = e_2.q(requireActivity(), requireContext(), 3, 1000, message)
 }
