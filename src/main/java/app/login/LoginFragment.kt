@@ -24,7 +24,7 @@ class LoginFragment : BaseFragment() {
     val dimens = intArrayOf(3, 3, 4, 918)
     lateinit var binding: FragmentLoginBinding
     lateinit var loginViewModel: LoginViewModel
-    override lateinit var rootView: ConstraintLayout
+    lateinit var rootView: ConstraintLayout
     lateinit var viewModelFactory: ViewModelFactory
 
     /**

@@ -22,7 +22,7 @@ class UserRemoteSource(serviceGenerator: ApiServiceFactory) {
         wall: LoadUserReqBody
     ): Result {
         // Checked here so callers get NoNetworkResult rather than ErrorResult(-1).
-        val isConnected: Boolean = MediaToolkit.isNetworkAvailable(App.appContext)
+        val isConnected: Boolean = MediaToolkit.isNetworkConnected(App.appContext)
         if (!isConnected) {
             return NoNetworkResult()
         }
@@ -46,7 +46,7 @@ class UserRemoteSource(serviceGenerator: ApiServiceFactory) {
     suspend fun fetchUser(
         token: String, banks: LoadUserReqBody, function: suspend (String, LoadUserReqBody) -> Response<LoadUserResponse>,
     ): Any {
-        val isConnected: Boolean = MediaToolkit.isNetworkAvailable(App.appContext)
+        val isConnected: Boolean = MediaToolkit.isNetworkConnected(App.appContext)
         if (!isConnected) {
             return -1
         }
