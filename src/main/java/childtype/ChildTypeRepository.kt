@@ -1,7 +1,7 @@
 package childtype
 
 import api.profile.ProfileApi
-import auth.LoginSuspendFunction
+import app.api.adapter.LoginSuspendFunction
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.loadChildType.LoadChildTypeResponse
 import java.io.IOException

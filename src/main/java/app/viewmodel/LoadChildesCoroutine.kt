@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.collect.ScopedCollector
+import app.auth.password.PackagesCollector
 import kotlinx.coroutines.CoroutineScope
 import com.SOLVODOR.tile.domain.entity.profile.loadChildes.LoadChildesReqBody
 import tracing.Tracer
@@ -35,7 +35,7 @@ class LoadChildesCoroutine(
 
             )
 
-                .collect(ScopedCollector(client, 23))
+                .collect(PackagesCollector(client, 23))
 
         } finally {
 

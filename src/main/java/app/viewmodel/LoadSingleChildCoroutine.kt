@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.collect.ScopedCollector
+import app.auth.password.PackagesCollector
 import kotlinx.coroutines.CoroutineScope
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleChild.LoadSingleChildReqBody
 import tracing.Tracer
@@ -35,7 +35,7 @@ class LoadSingleChildCoroutine(
 
             )
 
-                .collect(ScopedCollector(client, 24))
+                .collect(PackagesCollector(client, 24))
 
         } finally {
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.collect.ScopedCollector
+import app.auth.password.PackagesCollector
 import kotlinx.coroutines.CoroutineScope
 import com.SOLVODOR.tile.domain.entity.profile.updateChild.UpdateChildReqBody
 import tracing.Tracer
@@ -35,7 +35,7 @@ class UpdateChildCoroutine(
 
             )
 
-                .collect(ScopedCollector(client, 25))
+                .collect(PackagesCollector(client, 25))
 
         } finally {
 
