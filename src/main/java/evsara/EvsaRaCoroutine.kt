@@ -1,7 +1,7 @@
 package evsara
 
 import com.SOLVODOR.tile.domain.entity.profile.evsaRa.EvsaRaReqBody
-import data.RemoteRepository
+import evsara.data.RemoteRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun evsaRa(

@@ -1,6 +1,6 @@
 package evsara;
 
-import remote.RemoteRepository;
+import evsara.data.RemoteRepository;
 import runtime.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.pelratro
 import app.auth.password.PackagesCollector
 import app.channels.Channels2
 import app.collect.ScopedCollector
-import app.keys.KeyHandler
+import checks.Preconditions2 as KeyHandler
 import app.repository.SportFinishSuspendLambda
 import tracing.Tracer
 import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishReqBody
@@ -18,12 +18,12 @@ suspend fun SubmitSportFinishCoroutine(
     userId: String,
     body: SportFinishReqBody
 ) {
-    KeyHandler.handle(session.key)
+    KeyHandler.setLoading(session.key)
     Tracer.begin()
     try {
         val holder = session.repositoryHolder
         Channels2.runOn(
-            ScopedCollector(SportFinishSuspendLambda(holder, userId, body)), Dispatchers.IO
+            ScopedCollector { SportFinishSuspendLambda(holder, userId, body).invokeSuspend(this) }, Dispatchers.IO
         ).intercept(
             PackagesCollector(
                 session = session,

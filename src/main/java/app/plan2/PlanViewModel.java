@@ -5,14 +5,14 @@ import androidx.lifecycle.u_2;
 import app.base.BaseViewModel;
 import app.vellera.RemoteRepositoryWrapper;
 
-import evsara.EvsaRaDataRepository;
+import evsara.RemoteRepositoryHolder;
 
 public final class PlanViewModel extends BaseViewModel {
-   public final EvsaRaDataRepository evsaRaDataRepositorySource;
+   public final RemoteRepositoryHolder evsaRaDataRepositorySource;
    public final RemoteRepositoryWrapper zenveRioDataRepositorySource;
    public final u_2 liveData;
 
-   public PlanViewModel(EvsaRaDataRepository evsaRaDataRepositorySource, RemoteRepositoryWrapper zenveRioDataRepositorySource) {
+   public PlanViewModel(RemoteRepositoryHolder evsaRaDataRepositorySource, RemoteRepositoryWrapper zenveRioDataRepositorySource) {
       super();
       this.evsaRaDataRepositorySource = evsaRaDataRepositorySource;
       this.zenveRioDataRepositorySource = zenveRioDataRepositorySource;

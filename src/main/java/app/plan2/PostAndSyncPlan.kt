@@ -1,6 +1,6 @@
 package app.plan2
 
-import evsara.EvsaRaCoroutine
+import evsara.evsaRa
 import com.SOLVODOR.tile.domain.entity.profile.evsaRa.EvsaRaReqBody
 import com.SOLVODOR.tile.domain.entity.profile.zenveRio.ZenveRioReqBody
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ public class PostAndSyncPlan(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val model = component
-        val data = model.evsaRaResult
+        val data = model.liveData
         // Throws IllegalStateException when evsaRaResult is null, before any tracing or request
         // starts.
         checkNotNull(data)
@@ -29,9 +29,8 @@ public class PostAndSyncPlan(
 
         Tracer.begin()
         try {
-            val repo = model.evsaRaRepository
-            val lambda = EvsaRaCoroutine(repo, key, evsaRaBody)
-            val teamUpdatesFlow = flow(lambda).flowOn(Dispatchers.IO)
+            val repo = model.evsaRaDataRepositorySource
+            val teamUpdatesFlow = flow { evsaRa(repo, key, evsaRaBody, this) }.flowOn(Dispatchers.IO)
             teamUpdatesFlow.collect(ZenveRioCollector(model, key, zenveRioBody))
         } finally {
             // Runs on success, exception or cancellation, so every Tracer.begin is matched.

@@ -17,10 +17,10 @@ public class ZenveRioCollector(
         val planSource: PlanViewModel,
         val planKey: String,
         val zenveRioBody: ZenveRioReqBody
-) : FlowCollector<Result> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(e: Result) {
-        val repo = planSource.zenveRioRepository
+    override suspend fun emit(e: Any?) {
+        val repo = planSource.zenveRioDataRepositorySource
         val lambda = ZenveRioRequestLambda(repo, planKey, zenveRioBody)
         // flowOn moves only the request onto Dispatchers.IO, while collection stays in the
         // caller's context.

@@ -1,17 +1,17 @@
 package app.preview
 
-import app.collect.SuspendResumer
+import kotlinx.coroutines.flow.FlowCollector
 import com.SOLVODOR.tile.domain.entity.profile.loadDetailsPreview.LoadDetailsPreviewReqBody
 
 internal class LoadDetailsPreviewAction(
     private val source: RemoteRepositoryWrapper,
     private val key: String,
     private val requestBody: LoadDetailsPreviewReqBody
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * The repository's result goes to the collector once per call, unchanged and without retry.
      */
-    suspend operator fun invoke(collector: SuspendResumer<LoadDetailsPreviewNotice>) {
-        collector.resume(source.remoteRepository.loadDetailsPreview(key, requestBody))
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(source.remoteRepository.loadDetailsPreview(key, requestBody))
     }
 }

@@ -1,7 +1,7 @@
 package app.zenverio
 
 import api.profile.ProfileApi
-import app.api.ApiResponse
+import network.ApiResponse
 import app.api.adapter.RequestRouteAdapter
 import app.media.MediaToolkit
 import app.net.retrofit.ApiServiceFactory
@@ -19,7 +19,7 @@ class ZenveRioApi(
     serviceGenerator: ApiServiceFactory
 ) {
 
-    private val api: ProfileApi = serviceGenerator.createService(service = ProfileApi::class.java)
+    private val api: ProfileApi = serviceGenerator.createService(ProfileApi::class.java)
 
     /**
      * Returns the response body on success. Otherwise it returns an Int: -1 with no network, -2 on
@@ -33,12 +33,12 @@ class ZenveRioApi(
         if (!MediaToolkit.isNetworkConnected(App.appContext)) return -1
 
         return try {
-            retry(userId, body).let { response: ApiResponse ->
-                val code: Int = response.raw.code
-                if (!response.isSuccessful || response.body == null) {
+            retry(userId, body).let { response: ApiResponse<*> ->
+                val code: Int = response.raw().code
+                if (!response.isSuccessful || response.body() == null) {
                     code
                 } else {
-                    response.body!!
+                    response.body()!!
                 }
             }
         } catch (_: IOException) {

@@ -1,11 +1,14 @@
 package network.plans
 
 import app.auth.password.PackagesCollector
+import app.plan.childPlans
+import kotlinx.coroutines.CoroutineScope
 import tracing.Tracer
 import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.LoadChildPlanReqBody
 
-internal suspend fun LoadChildPlanViewModel.loadChildPlanContinuation(childEncodeId: String, requestBody: LoadChildPlanReqBody
-) {
+class LoadChildPlanContinuation(private val viewModel: LoadChildPlanViewModel, private val childEncodeId: String, private val requestBody: LoadChildPlanReqBody
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     childPlanLiveData.postLoading()
     Tracer.begin()
     // The finally block closes the trace even if collecting throws or the coroutine is cancelled,
@@ -15,4 +18,5 @@ internal suspend fun LoadChildPlanViewModel.loadChildPlanContinuation(childEncod
     } finally {
         Tracer.end()
     }
+}
 }

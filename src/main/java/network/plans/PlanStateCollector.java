@@ -4,9 +4,9 @@ import app.collect.SuspendResumer;
 
 import app.network.Result;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class PlanStateCollector implements SuspendResumer {
     public final int kind;
@@ -18,17 +18,17 @@ public final class PlanStateCollector implements SuspendResumer {
     }
 
     @Override // app.collect.SuspendResumer
-    public final Object resume(Object obj, Continuation2 continuation) {
+    public final Object resume(Object obj, Continuation<? super Unit> continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PlanViewModel planViewModel = this.viewModel;
         switch (i) {
             case 0:
                 // A value that is not a Result throws ClassCastException here.
-                planViewModel.postResult.h((Result) obj);
+                planViewModel.postResult.postValue((Result) obj);
                 return unit;
             default:
-                planViewModel.toDoResult.h((Result) obj);
+                planViewModel.toDoResult.postValue((Result) obj);
                 return unit;
         }
     }

@@ -3,6 +3,9 @@ package network.plans;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
+import com.SOLVODOR.tile.domain.entity.profile.zenveRio.ZenveRioReqBody;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.m1_2;
 import app.vellera.RemoteRepositoryWrapper;
 
 import evsara.RemoteRepositoryHolder;
@@ -31,5 +34,11 @@ public final class PlanViewModel extends BaseViewModel {
         this.postResult = new MutableLiveData();
         this.toDoResult = new MutableLiveData();
         new MutableLiveData();
+    }
+
+    /** Loads the plan's to-do (Profile/ZenveRio) for the child into toDoResult. */
+    public final void getZenveRio(String token, String encChildId, String encPlanId, String engineId) {
+        ZenveRioReqBody body = new ZenveRioReqBody(token, encChildId, encPlanId, engineId, false, "");
+        m1_2.p0(d_2.k(this), null, new ZenveRioContinuation(this, token, body), 3);
     }
 }

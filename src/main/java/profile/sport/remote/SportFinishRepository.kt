@@ -2,7 +2,7 @@ package profile.sport.remote
 
 import api.profile.ProfileApi
 import app.net.retrofit.ApiServiceFactory
-import app.network.isNetworkConnected
+import app.media.MediaToolkit.Companion.isNetworkConnected
 import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
