@@ -2,7 +2,7 @@ package settings;
 
 import app.ui.binding.TextRowBinding;
 
-import adapter.BaseHolder;
+import recycler.BaseHolder;
 
 public final class SettingsHolder extends BaseHolder {
     public static final int DEFAULT_VALUE;

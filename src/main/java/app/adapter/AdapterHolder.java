@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 import app.ui.binding.ListItemBinding;
 
 /**

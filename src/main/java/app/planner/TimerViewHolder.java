@@ -1,6 +1,6 @@
 package app.planner;
 
-import list.BaseHolder;
+import recycler.BaseHolder;
 
 import app.ui.binding.TimerBinding;
 

@@ -2,7 +2,7 @@ package app.home.menu;
 
 import android.graphics.drawable.GradientDrawable;
 
-import app.widget.BaseHolder;
+import recycler.BaseHolder;
 
 import app.ui.binding.ImageCardBinding;
 

@@ -1,6 +1,6 @@
 package app.ui.renmeren;
 
-import holder.BaseHolder;
+import recycler.BaseHolder;
 
 import app.ui.binding.DalneRexBinding;
 

@@ -1,6 +1,6 @@
 package app.ui.status;
 
-import app.widget.BaseHolder;
+import recycler.BaseHolder;
 
 import app.ui.binding.CardConfig;
 
