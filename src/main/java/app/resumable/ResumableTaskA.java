@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for a suspended call of owner.execute.
+ * Continuation state for a suspended call of owner.requestDetailsPreview.
  */
 public final class ResumableTaskA extends ContinuationImpl {
-    public final ResumableOwner owner;
+    public final ResumableRepository owner;
     public Object result;
     public int label;
 
-    public ResumableTaskA(ResumableOwner resumableOwner, Continuation continuation) {
+    public ResumableTaskA(ResumableRepository resumableOwner, Continuation continuation) {
         super(continuation);
         owner = resumableOwner;
     }
@@ -19,9 +19,9 @@ public final class ResumableTaskA extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resume, letting execute reuse this object instead of making a new
+        // The sign bit flags a resume, letting requestDetailsPreview reuse this object instead of making a new
         // one.
         label |= Integer.MIN_VALUE;
-        return owner.execute(null, null, null, this);
+        return owner.requestDetailsPreview(null, null, null, this);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for a suspended call of owner.executeWrapped.
+ * Continuation state for a suspended call of owner.loadDetailsPreview.
  */
 public final class ResumableTaskB extends ContinuationImpl {
-    public final ResumableOwner owner;
+    public final ResumableRepository owner;
     public Object result;
     public int label;
 
-    public ResumableTaskB(ResumableOwner resumableOwner, Continuation continuation) {
+    public ResumableTaskB(ResumableRepository resumableOwner, Continuation continuation) {
         super(continuation);
         owner = resumableOwner;
     }
@@ -19,9 +19,9 @@ public final class ResumableTaskB extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resume, letting executeWrapped reuse this object instead of making
+        // The sign bit flags a resume, letting loadDetailsPreview reuse this object instead of making
         // a new one.
         label |= Integer.MIN_VALUE;
-        return owner.executeWrapped(null, null, this);
+        return owner.loadDetailsPreview(null, null, this);
     }
 }
