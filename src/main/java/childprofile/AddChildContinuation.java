@@ -1,5 +1,7 @@
 package childprofile;
 
+import app.childprofile.AddChildRepository;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,7 +1,7 @@
 package childtype;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchChildTypeCode; the resumed value is kept in result before the repository

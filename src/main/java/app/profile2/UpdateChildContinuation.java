@@ -1,24 +1,24 @@
 package app.profile2;
 
-import app.coroutine.continuation.e_2;
-import vf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption object for UpdateChildRepository.updateChild; it holds the last resumed value and the
  * state label.
  */
-public final class UpdateChildContinuation extends c_2 {
+public final class UpdateChildContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpdateChildRepository repository;
 
-    public UpdateChildContinuation(UpdateChildRepository updateChildRepository, e_2 completion) {
+    public UpdateChildContinuation(UpdateChildRepository updateChildRepository, Continuation completion) {
         super(completion);
         this.repository = updateChildRepository;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // stores the resumed value, flags the resume and re-enters the suspend function
         this.result = obj;
         // Sets bit 31 and keeps the low 31 bits, so a label of 1 becomes 0x80000001 and the state
