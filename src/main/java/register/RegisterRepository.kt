@@ -1,7 +1,7 @@
 package register
 
 import app.auth.api.AuthApi
-import app.net.isNetworkConnected
+import app.media.MediaToolkit
 import app.net.retrofit.ApiServiceFactory
 import app.network.ErrorResult
 import app.network.NoNetworkResult
@@ -23,7 +23,7 @@ class RegisterRepository(serviceGenerator: ApiServiceFactory) {
         registerReqBody: RegisterReqBody,
         call: suspend (RegisterReqBody) -> Response<RegisterResponse>
     ): Any {
-        return if (!App.appContext.isNetworkConnected()) {
+        return if (!MediaToolkit.isNetworkConnected(App.appContext)) {
             -1
         } else {
             try {
@@ -40,7 +40,7 @@ class RegisterRepository(serviceGenerator: ApiServiceFactory) {
     }
 
     suspend fun registerResult(registerReqBody: RegisterReqBody): Result {
-        if (!App.appContext.isNetworkConnected()) return NoNetworkResult()
+        if (!MediaToolkit.isNetworkConnected(App.appContext)) return NoNetworkResult()
         Tracer.beginRemote()
         return try {
             // Anything other than a RegisterResponse is an Int: an HTTP code such as 404, -2 for

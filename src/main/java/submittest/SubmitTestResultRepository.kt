@@ -1,6 +1,6 @@
 package submittest
 
-import app.net.isNetworkConnected
+import app.media.MediaToolkit
 import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
@@ -24,7 +24,7 @@ class SubmitTestResultRepository(serviceGenerator: ApiServiceFactory) {
         body: SubmitTestResultReqBody,
         call: suspend (String, SubmitTestResultReqBody) -> Response<SubmitTestResultResponse>
     ): Any {
-        return if (!App.appContext.isNetworkConnected()) {
+        return if (!MediaToolkit.isNetworkConnected(App.appContext)) {
             -1
         } else {
             try {
@@ -43,7 +43,7 @@ class SubmitTestResultRepository(serviceGenerator: ApiServiceFactory) {
         authorization: String,
         body: SubmitTestResultReqBody
     ): Result {
-        if (!App.appContext.isNetworkConnected()) return NoNetworkResult()
+        if (!MediaToolkit.isNetworkConnected(App.appContext)) return NoNetworkResult()
         // endRemote runs in finally, so each beginRemote stays paired even when a non-I/O
         // exception escapes the call.
         Tracer.beginRemote()

@@ -2,7 +2,7 @@ package app.async
 
 import api.profile.ProfileApi
 import app.net.retrofit.ApiServiceFactory
-import app.network.isNetworkAvailable
+import app.media.MediaToolkit.Companion.isNetworkConnected as isNetworkAvailable
 import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result

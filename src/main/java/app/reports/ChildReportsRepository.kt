@@ -17,7 +17,7 @@ import api.profile.ProfileApi
 
 import app.net.retrofit.ApiServiceFactory
 import tracing.Tracer
-import app.util.NetworkUtils
+import app.media.MediaToolkit
 
 class ChildReportsRepository(serviceGenerator: ApiServiceFactory) {
 
@@ -32,7 +32,7 @@ class ChildReportsRepository(serviceGenerator: ApiServiceFactory) {
         childReportsReqBody: LoadChildReportsReqBody?
     ): Result {
         // No tracing happens without a network, so begin and end are never split across that path.
-        return if (!NetworkUtils.isNetworkAvailable(App.instance)) {
+        return if (!MediaToolkit.isNetworkConnected(App.instance)) {
             NoNetworkResult()
         } else {
             Tracer.begin()
@@ -67,7 +67,7 @@ class ChildReportsRepository(serviceGenerator: ApiServiceFactory) {
         call: suspend (String?, LoadChildReportsReqBody?) -> r0_2<LoadChildReportsResponse>
     ): Any {
         // Checked again so direct callers get -1 without making the call.
-        return if (!NetworkUtils.isNetworkAvailable(App.instance)) {
+        return if (!MediaToolkit.isNetworkConnected(App.instance)) {
             -1
         } else {
             try {

@@ -5,7 +5,7 @@ import app.net.retrofit.ApiServiceFactory
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.general.addCoupon.AddCouponReqBody
 import com.SOLVODOR.tile.domain.entity.general.addCoupon.AddCouponResponse
-import connectivity.NetworkState
+import app.media.MediaToolkit as NetworkState
 import java.io.IOException
 import network.ApiResponse
 import app.network.ErrorResult

@@ -7,7 +7,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesReqBody
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResponse
 import java.io.IOException
 import http.ApiResponse
-import network.isNetworkConnected
+import app.media.MediaToolkit.Companion.isNetworkConnected
 import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result

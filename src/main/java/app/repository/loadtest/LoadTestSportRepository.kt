@@ -6,7 +6,7 @@ import api.profile.ProfileApi
 import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.LoadTestSportReqBody
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.LoadTestSportResponse
-import connectivity.isNetworkConnected
+import app.media.MediaToolkit.Companion.isNetworkConnected
 import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result

@@ -2,7 +2,7 @@ package auth.login.remote
 
 import app.auth.api.AuthApi
 import app.net.retrofit.ApiServiceFactory
-import app.network.isNetworkConnected
+import app.media.MediaToolkit.Companion.isNetworkConnected
 import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
