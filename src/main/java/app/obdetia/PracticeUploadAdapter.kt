@@ -92,7 +92,7 @@ class PracticeUploadAdapter(
     fun handleImageResult(requestCode: Int, data: Intent?) {
         // The path starts empty, so the upload gets "" when no branch below resolves one.
         val textHolder = ChildSearchAdapterHolder()
-        textHolder.path = ""
+        textHolder.value = ""
         // 104 is the camera result. The thumbnail bitmap in the "data" extra is inserted into
         // MediaStore so a file path can be read back from its "_data" column.
         if (requestCode == 104) {
@@ -111,7 +111,7 @@ class PracticeUploadAdapter(
                 val cursor = context.contentResolver.query(uri, null, null, null, null)
                 if (cursor != null) {
                     cursor.moveToFirst()
-                    textHolder.path = cursor.getString(cursor.getColumnIndex("_data"))
+                    textHolder.value = cursor.getString(cursor.getColumnIndex("_data"))
                     cursor.close()
                 }
             }
@@ -128,16 +128,16 @@ class PracticeUploadAdapter(
                     val docId = DocumentsContract.getDocumentId(pickedUri)
                     val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     if (split[0].equals("primary", ignoreCase = true)) {
-                        textHolder.path =
+                        textHolder.value =
                             Environment.getExternalStorageDirectory().toString() + "/" + split[1]
                     } else {
-                        textHolder.path = "Select Video Only"
+                        textHolder.value = "Select Video Only"
                     }
                 } else if (pickedUri.authority == "com.android.providers.downloads.documents") {
                     val uri = Uri.parse("content://downloads/public_downloads")
                     val downloadUri =
                         ContentUris.withAppendedId(uri, DocumentsContract.getDocumentId(pickedUri).toLong())
-                    textHolder.path = LiveDataUtils.getDataColumn(activity, downloadUri, null, null)
+                    textHolder.value = LiveDataUtils.getDataColumn(activity, downloadUri, null, null)
                 } else if (pickedUri.authority == "com.android.providers.media.documents") {
                     val docId = DocumentsContract.getDocumentId(pickedUri)
                     val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -152,16 +152,16 @@ class PracticeUploadAdapter(
                     }
                     val selection = "_id=?"
                     val selectionArgs = arrayOf(split[1])
-                    textHolder.path = LiveDataUtils.getDataColumn(activity, contentUri, selection, selectionArgs)
+                    textHolder.value = LiveDataUtils.getDataColumn(activity, contentUri, selection, selectionArgs)
                 } else {
-                    textHolder.path = "Select Video Only"
+                    textHolder.value = "Select Video Only"
                 }
             } else if ("content".equals(pickedUri!!.scheme, ignoreCase = true)) {
                 // For Google Photos content, the last path segment is used as the path.
                 if (pickedUri.authority == "com.google.android.apps.photos.content") {
-                    textHolder.path = pickedUri.lastPathSegment
+                    textHolder.value = pickedUri.lastPathSegment
                 } else {
-                    textHolder.path = LiveDataUtils.getDataColumn(
+                    textHolder.value = LiveDataUtils.getDataColumn(
                         activity,
                         pickedUri,
                         null,
@@ -170,8 +170,8 @@ class PracticeUploadAdapter(
                 }
             } else if ("file".equals(pickedUri.scheme, ignoreCase = true)) {
                 // A file URI already carries its path.
-                textHolder.path = pickedUri.path
-            } else textHolder.path = "Select Video Only"
+                textHolder.value = pickedUri.path
+            } else textHolder.value = "Select Video Only"
             val contentResolver = activity.contentResolver
             // openInputStream throws FileNotFoundException when the URI cannot be opened, which
             // this method declares.

@@ -12,7 +12,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.ChildPlansList
 import com.android.volley.RequestQueue
 import com.google.android.gms.internal.ads.m1_2
 import app.ui.binding.TimerBinding
-import image.ImageCache
+import cache.ImageCache
 import n9.m_2
 import app.net3.VolleyHolder
 import t0.f1_2
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 class ChildPlansAdapter(
     val activity: Activity?,
     val context: Context?,
-    val list: ArrayList<Any>,
+    val list: ArrayList<ChildPlansList>,
     val unlocked: Boolean,
     val fragment: BaseFragment
 ) : h0_2<f1_2>() {
@@ -52,7 +52,7 @@ class ChildPlansAdapter(
             }
             VolleyHolder.imageLoader = m_2(requestQueue, VolleyHolder.imageCache)
         }
-        binding.mainImg.b(VolleyHolder.imageLoader, url)
+        binding.mainImg.setImageUrl(url, VolleyHolder.imageLoader)
         if (item.isPromotion) {
             binding.promotionTitleTxt.visibility = View.VISIBLE
             binding.timerTxt.visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class ChildPlansAdapter(
             // 102,276,000 ms, so the countdown starts at 1 d 4 h 24 min 36 s.
             val millis = TimeUnit.DAYS.toMillis(1L) + TimeUnit.HOURS.toMillis(4L) + TimeUnit.MINUTES.toMillis(23L) +
                 TimeUnit.SECONDS.toMillis(96L)
-            PromotionTimer(millis, holder1).start()
+            CountdownTicker(millis, holder1).start()
         }
         if (unlocked) {
             binding.lockImg.setImageResource(R.drawable.unlock)

@@ -20,7 +20,7 @@ public final class CountdownTicker extends CountDownTimer {
         long hours = TimeUnit.MILLISECONDS.toHours(millis);
         long millis2 = millis - TimeUnit.HOURS.toMillis(hours);
         long minutes = TimeUnit.MILLISECONDS.toMinutes(millis2);
-        holder.binding.countdownText.setText(days + " روز " + hours + " ساعت " + minutes + " دقیقه " + TimeUnit.MILLISECONDS.toSeconds(millis2 - TimeUnit.MINUTES.toMillis(minutes)) + " ثانیه ");
+        holder.binding.timerTxt.setText(days + " روز " + hours + " ساعت " + minutes + " دقیقه " + TimeUnit.MILLISECONDS.toSeconds(millis2 - TimeUnit.MINUTES.toMillis(minutes)) + " ثانیه ");
     }
 
     public CountdownTicker(long millisInFuture, TimerViewHolder timerViewHolder) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import app.net3.BitmapDownloader
 import app.net3.VolleyHolder
-import kotlin.jvm.internal.Ref
+import refs.ChildSearchAdapterHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -13,9 +13,9 @@ import kotlinx.coroutines.async
  * The caller suspends until the download finishes.
  */
 suspend fun LoadImageCoroutine(url: String) {
-    val resultRef = Ref.ObjectRef<Any?>()
+    val resultRef = ChildSearchAdapterHolder()
     val matrix = Matrix()
-    val requestRef = Ref.ObjectRef<Any?>()
+    val requestRef = ChildSearchAdapterHolder()
     // the bitmap is downloaded on the IO dispatcher and awaited here
     val bitmap: Bitmap? = CoroutineScope(Dispatchers.IO)
             .async(block = BitmapDownloader(requestRef, "https://www.sample-host.example" + url, resultRef, null))

@@ -3,8 +3,8 @@ package app.todo
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
-import app.net3.ImageCache
-import app.net3.ImageLoader
+import cache.ImageCache
+import com.android.volley.toolbox.ImageLoader
 import app.net3.VolleyHolder
 import app.sportfinish.SportFinishFragment
 import com.SOLVODOR.tile.domain.app.App
@@ -77,7 +77,7 @@ class PracticeClickHandler(val fragment: YogaFragment,val type: Int) : View.OnCl
                 }
                 VolleyHolder.imageLoader = ImageLoader(VolleyHolder.requestQueue, VolleyHolder.imageCache)
             }
-            fragment.binding.practiceImage.loadImage(VolleyHolder.imageLoader, url)
+            fragment.binding.practiceImage.setImageUrl(url, VolleyHolder.imageLoader)
         } else {
             val bundle = Bundle()
             bundle.putString("encPlanId", fragment.encPlanId)

@@ -9,8 +9,8 @@ import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.zenveRio.ToDoPractice
 import com.android.volley.toolbox.Volley
 import com.bumptech.glide.e_2
-import app.net3.ImageCache
-import app.net3.ImageLoader
+import cache.ImageCache
+import com.android.volley.toolbox.ImageLoader
 import app.net3.VolleyHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ class PracticeCountdownTimer(private val triggerSecond: Long, private val practi
                 }
                 VolleyHolder.imageLoader = ImageLoader(VolleyHolder.requestQueue, VolleyHolder.imageCache)
             }
-            fragment.binding.practiceImage.loadImage(VolleyHolder.imageLoader, url)
+            fragment.binding.practiceImage.setImageUrl(url, VolleyHolder.imageLoader)
             // The next practice starts after a 5000 ms pause.
             fragment.handler.postDelayed(PracticeRunnable(fragment, 1), 5000)
         } else {
@@ -91,7 +91,7 @@ class PracticeCountdownTimer(private val triggerSecond: Long, private val practi
                 fragment.backgroundPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
                 fragment.backgroundPlayer?.isLooping = false
                 withContext(Dispatchers.Main) {
-                    BeepLoop(fragment)
+                    BeepLoop(fragment).run()
                 }
             }
         }

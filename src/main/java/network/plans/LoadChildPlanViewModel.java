@@ -6,6 +6,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.LoadChildPlanReqBod
 import com.google.android.gms.internal.ads.m1_2;
 
 import app.base.BaseViewModel;
+import app.network.Result;
 import app.plan.RepositoryHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoadChildPlanViewModel extends BaseViewModel {
     public final RepositoryHolder repository;
-    public final MutableLiveData childPlanLiveData;
+    public final MutableLiveData<Result> childPlanLiveData;
 
     public final void loadChildPlan(String str, String str2, Integer num) {
         // All three arguments go into the request body. str is also passed to the continuation
@@ -29,6 +30,6 @@ public final class LoadChildPlanViewModel extends BaseViewModel {
         // A null repository source throws naming the parameter.
         Intrinsics.checkNotNullParameter(loadChildPlanDataRepositorySource, "loadChildPlanDataRepositorySource");
         this.repository = loadChildPlanDataRepositorySource;
-        this.childPlanLiveData = new MutableLiveData();
+        this.childPlanLiveData = new MutableLiveData<>();
     }
 }

@@ -3,6 +3,7 @@ package network.plans;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
+import app.network.Result;
 import com.SOLVODOR.tile.domain.entity.profile.zenveRio.ZenveRioReqBody;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
@@ -19,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlanViewModel extends BaseViewModel {
     public final RemoteRepositoryWrapper toDoRepository;
     public final app.preview.RemoteRepositoryWrapper detailsRepository;
-    public final MutableLiveData postResult;
-    public final MutableLiveData toDoResult;
+    public final MutableLiveData<Result> postResult;
+    public final MutableLiveData<Result> toDoResult;
 
     public PlanViewModel(RemoteRepositoryHolder evsaRaDataRepositorySource, RemoteRepositoryWrapper zenveRioDataRepositorySource, app.preview.RemoteRepositoryWrapper loadDetailsPreviewDataRepositorySource) {
         super();
@@ -31,8 +32,8 @@ public final class PlanViewModel extends BaseViewModel {
         this.toDoRepository = zenveRioDataRepositorySource;
         this.detailsRepository = loadDetailsPreviewDataRepositorySource;
         // Both LiveData fields start empty until a collector posts into them.
-        this.postResult = new MutableLiveData();
-        this.toDoResult = new MutableLiveData();
+        this.postResult = new MutableLiveData<>();
+        this.toDoResult = new MutableLiveData<>();
         new MutableLiveData();
     }
 

@@ -4,12 +4,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a detail title's root, container, title and subtitle. The views are stored as given,
  * without null checks.
  */
-public final class DetailTitleBinding {
+public final class DetailTitleBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -29,4 +30,8 @@ public final class DetailTitleBinding {
         this.subtitleText = subtitleText2;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

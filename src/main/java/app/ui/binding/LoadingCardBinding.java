@@ -1,9 +1,11 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.SOLVODOR.tile.R;
 import com.android.volley.toolbox.NetworkImageView;
 
 /**
@@ -24,4 +26,9 @@ public final class LoadingCardBinding {
         this.label = label2;
     }
 
+    /** Binds an item_sport_upload_images row: the row itself, its image, progress and label. */
+    public static LoadingCardBinding bind(View view) {
+        return new LoadingCardBinding((RelativeLayout) view, view.findViewById(R.id.image),
+                view.findViewById(R.id.progressbarView), view.findViewById(R.id.label));
+    }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.ChildPlansList
@@ -23,7 +24,9 @@ import app.graphics.ServiceHub
 import app.net3.VolleyHolder
 import app.planner.ChildPlansAdapter
 import app.ui.binding.ChildPlansBinding
-import app.ui.renmeren.MultiTypeAdapter
+import app.pager.MultiTypeAdapter
+import app.coupon2.ResponseHandler
+import util.LiveDataUtils
 import network.plans.LoadChildPlanViewModel
 import network.plans.PlanViewModel
 import util.observe
@@ -36,7 +39,8 @@ import media.MediaPlayerBuilder
 class ChildPlansFragment : BaseFragment() {
 
     companion object {
-        private var cachedResponse: LoadChildPlanResponse? = null
+        @JvmField
+        var cachedResponse: LoadChildPlanResponse? = null
     }
 
     @Inject
@@ -45,31 +49,35 @@ class ChildPlansFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     lateinit var reportsViewModel: LoadChildPlanViewModel
-    private lateinit var yogaDetailPreviewViewModel: PlanViewModel
+    lateinit var yogaDetailPreviewViewModel: PlanViewModel
 
-    private var pageSize: Int = 0
-    private var pageCount: Int = 0
+    var pageSize: Int = 0
+    var pageCount: Int = 0
 
-    private lateinit var binding: ChildPlansBinding
+    lateinit var binding: ChildPlansBinding
 
     private var rootLayout: ConstraintLayout? = null
 
-    private var isLoading: Boolean = false
-    private var currentPage: Int? = 0
-    private var pageNumber: Int = 0
-    private var selectedPage: Int? = null
+    var isLoading: Boolean = false
+    var currentPage: Int? = 0
+    var pageNumber: Int = 0
+    var selectedPage: Int? = null
 
-    private lateinit var toDoAdapter: ChildPlansAdapter
+    var toDoAdapter: ChildPlansAdapter? = null
     private lateinit var doneAdapter: ChildPlansAdapter
 
-    private var todoSequence: String = "0"
+    var todoSequence: String = "0"
 
-    private var searchText = ""
+    var searchText = ""
 
-    private var selectedPlan = ChildPlansList()
+    var selectedPlan = ChildPlansList()
+
+    // The plan preview (Profile/LoadDetailsPreview) that ResponseHandler fills.
+    var previewIds = ArrayList<String>()
+    var previewAdapter: RecyclerView.Adapter<*>? = null
 
     private var toDoList = arrayListOf<ChildPlansList>()
-    private var doneList = arrayListOf<ChildPlansList>()
+    var doneList = arrayListOf<ChildPlansList>()
     private var promotionList = arrayListOf<ChildPlansList>()
 
     override fun initViews() {
@@ -85,22 +93,13 @@ class ChildPlansFragment : BaseFragment() {
 
     override fun initListeners() {
 
-        observe(reportsViewModel.childPlanLiveData) { response ->
-            cachedResponse = response
-            bindPlansResponse(response)
-        }
-
-        observe(yogaDetailPreviewViewModel.postResult) {
-            isLoading = false
-        }
-
-        observe(yogaDetailPreviewViewModel.toDoResult) {
-            isLoading = false
-        }
+        LiveDataUtils.observe(this, reportsViewModel.childPlanLiveData, ResponseHandler(4, this))
+        LiveDataUtils.observe(this, yogaDetailPreviewViewModel.postResult, ResponseHandler(5, this))
+        LiveDataUtils.observe(this, yogaDetailPreviewViewModel.toDoResult, ResponseHandler(6, this))
 
     }
 
-    private fun bindPlansResponse(response: LoadChildPlanResponse) {
+    fun bindPlansResponse(response: LoadChildPlanResponse) {
         selectedPage = response.data.plans.correctSelectedPage
         // Whole pages only: totalCount 25 with pageSize 10 gives 2. A pageSize of 0 makes floorDiv
         // throw ArithmeticException.
@@ -127,7 +126,7 @@ class ChildPlansFragment : BaseFragment() {
 
                     for (promotion in response.data.plans.promotions ?: arrayListOf()) {
                         if (promotion.doneDateShamsi == "") {
-                            promotion.promotion = true
+                            promotion.isPromotion = true
                             toDoList.removeLast()
                             toDoList.add(promotion)
                         } else {
@@ -290,27 +289,17 @@ class ChildPlansFragment : BaseFragment() {
             requireActivity().onBackPressed()
         }
 
-        binding.detailLin.setOnClickListener {
-            binding.detailExpandableView.isExpanded = !binding.detailExpandableView.isExpanded
-        }
+        binding.detailLin.setOnClickListener(PlanClickListener(this, 1))
 
         binding.mainCardView.setOnClickListener {
             openMediaUrl("https://www.app.example" + selectedPlan.musicFile)
         }
 
-        binding.buyPlanTv.setOnClickListener {
-            loadPlanDetail(selectedPlan)
-        }
+        binding.buyPlanTv.setOnClickListener(PlanClickListener(this, 2))
 
-        binding.loadPrevPageTv.setOnClickListener {
-            // This uses the page index set in bindPlansResponse, which is one below the last
-            // loaded page.
-            currentPage = selectedPage
-            reportsViewModel.loadChildPlan(
-                ServiceHub.getInstance().getToken(),
-                ServiceHub.getInstance().lastChosenChildId, currentPage
-            )
-        }
+        // Loads the page before the first one shown (selectedPage, set in bindPlansResponse);
+        // ResponseHandler appends it to the done list.
+        binding.loadPrevPageTv.setOnClickListener(PlanClickListener(this, 4))
 
     }
 }
