@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for getUser, holding the step label and the last result.
+ * Resumption state for loadFinReport, holding the step label and the last result.
  */
 public final class AsyncStepTwo extends ContinuationImpl {
   public int label;
@@ -21,6 +21,6 @@ public final class AsyncStepTwo extends ContinuationImpl {
     this.result = $result;
     // Sets only the sign bit, so the low bits of label are kept.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.getUser(null, null, this);
+    return this.this$0.loadFinReport(null, null, this);
   }
 }
