@@ -19,6 +19,7 @@ import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.FragmentForgetPasswordBinding
+import util.observe
 import javax.inject.Inject
 
 class ForgetPasswordFragment : BaseFragment() {
