@@ -14,7 +14,7 @@ suspend fun prepareBankTransactionContinuation(
     Preconditions2.check(viewModel.result)
     Tracer.begin()
     try {
-        val flow = viewModel.repository.prepareForBankTransactionStep1(token, body)
+        val flow = viewModel.adapterSource.prepareForBankTransactionStep1(token, body)
         // Suspends until the flow completes, and the finally block closes the trace even on
         // failure or cancellation.
         flow.collect(PackagesCollector(viewModel, 15))

@@ -1,31 +1,21 @@
 package app.cart;
 
-import aa.w_2;
-import aa.y_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.appcompat.widget.o_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult;
-import com.google.android.gms.internal.ads.m1_2;
 
-import dj.l_2;
-
-import app.flows.j1_2;
-import app.flows.u_2;
-
-import app.query.g0_2;
-import app.query.h_2;
-import app.query.i_2;
-import app.query.j0_2;
-import app.query.l0_2;
-import app.query.m0_2;
+import kotlin.coroutines.Continuation;
 
 public final class CartDao {
     public Object deleteStatement;
-    public Object database;
+    public RoomDatabase database;
     public Object insertAdapter;
     public Object deleteAdapter;
     public Object updateAdapter;
@@ -35,26 +25,17 @@ public final class CartDao {
     public CartDao() {}
 
     /**
-     * Every field is cast to String, so this only succeeds when each field holds a String or null.
-     * Otherwise it throws ClassCastException. Note that the arguments are passed in a different
-     * order from the field declarations.
-     */
-    public final nd.g_2 build() {
-        return new nd.g_2((String) insertAdapter, (String) database, (String) deleteAdapter, (String) updateAdapter, (String) updateQuantityStatement, (String) clearStatement, (String) deleteStatement);
-    }
-
-    /**
      * Reads only the first matching row. Returns null when no cart row has this itemMainId.
      */
     public final LoadPackagesResult getPackageByItemId(String id) {
-        j0_2 query = j0_2.a(1, "SELECT * FROM cart_tbl WHERE itemMainId=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cart_tbl WHERE itemMainId=?", 1);
         if (id == null) {
-            query.w(1);
+            query.bindNull(1);
         } else {
-            query.m(1, id);
+            query.bindString(1, id);
         }
-        ((g0_2) database).b();
-        Cursor cursor = ((g0_2) database).i(query);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         LoadPackagesResult result;
         try {
             // Columns are looked up by name, so the order of columns produced by SELECT * does not
@@ -98,95 +79,69 @@ public final class CartDao {
             // Runs even if reading a column throws, so the cursor is closed and the query released
             // on every path.
             cursor.close();
-            query.e();
+            query.release();
         }
         return result;
     }
 
     /**
-     * The result is either the value computed inline by the callable or whatever cancellable.m()
+     * The result is either the value computed inline by the callable or whatever CoroutinesRoom.execute
      * returns on the suspending path. Callers must accept both.
      */
-    public final Object isExist(String id, tf.e_2 continuation) {
-        j0_2 query = j0_2.a(1, "SELECT EXISTS(SELECT * FROM cart_tbl WHERE itemMainId=?)");
+    public final Object isExist(String id, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM cart_tbl WHERE itemMainId=?)", 1);
         if (id == null) {
-            query.w(1);
+            query.bindNull(1);
         } else {
-            query.m(1, id);
+            query.bindString(1, id);
         }
         CancellationSignal signal = new CancellationSignal();
-        g0_2 db = (g0_2) this.database;
+        RoomDatabase db = this.database;
         CartQueryCallable callable = new CartQueryCallable(this, query, 1);
         Object result;
         // run inline when the database allows it, otherwise suspend on its query dispatcher
-        if (db.h() && db.f()) {
+        if (db.isOpen() && db.inTransaction()) {
             result = callable.call();
         } else {
-            ge.b_2.o(continuation.getContext().get(m0_2.o));
-            u_2 dispatcher = nd.a_2.G(db);
-            qi.g_2 cancellable = new qi.g_2(1, l_2.q(continuation));
-            cancellable.n();
-            j1_2 job = m1_2.p0(qi.m0_2.o, dispatcher, new h_2(cancellable, null, dispatcher, callable, signal), 2);
-            cancellable.p(new i_2(job, callable, signal));
-            result = cancellable.m();
+            result = CoroutinesRoom.execute(db, false, signal, callable, continuation);
         }
         return result;
     }
 
     public final void updateQuantity(int quantity, String id) {
-        ((g0_2) this.database).b();
-        w0.h_2 stmt = ((l0_2) updateQuantityStatement).a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = ((SharedSQLiteStatement) updateQuantityStatement).acquire();
         // Position 1 takes the quantity and position 2 takes the item id, in that fixed order.
-        stmt.J(1, quantity);
+        stmt.bindLong(1, quantity);
         if (id == null) {
-            stmt.w(2);
+            stmt.bindNull(2);
         } else {
-            stmt.m(2, id);
+            stmt.bindString(2, id);
         }
-        g0_2 db = (g0_2) this.database;
-        db.a();
-        db.a();
         // open the write transaction before running the update
-        w0.a_2 writable = com.SOLVODOR.tile.R();
-        db.e.e(writable);
-        if (writable.G()) {
-            writable.M();
-        } else {
-            writable.h();
-        }
+        this.database.beginTransaction();
         try {
             // The finally block runs whether or not the update throws, so stmt is always handed
             // back to updateQuantityStatement.
-            stmt.r();
-            ((g0_2) this.database).d.R().K();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            ((g0_2) this.database).g();
-            ((l0_2) updateQuantityStatement).c(stmt);
+            this.database.endTransaction();
+            ((SharedSQLiteStatement) updateQuantityStatement).release(stmt);
         }
-    }
-
-    public CartDao(da.c_2 firstSource, da.c_2 secondSource, da.c_2 thirdSource, da.c_2 fourthSource, w_2 config, y_2 callback) {
-        // The o_2 passed here receives this before any other field is assigned.
-        deleteStatement = v9.a_2.B(150, new o_2(6, this));
-        this.database = firstSource;
-        this.insertAdapter = secondSource;
-        deleteAdapter = thirdSource;
-        this.updateAdapter = fourthSource;
-        updateQuantityStatement = config;
-        this.clearStatement = callback;
     }
 
     /**
      * All six statement and adapter objects are built against the same database instance that this
      * DAO queries.
      */
-    public CartDao(g0_2 database) {
+    public CartDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new CartStatement(database);
-        deleteAdapter = new CartEntityAdapter(database, 0);
-        updateAdapter = new CartEntityAdapter(database, 1);
-        updateQuantityStatement = new CartStatement(database, 1);
-        clearStatement = new CartStatement(database, 2);
-        deleteStatement = new CartStatement(database, 3);
+        insertAdapter = new CartInsertionAdapter(database);
+        deleteAdapter = new CartDeletionAdapter(database, 0);
+        updateAdapter = new CartDeletionAdapter(database, 1);
+        updateQuantityStatement = new CartInsertionAdapter(database, 1);
+        clearStatement = new CartInsertionAdapter(database, 2);
+        deleteStatement = new CartInsertionAdapter(database, 3);
     }
 }

@@ -1,7 +1,10 @@
 package app.cart;
 
-import app.query.EntityDeletionOrUpdateAdapter;
-import app.query.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult;
 
 /**
  * Kind 0 deletes a row by itemMainId. Any other kind rewrites every column of the row matched by
@@ -13,6 +16,16 @@ public final class CartDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     public CartDeletionAdapter(RoomDatabase roomDatabase, int i) {
         super(roomDatabase);
         this.kind = i;
+    }
+
+    /** Binds the row's columns (kind 1) and the itemMainId of the WHERE clause. */
+    @Override
+    protected final void bind(SupportSQLiteStatement statement, Object value) {
+        LoadPackagesResult row = (LoadPackagesResult) value;
+        if (kind != 0) {
+            CartInsertionAdapter.bindEntity(statement, row);
+        }
+        statement.bindString(kind == 0 ? 1 : 15, row.getItemMainId());
     }
 
     @Override

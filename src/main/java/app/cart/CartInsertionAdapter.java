@@ -2,10 +2,9 @@ package app.cart;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult;
 
-import app.query.RoomDatabase;
-import app.query.SharedSQLiteStatement;
-
-import app.db.PreparedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The kind value selects the SQL: 0 is insert-or-replace of a full row, 1 sets number by
@@ -28,48 +27,48 @@ public final class CartInsertionAdapter extends SharedSQLiteStatement {
      * Parameter indices 1 to 14 must follow the column order of the kind 0 INSERT. Null strings
      * are bound as SQL NULL, while numeric fields are always bound as values.
      */
-    public static void bindEntity(PreparedStatement preparedStatement, LoadPackagesResult value) {
-        preparedStatement.bindLong2(1, value.getId());
+    public static void bindEntity(SupportSQLiteStatement preparedStatement, LoadPackagesResult value) {
+        preparedStatement.bindLong(1, value.getId());
         if (value.getEncId() == null) {
-            preparedStatement.bindNull2(2);
+            preparedStatement.bindNull(2);
         } else {
-            preparedStatement.bindString2(2, value.getEncId());
+            preparedStatement.bindString(2, value.getEncId());
         }
         if (value.getTitle() == null) {
-            preparedStatement.bindNull2(3);
+            preparedStatement.bindNull(3);
         } else {
-            preparedStatement.bindString2(3, value.getTitle());
+            preparedStatement.bindString(3, value.getTitle());
         }
         if (value.getDescription() == null) {
-            preparedStatement.bindNull2(4);
+            preparedStatement.bindNull(4);
         } else {
-            preparedStatement.bindString2(4, value.getDescription());
+            preparedStatement.bindString(4, value.getDescription());
         }
         if (value.getDetails() == null) {
-            preparedStatement.bindNull2(5);
+            preparedStatement.bindNull(5);
         } else {
-            preparedStatement.bindString2(5, value.getDetails());
+            preparedStatement.bindString(5, value.getDetails());
         }
-        preparedStatement.bindLong2(6, value.getPlanUnitFee());
-        preparedStatement.bindLong2(7, value.getZaribPlan());
-        preparedStatement.bindLong2(8, value.getPlanType());
-        preparedStatement.bindLong2(9, value.getMaxDaysLength());
-        preparedStatement.bindDouble2(10, value.getVat());
+        preparedStatement.bindLong(6, value.getPlanUnitFee());
+        preparedStatement.bindLong(7, value.getZaribPlan());
+        preparedStatement.bindLong(8, value.getPlanType());
+        preparedStatement.bindLong(9, value.getMaxDaysLength());
+        preparedStatement.bindDouble(10, value.getVat());
         if (value.getItemMainId() == null) {
-            preparedStatement.bindNull2(11);
+            preparedStatement.bindNull(11);
         } else {
-            preparedStatement.bindString2(11, value.getItemMainId());
+            preparedStatement.bindString(11, value.getItemMainId());
         }
-        preparedStatement.bindLong2(12, value.getNumber());
+        preparedStatement.bindLong(12, value.getNumber());
         if (value.getEncChildId() == null) {
-            preparedStatement.bindNull2(13);
+            preparedStatement.bindNull(13);
         } else {
-            preparedStatement.bindString2(13, value.getEncChildId());
+            preparedStatement.bindString(13, value.getEncChildId());
         }
         if (value.getChildName() == null) {
-            preparedStatement.bindNull2(14);
+            preparedStatement.bindNull(14);
         } else {
-            preparedStatement.bindString2(14, value.getChildName());
+            preparedStatement.bindString(14, value.getChildName());
         }
     }
 

@@ -8,8 +8,8 @@ import com.bumptech.glide.e_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.query.RoomDatabase;
-import app.query.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Kind 0 reads full cart rows into a list of LoadPackagesResult. Any other kind reads a single
@@ -19,9 +19,9 @@ public final class CartQueryCallable implements Callable {
     public final int kind;
     public final CartDao holder;
 
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public CartQueryCallable(CartDao cartDao, SqlQuery sqlQuery, int i) {
+    public CartQueryCallable(CartDao cartDao, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.holder = cartDao;
         this.query = sqlQuery;
@@ -30,10 +30,10 @@ public final class CartQueryCallable implements Callable {
     @Override
     public final Object call() {
         int i = this.kind;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         CartDao cartDao = this.holder;
         if (i == 0) {
-            Cursor cursor = ((RoomDatabase) cartDao.database).rawQuery(sqlQuery);
+            Cursor cursor = ((RoomDatabase) cartDao.database).query(sqlQuery);
             try {
                 // Column positions are looked up by name once, before the loop, so the select list
                 // may use any column order.
@@ -76,7 +76,7 @@ public final class CartQueryCallable implements Callable {
                 cursor.close();
             }
         } else {
-            Cursor cursor = ((RoomDatabase) cartDao.database).rawQuery(sqlQuery);
+            Cursor cursor = ((RoomDatabase) cartDao.database).query(sqlQuery);
             try {
                 Integer num = null;
                 // Returns null both when there are no rows and when the first column is NULL. Any

@@ -1,5 +1,6 @@
 package app.cart3
 
+import app.cart3.PackageViewModel.Companion.countLiveData
 import androidx.room.RoomSQLiteQuery
 import com.SOLVODOR.tile.data.local.AppDatabase
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult
@@ -52,22 +53,22 @@ internal class CartListLoadAction(
                 val temp = cursor.getInt(id)
                 // Only text columns are checked for NULL. The numeric columns are read directly.
                 val temp33 = if (cursor.isNull(encId)) {
-                    null
+                    ""
                 } else {
                     cursor.getString(encId)
                 }
                 val temp66 = if (cursor.isNull(title)) {
-                    null
+                    ""
                 } else {
                     cursor.getString(title)
                 }
                 val temp99 = if (cursor.isNull(description)) {
-                    null
+                    ""
                 } else {
                     cursor.getString(description)
                 }
                 val temp1212 = if (cursor.isNull(details)) {
-                    null
+                    ""
                 } else {
                     cursor.getString(details)
                 }
@@ -77,18 +78,18 @@ internal class CartListLoadAction(
                 val temp2424 = cursor.getInt(maxDaysLength)
                 val temp2727 = cursor.getDouble(vat)
                 val temp33401 = if (cursor.isNull(itemMainId)) {
-                    null
+                    ""
                 } else {
                     cursor.getString(itemMainId)
                 }
                 val temp3030 = cursor.getInt(quantity)
                 val temp3333346 = if (cursor.isNull(profileId)) {
-                    null
+                    ""
                 } else {
                     cursor.getString(profileId)
                 }
                 val temp3636651 = if (cursor.isNull(username)) {
-                    null
+                    ""
                 } else {
                     cursor.getString(username)
                 }

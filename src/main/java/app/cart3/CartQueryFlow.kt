@@ -2,7 +2,7 @@ package app.cart3
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.cart.CartSelectCallable
+import app.cart.CartQueryCallable
 import com.SOLVODOR.tile.data.local.AppDatabase
 
 internal class CartQueryFlow {
@@ -24,7 +24,7 @@ internal class CartQueryFlow {
             db,
             false,
             arrayOf("cart_tbl"),
-            CartSelectCallable(
+            CartQueryCallable(
                 dao,
                 temp,
                 0

@@ -15,7 +15,7 @@ internal class LoadPackageCountAction(
         val dao = AppDatabase.getDatabase().dao()
         val temp = result
         val itemId = temp.itemMainId
-        val isPackageExist = dao.existsByItemId(itemId)
+        val isPackageExist = dao.isExist(itemId) as Boolean
         // If the item is absent, countRef keeps whatever value the caller put in it.
         if (isPackageExist) {
             countRef.element = dao.getPackageByItemId(itemId).number

@@ -1,7 +1,8 @@
 package app.cart3
 
+import app.cart3.PackageViewModel.Companion.countLiveData
 import androidx.room.withTransaction
-import app.cart.CartQueryCallable
+import app.cart.BackgroundCallable
 import com.SOLVODOR.tile.data.local.AppDatabase
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult
 
@@ -18,7 +19,7 @@ internal class LoadPackagesUpdateAction(
         val dao = AppDatabase.getDatabase().dao()
         val temp = result
         val itemId = temp.itemMainId
-        val isPackageExist = dao.existsByItemId(itemId)
+        val isPackageExist = dao.isExist(itemId) as Boolean
         if (!isPackageExist) {
             if (increase) {
                 // A new cart row always starts at quantity 1.
@@ -26,7 +27,7 @@ internal class LoadPackagesUpdateAction(
                 // The count is bumped before the database write. A null count throws here.
                 countLiveData.value = countLiveData.value!! + 1
                 dao.database.withTransaction {
-                    CartQueryCallable(
+                    BackgroundCallable(
                         1,
                         dao,
                         result
@@ -52,7 +53,7 @@ internal class LoadPackagesUpdateAction(
                 // example, 3 becomes 2, but 1 removes the item. onChanged fires only on removal.
                 if (packageNumber <= 1) {
                     dao.database.withTransaction {
-                        CartQueryCallable(
+                        BackgroundCallable(
                             0,
                             dao,
                             itemId

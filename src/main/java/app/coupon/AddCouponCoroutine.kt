@@ -1,10 +1,10 @@
 package app.coupon
 
 import app.auth.password.PackagesCollector
-import app.repository.coupon.AddCouponSuspendLambda
+import app.collect.ScopedCollector
+import app.repository.coupon.invokeAddCoupon
 import com.SOLVODOR.tile.domain.entity.general.addCoupon.AddCouponReqBody
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import tracing.Tracer
 
@@ -17,7 +17,7 @@ suspend fun AddCouponViewModel.addCoupon(couponCode: String, requestBody: AddCou
     liveData!!
     Tracer.begin()
     try {
-        val collect = flow(AddCouponSuspendLambda(this.repository, couponCode, requestBody, null)).flowOn(Dispatchers.IO)
+        val collect = ScopedCollector { invokeAddCoupon(repositorySource, couponCode, requestBody) }.flowOn(Dispatchers.IO)
         val packagesCollector = PackagesCollector(this, 6)
         collect.collect(packagesCollector)
     } finally {

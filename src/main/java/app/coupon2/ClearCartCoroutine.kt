@@ -1,5 +1,7 @@
 package app.coupon2
 
+import androidx.room.CoroutinesRoom
+import app.cart.ImageFetchCallable
 import app.cart3.PackageViewModel
 import com.SOLVODOR.tile.data.local.AppDatabase
 
@@ -8,5 +10,5 @@ suspend fun clearCartCoroutine() {
         PackageViewModel.countLiveData.value = 0
         PackageViewModel.packageLiveData.value?.clear()
         val bookPackageDaoHelper = AppDatabase.getDatabase().dao()
-        bookPackageDaoHelper.clear()
+        CoroutinesRoom.execute(bookPackageDaoHelper.database, true, ImageFetchCallable(0, bookPackageDaoHelper))
     }

@@ -7,7 +7,7 @@ import com.SOLVODOR.tile.domain.entity.general.addCoupon.AddCouponReqBody
 import com.SOLVODOR.tile.domain.entity.general.addCoupon.AddCouponResponse
 import app.media.MediaToolkit as NetworkState
 import java.io.IOException
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.network.ErrorResult
 import app.network.NoNetworkResult
 import app.network.Result
@@ -31,8 +31,8 @@ class AddCouponRepository(serviceGenerator: ApiServiceFactory) {
         }
         try {
             val response: ApiResponse<AddCouponResponse> = c(id, body)
-            val code: Int = response.raw.code
-            val data = if (response.isSuccessful()) response.body else null
+            val code: Int = response.raw().code
+            val data = if (response.isSuccessful) response.body() else null
             // A successful response with a null body also yields the status code.
             return data ?: code
         } catch (ioException: IOException) {

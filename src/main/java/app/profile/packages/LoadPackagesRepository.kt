@@ -6,7 +6,7 @@ import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesReqBody
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResponse
 import java.io.IOException
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.media.MediaToolkit.Companion.isNetworkConnected
 import app.network.ErrorResult
 import app.network.NoNetworkResult
@@ -51,7 +51,7 @@ class LoadPackagesRepository(serviceGenerator: ApiServiceFactory) {
             val result = block.invoke(token, body)
             // A successful response with a null body falls back to its code, e.g. an empty 200
             // yields 200 and becomes an ErrorResult.
-            return (if (result.isSuccessful) result.body else null) ?: result.response.code
+            return (if (result.isSuccessful) result.body() else null) ?: result.raw().code
         } catch (ex: IOException) {
             // Only IOException is mapped; other exceptions reach the caller.
             return -2

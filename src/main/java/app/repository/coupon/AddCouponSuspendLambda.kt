@@ -11,8 +11,8 @@ suspend fun SuspendResumer.invokeAddCoupon(
     // Resumes with the addCouponResult value; if that call throws, resume is never reached.
     this.resume(
         repository.remoteRepository.addCouponResult(
-            authorization = authorization,
-            addCouponReqBody = addCouponReqBody,
+            authorization,
+            addCouponReqBody,
         ),
     )
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import app.packages.LoadPackagesDataRepositorySource;
+import app.packages.RemoteRepositoryHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PackagesViewModel extends BaseViewModel {
 
-    public final LoadPackagesDataRepositorySource dataSource;
+    public final RemoteRepositoryHolder dataSource;
     public final MutableLiveData liveData;
 
-    public PackagesViewModel(LoadPackagesDataRepositorySource loadPackagesDataRepositorySource) {
+    public PackagesViewModel(RemoteRepositoryHolder loadPackagesDataRepositorySource) {
         // A null source throws here, naming the parameter.
         Intrinsics.checkNotNullParameter(loadPackagesDataRepositorySource, "loadPackagesDataRepositorySource");
 

@@ -5,7 +5,7 @@ import com.SOLVODOR.tile.domain.entity.general.prepareForBankTransactionStep1.Pr
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PrepareBankTransactionStep1Action(
-    private val owner: ChildesRepository,
+    private val owner: BankTransactionHolder,
     private val transactionId: String,
     private val body: PrepareForBankTransactionStep1ReqBody
 ) {

@@ -1,4 +1,4 @@
-package packages;
+package app.packages;
 
 import app.profile.packages.LoadPackagesRepository;
 import runtime.Intrinsics;
