@@ -16,10 +16,8 @@ import app.coupon.AddCouponViewModel;
 import app.evaluation.LoadSingleTestViewModel;
 import app.renrabex.KidDiseaseCatalog;
 import app.loadtest.LoadTestSportViewModel;
-import app.main.MainViewModel;
-import app.plan2.PlanDetailViewModel;
+import app.ui.base.ViewModelBase;
 import app.plan2.PlanViewModelFactory;
-import app.plandata.PlanRepository;
 import profile.ProfileSession;
 import app.profile.submit.ProviderFactory;
 import app.reaction.ReactionViewModel;
@@ -49,7 +47,6 @@ import loadpackages.LoadPackagesViewModel;
 import network.plans.LoadChildPlanViewModel;
 import network.plans.PlanViewModel;
 import network.plans.PlanViewModelProvider;
-import evsara.EvsaRaRepository;
 import app.ui2.SportTestsViewModel;
 import userprofile.LoadUserDataViewModel;
 import userprofile.UpdateParentDataViewModel;
@@ -280,9 +277,9 @@ public final class AppComponent {
         ea.i_2 builders = new ea.i_2();
         // Registration runs after every factory field is assigned, because an entry added before
         // its field is set would register null. Each class key appears once.
-        builders.l(MainViewModel.class, dj.l_2.u);
+        builders.l(ViewModelBase.class, dj.l_2.u);
         builders.l(LoginViewModel.class, this.loginViewModelFactory);
-        // The entries for MainViewModel, RegisterStateViewModel, KidDiseaseCatalog,
+        // The entries for ViewModelBase, RegisterStateViewModel, KidDiseaseCatalog,
         // ChildProfileViewModel, PackageViewModel and ProfileSession use static fields of other
         // classes instead of providers built here, so they do not depend on the order above.
         builders.l(RegisterStateViewModel.class, v9.a_2.b);
@@ -310,7 +307,7 @@ public final class AppComponent {
         builders.l(FinReportViewModel.class, this.finReportViewModelFactory);
         builders.l(SubmitTestResultViewModel.class, this.submitTestResultViewModelFactory);
         builders.l(LoadChildPlanViewModel.class, this.loadChildPlanViewModelFactory);
-        builders.l(PlanDetailViewModel.class, this.planDetailViewModelFactory);
+        builders.l(app.plan2.PlanViewModel.class, this.planDetailViewModelFactory);
         builders.l(PlanViewModel.class, this.planViewModelProvider);
         builders.l(SportFinishSession.class, this.sportFinishSessionFactory);
         builders.l(UploadPracticeImageViewModel.class, this.uploadPracticeImageViewModelFactory);
@@ -341,6 +338,6 @@ public final class AppComponent {
      * throws ClassCastException, and a null component throws NullPointerException.
      */
     public static PlanViewModel createFeature(AppComponent appComponent) {
-        return new PlanViewModel((PlanRepository) appComponent.planRepositoryProvider.get(), (RemoteRepositoryWrapper) appComponent.planRemoteRepositoryProvider.get(), (EvsaRaRepository) appComponent.evsaRaRepositoryProvider.get());
+        return new PlanViewModel((evsara.RemoteRepositoryHolder) appComponent.planRepositoryProvider.get(), (RemoteRepositoryWrapper) appComponent.planRemoteRepositoryProvider.get(), (app.preview.RemoteRepositoryWrapper) appComponent.evsaRaRepositoryProvider.get());
     }
 }

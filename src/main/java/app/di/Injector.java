@@ -2,11 +2,11 @@ package app.di;
 
 import app.ui.about.AboutUsFragment;
 import addchild2.AddKidFragment;
-import addchild.AddChildSource;
+import addchild.AddChildHolder;
 import app.addchild.AddChildViewModel;
 import app.renrabex.KidDiseaseCatalog;
 import app.childtype.LoadChildTypeViewModel;
-import childtype.ChildTypeSource;
+import childtype.holder.ChildTypeHolder;
 import app.base.ViewModelFactory;
 import app.auth.parents.ParentAuthFragment;
 import userprofile.UpdateParentDataViewModel;
@@ -70,7 +70,7 @@ import app.coupon.AddCouponViewModel;
 import telterex.TelteRexViewModel;
 import app.bank.load.BankRepository;
 import app.banktransfer.BankTransactionStep1ViewModel;
-import bank.transaction.remote.RemoteBankTransactionSource;
+import bank.transaction.remote.BankTransactionHolder;
 import app.ui.register.RegisterFragment;
 import app.auth2.RegisterStateViewModel;
 import app.auth2.RegisterViewModel;
@@ -181,9 +181,9 @@ public final class Injector implements injection.Injector {
                 // The ViewModelFactory comes from the app-wide provider. The view models below,
                 // however, are created here with new rather than through that factory.
                 addKidFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                addKidFragment.addChildViewModel = new AddChildViewModel((AddChildSource) appComponent.addChildRepositoryProvider.get());
+                addKidFragment.addChildViewModel = new AddChildViewModel((AddChildHolder) appComponent.addChildRepositoryProvider.get());
                 KidDiseaseCatalog kidDiseaseCatalog = new KidDiseaseCatalog();
-                addKidFragment.loadChildTypeViewModel = new LoadChildTypeViewModel((ChildTypeSource) appComponent.loadChildTypeRepositoryProvider.get());
+                addKidFragment.loadChildTypeViewModel = new LoadChildTypeViewModel((ChildTypeHolder) appComponent.loadChildTypeRepositoryProvider.get());
                 return;
             }
             case 2: {
@@ -374,7 +374,7 @@ public final class Injector implements injection.Injector {
                 kidsProfileFragment.updateChildViewModel = new UpdateChildViewModel((app.updatechild.RemoteRepositoryHolder) appComponent.updateChildRepositoryProvider.get());
                 KidDiseaseCatalog kidDiseaseCatalog = new KidDiseaseCatalog();
                 ChildProfileViewModel childProfileViewModel = new ChildProfileViewModel();
-                kidsProfileFragment.childTypeViewModel = new LoadChildTypeViewModel((ChildTypeSource) appComponent.loadChildTypeRepositoryProvider.get());
+                kidsProfileFragment.childTypeViewModel = new LoadChildTypeViewModel((ChildTypeHolder) appComponent.loadChildTypeRepositoryProvider.get());
                 return;
             }
             case 22: {
@@ -433,7 +433,7 @@ public final class Injector implements injection.Injector {
                 paymentReceiptFragment.addCouponViewModel = addCouponViewModel;
                 TelteRexViewModel telteRexViewModel = new TelteRexViewModel((BankRepository) appComponent.telteRexRepositoryProvider.get());
                 paymentReceiptFragment.telteRexViewModel = telteRexViewModel;
-                BankTransactionStep1ViewModel bankTransactionStep1ViewModel = new BankTransactionStep1ViewModel((RemoteBankTransactionSource) appComponent.bankTransactionRepositoryProvider.get());
+                BankTransactionStep1ViewModel bankTransactionStep1ViewModel = new BankTransactionStep1ViewModel((BankTransactionHolder) appComponent.bankTransactionRepositoryProvider.get());
                 paymentReceiptFragment.prepareForBankTransactionStep1ViewModel = bankTransactionStep1ViewModel;
                 return;
             }

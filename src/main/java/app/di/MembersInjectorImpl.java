@@ -1,22 +1,15 @@
 package app.di;
 
-import app.airesultdata.AiResultColorRepository;
 import app.base.ViewModelFactory;
-import app.childplandata.ChildPlanRepository;
-import app.childreportsdata.ChildReportsRepository;
 import app.click.ReportsFragment;
 import app.evaluation.LoadSingleTestViewModel;
-import app.profile.submit.SubmitTestResultRepository;
 import app.repository.check.RemoteRepositoryCheck;
 import app.vellera.RemoteRepositoryWrapper;
 import app.report.ReportsViewModel;
 import app.reportdetail.ReportDetailAnswersFragment;
 import app.reportdetail.ReportDetailListFragment;
-import app.reportsdata.ReportsRepository;
-import app.singletestdata.SingleTestRepository;
 import app.sportfinish.SportFinishFragment;
 import app.pelratro.SportFinishSession;
-import app.sportfinishdata.SportFinishRepository;
 import app.weltavo.WeltaVoMenuFragment;
 import app.hideprogress.ObdeTiaImagesFragment;
 import app.singletest2.SingleTestDetailFragment;
@@ -24,7 +17,6 @@ import app.singletest2.SingleTestFragment;
 import app.summary.DetailFragment;
 import app.summary.SummaryFragment;
 import app.todo.YogaFragment;
-import app.plan.PlanRepository;
 import app.plan2.PlanViewModel;
 import app.viewmodel3.AiResultColorViewModel;
 import app.viewmodel3.UploadPracticeImageViewModel;
@@ -57,14 +49,14 @@ public final class MembersInjectorImpl implements Injector {
                 answersFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // The view model is created new on each injection. Only its repository comes from
                 // appComponent's provider.
-                answersFragment.reportsViewModel = new ReportsViewModel((ReportsRepository) appComponent.reportDetailRepositoryProvider.get());
+                answersFragment.reportsViewModel = new ReportsViewModel((app.report2.RemoteRepositoryHolder) appComponent.reportDetailRepositoryProvider.get());
                 break;
             case 1:
                 // Same fields and value types as case 0, but for the list fragment.
                 ReportDetailListFragment listFragment = (ReportDetailListFragment) holder;
                 listFragment.injectorMap = moduleComponent.createInjectorMap();
                 listFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                listFragment.reportsViewModel = new ReportsViewModel((ReportsRepository) appComponent.reportDetailRepositoryProvider.get());
+                listFragment.reportsViewModel = new ReportsViewModel((app.report2.RemoteRepositoryHolder) appComponent.reportDetailRepositoryProvider.get());
                 break;
             case 2:
                 ReportsFragment reportsFragment = (ReportsFragment) holder;
@@ -72,7 +64,7 @@ public final class MembersInjectorImpl implements Injector {
                 reportsFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Unlike cases 0 and 1, reportsViewModel gets a ChildReportsViewModel backed by
                 // the child reports repository.
-                reportsFragment.reportsViewModel = new ChildReportsViewModel((ChildReportsRepository) appComponent.childReportsRepositoryProvider.get());
+                reportsFragment.reportsViewModel = new ChildReportsViewModel((app.data2.RemoteRepositoryHolder) appComponent.childReportsRepositoryProvider.get());
                 break;
             case 3:
                 // Summary, food menu, detail and BraroRel fragments get only activityComponent. No
@@ -84,7 +76,7 @@ public final class MembersInjectorImpl implements Injector {
                 SportFinishFragment sportFinishFragment = (SportFinishFragment) holder;
                 sportFinishFragment.injectorMap = moduleComponent.createInjectorMap();
                 sportFinishFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                sportFinishFragment.sportFinishViewModel = new SportFinishSession((SportFinishRepository) appComponent.sportFinishRepositoryProvider.get());
+                sportFinishFragment.sportFinishViewModel = new SportFinishSession((app.repository.RepositoryHolder) appComponent.sportFinishRepositoryProvider.get());
                 break;
             case 5:
                 WeltaVoMenuFragment foodMenuFragment = (WeltaVoMenuFragment) holder;
@@ -94,28 +86,28 @@ public final class MembersInjectorImpl implements Injector {
                 SingleTestDetailFragment testDetailFragment = (SingleTestDetailFragment) holder;
                 testDetailFragment.injectorMap = moduleComponent.createInjectorMap();
                 testDetailFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                testDetailFragment.evaluationSingleTestViewModel = new LoadSingleTestViewModel((SingleTestRepository) appComponent.loadSingleTestRepositoryProvider.get());
+                testDetailFragment.evaluationSingleTestViewModel = new LoadSingleTestViewModel((app.data.RemoteRepositoryHolder) appComponent.loadSingleTestRepositoryProvider.get());
                 break;
             case 7:
                 SingleTestFragment singleTestFragment = (SingleTestFragment) holder;
                 singleTestFragment.injectorMap = moduleComponent.createInjectorMap();
                 singleTestFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                singleTestFragment.evaluationSingleTestViewModel = new LoadSingleTestViewModel((SingleTestRepository) appComponent.loadSingleTestRepositoryProvider.get());
+                singleTestFragment.evaluationSingleTestViewModel = new LoadSingleTestViewModel((app.data.RemoteRepositoryHolder) appComponent.loadSingleTestRepositoryProvider.get());
                 // This fragment gets two view models. The second takes its repository from
                 // providerProfileSubmit.
-                singleTestFragment.submitTestResultViewModel = new SubmitTestResultViewModel((SubmitTestResultRepository) appComponent.submitTestResultRepositoryProvider.get());
+                singleTestFragment.submitTestResultViewModel = new SubmitTestResultViewModel((app.profile.submit.RepositoryHolder) appComponent.submitTestResultRepositoryProvider.get());
                 break;
             case 8:
                 ObdeTiaImagesFragment uploadFragment = (ObdeTiaImagesFragment) holder;
                 uploadFragment.injectorMap = moduleComponent.createInjectorMap();
                 uploadFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Built and not stored; only its constructor runs.
-                new LoadChildPlanViewModel((ChildPlanRepository) appComponent.loadChildPlanRepositoryProvider.get());
+                new LoadChildPlanViewModel((app.plan.RepositoryHolder) appComponent.loadChildPlanRepositoryProvider.get());
                 // This field comes from the static AppComponent.createFeature, not from a
                 // provider.
                 uploadFragment.yogaDetailPreviewViewModel = AppComponent.createFeature(appComponent);
                 uploadFragment.obdeTiaImageViewModel = new UploadPracticeImageViewModel((RemoteRepositoryCheck) appComponent.practiceImageRepositoryProvider.get());
-                uploadFragment.loadAiResultColorViewModel = new AiResultColorViewModel((AiResultColorRepository) appComponent.aiResultColorRepositoryProvider.get());
+                uploadFragment.loadAiResultColorViewModel = new AiResultColorViewModel((app.repository3.RemoteRepositoryHolder) appComponent.aiResultColorRepositoryProvider.get());
                 break;
             case 9:
                 DetailFragment detailFragment = (DetailFragment) holder;
@@ -132,7 +124,7 @@ public final class MembersInjectorImpl implements Injector {
                 yogaFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // PlanViewModel takes two repositories, and the result goes into the field named
                 // reportsViewModel.
-                yogaFragment.reportsViewModel = new PlanViewModel((PlanRepository) appComponent.planRepositoryProvider.get(), (RemoteRepositoryWrapper) appComponent.planRemoteRepositoryProvider.get());
+                yogaFragment.reportsViewModel = new PlanViewModel((evsara.RemoteRepositoryHolder) appComponent.planRepositoryProvider.get(), (RemoteRepositoryWrapper) appComponent.planRemoteRepositoryProvider.get());
                 break;
         }
     }

@@ -17,7 +17,7 @@ import app.domain.local.LocalRepositoryHolder;
 import app.flow.state.ChildPlanLoader;
 import app.net.retrofit.ApiServiceFactory;
 import app.plan.RepositoryHolder;
-import app.profile.ProfileHolder;
+import app.profile.ProfileDataSource;
 import app.profile.data.UserRemoteSource;
 import app.profile.packages.LoadPackagesRepository;
 import app.rememberpassword2.RememberPasswordApi;
@@ -26,21 +26,19 @@ import app.repository.loadtest.LoadTestSportRepository;
 import app.resumable.ResumableRepository;
 import app.singletest.LoadSingleTestRepository;
 import app.task.source.SuspendingHolder;
-import app.verify.RemoteRepositoryWrapper;
+import app.repository.wrapper.RemoteRepositoryWrapper;
 import app.wall.child.DorteBexRepository;
 import auth.login.remote.LoginRepository;
 import bank.BankTransactionApi;
 import bank.transaction.remote.BankTransactionHolder;
 import childtype.ChildTypeRepository;
 import childtype.holder.ChildTypeHolder;
-import client.ClientHolder;
-import color.ColorHolder;
 import coroutine.LoadChildCoroutine;
 import loadchild.SingleChildDataSource;
 import evsara.data.RemoteRepository;
 import profile.sport.remote.SportFinishRepository;
 import register.RegisterRepository;
-import report.DalneRexRepository;
+import app.report3.DalneRexRepository;
 import wall.WallListApi;
 
 /**
@@ -79,9 +77,9 @@ public final class ServiceProvider implements jf.b_2 {
             // Several classes share the simple name RemoteRepositoryHolder, so the
             // package-qualified name is what picks the right one in these cases.
             case 4:
-                return new client.data.RemoteRepositoryHolder((ClientHolder) dependencyProvider.get());
+                return new app.repository.remote.RemoteRepositoryHolder((app.remote.RemoteRepository) dependencyProvider.get());
             case 5:
-                return new auth.login.RemoteRepositoryHolder((LoginRepository) dependencyProvider.get());
+                return new app.repository2.RemoteRepositoryHolder((LoginRepository) dependencyProvider.get());
             case 6:
                 return new LocalRepositoryHolder((RegisterRepository) dependencyProvider.get());
             case 7:
@@ -89,7 +87,7 @@ public final class ServiceProvider implements jf.b_2 {
             case 8:
                 return new RemoteRepositoryWrapper((VerifyRegisterSmsRepository) dependencyProvider.get());
             case 9:
-                return new coupon.RemoteRepositoryHolder((AddCouponRepository) dependencyProvider.get());
+                return new app.repository.coupon.RemoteRepositoryHolder((AddCouponRepository) dependencyProvider.get());
             case 10:
                 return new BankRepository((BankLoadSource) dependencyProvider.get());
             case 11:
@@ -101,9 +99,9 @@ public final class ServiceProvider implements jf.b_2 {
             case 14:
                 return new DalneRexSource((DalneRexRepository) dependencyProvider.get());
             case 15:
-                return new dalnerex.remote.RemoteRepositoryHolder((dalnerex.DalneRexRepository) dependencyProvider.get());
+                return new app.report2.RemoteRepositoryHolder((dalnerex.DalneRexRepository) dependencyProvider.get());
             case 16:
-                return new ColorHolder((ColorRepository) dependencyProvider.get());
+                return new app.repository3.RemoteRepositoryHolder((ColorRepository) dependencyProvider.get());
             case 17:
                 return new RepositoryHolder((ChildPlanLoader) dependencyProvider.get());
             case 18:
@@ -117,7 +115,7 @@ public final class ServiceProvider implements jf.b_2 {
             case 22:
                 return new app.data.remote.RemoteRepositoryHolder((FinReportRepository) dependencyProvider.get());
             case 23:
-                return new app.packages.RemoteRepositoryHolder((LoadPackagesRepository) dependencyProvider.get());
+                return new packages.RemoteRepositoryHolder((LoadPackagesRepository) dependencyProvider.get());
             case 24:
                 return new SingleChildDataSource((LoadChildCoroutine) dependencyProvider.get());
             case 25:
@@ -125,7 +123,7 @@ public final class ServiceProvider implements jf.b_2 {
             case 26:
                 return new app.data.repo.RepositoryHolder((LoadTestSportRepository) dependencyProvider.get());
             case 27:
-                return new ProfileHolder((UserRemoteSource) dependencyProvider.get());
+                return new ProfileDataSource((UserRemoteSource) dependencyProvider.get());
             case 28:
                 return new evsara.RemoteRepositoryHolder((RemoteRepository) dependencyProvider.get());
             // The default branch covers index 29 and every unmatched value, including negatives

@@ -1,40 +1,17 @@
 package app.profile.submit;
 
-import app.api.adapter.RepositoryAdapterApi;
-import app.api.check.RepositoryCheckApi;
 import app.coroutine2.UpdateParentRepository;
-import app.api.reaction.ReactionApi;
-import app.api.source.RepositorySourceApi;
 import app.zenverio.ZenveRioApi;
 import wall.WallListApi;
 
 import app.base.ViewModelFactory;
 
-import app.data.addcoupon.AddCouponRepositorySource;
-import app.data.banks.TelteRexRepositorySource;
-import app.data.banktransaction.BankTransactionRepositorySource;
-import app.data.childplan.LoadChildPlanRepositorySource;
-import app.data.dalnerex.DalneRexRepositorySource;
-import app.data.childtype.LoadChildTypeRepositorySource;
-import app.data.citypicker.CityPickerRepositorySource;
-import app.data.login.LoginRepositorySource;
-import app.data.register.RegisterRepositorySource;
-import app.data.rememberpassword.RememberPasswordRepositorySource;
-import app.data.report.ReportRepositorySource;
-import app.data.singletest.LoadSingleTestRepositorySource;
-import app.data.sportfinish.SportFinishRepositorySource;
-import app.data.testsport.LoadTestSportRepositorySource;
-import app.data.verifysms.VerifySmsRepositorySource;
-import app.data2.LoadChildReportsDataRepositorySource;
-import app.packages.LoadPackagesDataRepositorySource;
 
-import app.repository.adapter.RemoteRepositoryAdapter;
 import app.repository.check.RemoteRepositoryCheck;
 import app.updateparent.RemoteRepositoryClient;
 import app.reaction.request.ReactionSourceHolder;
 import app.repository.remote.RemoteRepositoryHolder;
-import app.repository.source.RemoteRepositorySource;
-import app.repository.todoplan.RemoteRepositoryWrapper;
+import app.vellera.RemoteRepositoryWrapper;
 import app.wall.load.WallListRepository;
 
 import app.coupon.AddCouponViewModel;
@@ -45,21 +22,20 @@ import network.plans.LoadChildPlanViewModel;
 import app.ui.dalnerex.ChildReportsViewModel;
 import app.childtype.LoadChildTypeViewModel;
 import app.sync2.CityPickerViewModel;
-import app.ui.loadpackages.LoadPackagesViewModel;
+import loadpackages.LoadPackagesViewModel;
 import app.auth5.LoginViewModel;
 import app.ui.packages.PackagesViewModel;
 import app.auth2.RegisterViewModel;
 import app.auth2.VerifySmsViewModel;
 import app.auth4.RememberPasswordViewModel;
-import app.ui.report.ReportViewModel;
+import app.report.ReportsViewModel;
 import app.ui.singlechildreport.DalneRexViewModel;
 import app.evaluation.LoadSingleTestViewModel;
 import app.pelratro.SportFinishSession;
-import app.ui.sporttests.SportTestsViewModel;
+import app.ui2.SportTestsViewModel;
 import app.submit.result.SubmitTestResultViewModel;
-import app.ui.testsport.LoadTestSportViewModel;
+import app.loadtest.LoadTestSportViewModel;
 
-import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -71,7 +47,7 @@ import submittest.SubmitTestResultRepository;
  * One Dagger Factory class standing in for thirty factories; the index chosen at construction
  * decides which object get builds.
  */
-public final class ProviderFactory implements Factory {
+public final class ProviderFactory implements jf.b_2 {
     // Selects which of the merged factories this instance acts as.
     public final int index;
     public final Provider provider;
@@ -94,17 +70,17 @@ public final class ProviderFactory implements Factory {
             case 1:
                 return new RemoteRepositoryWrapper((ZenveRioApi) provider.get());
             case 2:
-                return new RemoteRepositorySource((RepositorySourceApi) provider.get());
+                return new app.domain.remote.RemoteRepositoryHolder((app.profile2.UpdateChildRepository) provider.get());
             case 3:
                 return new RemoteRepositoryClient((UpdateParentRepository) provider.get());
             case 4:
-                return new RemoteRepositoryCheck((RepositoryCheckApi) provider.get());
+                return new RemoteRepositoryCheck((app.service.ServiceHolder) provider.get());
             case 5:
-                return new RemoteRepositoryAdapter((RepositoryAdapterApi) provider.get());
+                return new app.repository.dortebex.RemoteRepositoryWrapper((app.wall.child.DorteBexRepository) provider.get());
             case 6:
                 return new WallListRepository((WallListApi) provider.get());
             case 7:
-                return new ReactionSourceHolder((ReactionApi) provider.get());
+                return new ReactionSourceHolder((api.reaction.ReactionRepository) provider.get());
             // Case 8 hands the provider's Map unchanged to ViewModelFactory.
             case 8:
                 return new ViewModelFactory((Map) provider.get());
@@ -112,50 +88,50 @@ public final class ProviderFactory implements Factory {
             case 9:
                 return new ChangePasswordViewModel((RemoteRepositoryHolder) provider.get());
             case 10:
-                return new RememberPasswordViewModel((RememberPasswordRepositorySource) provider.get());
+                return new RememberPasswordViewModel((app.rememberpassword.RemoteRepositoryHolder) provider.get());
             case 11:
-                return new LoginViewModel((LoginRepositorySource) provider.get());
+                return new LoginViewModel((app.repository2.RemoteRepositoryHolder) provider.get());
             case 12:
-                return new RegisterViewModel((RegisterRepositorySource) provider.get());
+                return new RegisterViewModel((app.domain.local.LocalRepositoryHolder) provider.get());
             case 13:
-                return new VerifySmsViewModel((VerifySmsRepositorySource) provider.get());
+                return new VerifySmsViewModel((app.repository.wrapper.RemoteRepositoryWrapper) provider.get());
             case 14:
-                return new CityPickerViewModel((CityPickerRepositorySource) provider.get());
+                return new CityPickerViewModel((app.task.source.SuspendingHolder) provider.get());
             case 15:
-                return new AddCouponViewModel((AddCouponRepositorySource) provider.get());
+                return new AddCouponViewModel((app.repository.coupon.RemoteRepositoryHolder) provider.get());
             case 16:
-                return new TelteRexViewModel((TelteRexRepositorySource) provider.get());
+                return new TelteRexViewModel((app.bank.load.BankRepository) provider.get());
             case 17:
-                return new DalneRexViewModel((DalneRexRepositorySource) provider.get());
+                return new DalneRexViewModel((app.dalnerex.DalneRexSource) provider.get());
             // Takes a RepositoryHolder, the same type case 0 builds.
             case 18:
                 return new SubmitTestResultViewModel((RepositoryHolder) provider.get());
             case 19:
-                return new LoadTestSportViewModel((LoadTestSportRepositorySource) provider.get());
+                return new LoadTestSportViewModel((app.data.repo.RepositoryHolder) provider.get());
             case 20:
-                return new PackagesViewModel((LoadPackagesDataRepositorySource) provider.get());
+                return new PackagesViewModel((packages.RemoteRepositoryHolder) provider.get());
             case 21:
-                return new LoadSingleTestViewModel((LoadSingleTestRepositorySource) provider.get());
+                return new LoadSingleTestViewModel((app.data.RemoteRepositoryHolder) provider.get());
             // Uses the same source type as case 19, so one provider type serves both.
             case 22:
-                return new SportTestsViewModel((LoadTestSportRepositorySource) provider.get());
+                return new SportTestsViewModel((app.data.repo.RepositoryHolder) provider.get());
             // Uses the same source type as case 20.
             case 23:
-                return new LoadPackagesViewModel((LoadPackagesDataRepositorySource) provider.get());
+                return new LoadPackagesViewModel((packages.RemoteRepositoryHolder) provider.get());
             case 24:
-                return new LoadChildTypeViewModel((LoadChildTypeRepositorySource) provider.get());
+                return new LoadChildTypeViewModel((childtype.holder.ChildTypeHolder) provider.get());
             case 25:
-                return new BankTransactionStep1ViewModel((BankTransactionRepositorySource) provider.get());
+                return new BankTransactionStep1ViewModel((bank.transaction.remote.BankTransactionHolder) provider.get());
             case 26:
-                return new ReportViewModel((ReportRepositorySource) provider.get());
+                return new ReportsViewModel((app.report2.RemoteRepositoryHolder) provider.get());
             case 27:
-                return new ChildReportsViewModel((LoadChildReportsDataRepositorySource) provider.get());
+                return new ChildReportsViewModel((app.data2.RemoteRepositoryHolder) provider.get());
             case 28:
-                return new LoadChildPlanViewModel((LoadChildPlanRepositorySource) provider.get());
+                return new LoadChildPlanViewModel((app.plan.RepositoryHolder) provider.get());
             // Index 29 and any index outside 0 to 28 land here, so an unknown index builds a
             // SportFinishSession rather than failing.
             default:
-                return new SportFinishSession((SportFinishRepositorySource) provider.get());
+                return new SportFinishSession((app.repository.RepositoryHolder) provider.get());
         }
     }
 }
