@@ -8,7 +8,6 @@ import app.renrabex.KidDiseaseCatalog;
 import app.childtype.LoadChildTypeViewModel;
 import childtype.holder.ChildTypeHolder;
 import app.base.ViewModelFactory;
-import app.auth.parents.ParentAuthFragment;
 import userprofile.UpdateParentDataViewModel;
 import app.updateparent.RemoteRepositoryClient;
 import app.sync2.CityPickerViewModel;
@@ -18,7 +17,6 @@ import app.cart3.PackageViewModel;
 import app.ui.changepassword.ChangePasswordFragment;
 import app.auth.password.ChangePasswordViewModel;
 import app.renmeren.DalneRexChartFragment;
-import app.dalnerex.viewmodel.DalneRexViewModel;
 import app.dalnerex.DalneRexSource;
 import app.renmeren.DalneRexListFragment;
 import app.contactus.ContactUsFragment;
@@ -31,7 +29,7 @@ import app.evaluation.EvaluationSingleTestFragment;
 import app.evaluation.LoadSingleTestViewModel;
 import app.submit.result.SubmitTestResultViewModel;
 import ui.EvaluationTestPlansFragment;
-import exercise.packages.viewmodel.LoadPackagesViewModel;
+import loadpackages.LoadPackagesViewModel;
 import exercise.packages.ui.ExercisePackagesFragment;
 import app.faq.FaqFragment;
 import app.auth4.RememberPasswordViewModel;
@@ -187,7 +185,7 @@ public final class Injector implements injection.Injector {
                 return;
             }
             case 2: {
-                ParentAuthFragment parentAuthFragment = (ParentAuthFragment) module;
+                app.auth.parents.ParentsProfileFragment parentAuthFragment = (app.auth.parents.ParentsProfileFragment) module;
                 parentAuthFragment.injectorMap = injectorComponent.createInjectorMap();
                 parentAuthFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Uses the same remoteRepositoryClientProvider and suspendingHolderProvider as
@@ -222,7 +220,7 @@ public final class Injector implements injection.Injector {
                 dalneRexChartFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // Cases 5 and 6 each get a separate DalneRexViewModel built from the same
                 // dalneRexSourceProvider.
-                DalneRexViewModel reportsViewModel= new DalneRexViewModel((DalneRexSource) appComponent.reportListRepositoryProvider.get());
+                reports.ChildReportsViewModel reportsViewModel= new reports.ChildReportsViewModel((DalneRexSource) appComponent.reportListRepositoryProvider.get());
                 dalneRexChartFragment.reportsViewModel = reportsViewModel;
                 return;
             }
@@ -230,7 +228,7 @@ public final class Injector implements injection.Injector {
                 DalneRexListFragment dalneRexListFragment = (DalneRexListFragment) module;
                 dalneRexListFragment.injectorMap = injectorComponent.createInjectorMap();
                 dalneRexListFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                DalneRexViewModel dalneRexViewModel = new DalneRexViewModel((DalneRexSource) appComponent.reportListRepositoryProvider.get());
+                reports.ChildReportsViewModel dalneRexViewModel = new reports.ChildReportsViewModel((DalneRexSource) appComponent.reportListRepositoryProvider.get());
                 dalneRexListFragment.reportsViewModel = dalneRexViewModel;
                 return;
             }
@@ -258,7 +256,7 @@ public final class Injector implements injection.Injector {
                 evaluationFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // packagesRepositoryProvider also feeds LoadPackagesViewModel in case 13, so
                 // EvaluationFragment and ExercisePackagesFragment read from one provider.
-                PackagesViewModel packagesViewModel = new PackagesViewModel((app.packages.RemoteRepositoryHolder) appComponent.packagesRepositoryProvider.get());
+                PackagesViewModel packagesViewModel = new PackagesViewModel((packages.RemoteRepositoryHolder) appComponent.packagesRepositoryProvider.get());
                 evaluationFragment.evaluationViewModel = packagesViewModel;
                 PackageViewModel packageViewModel = new PackageViewModel();
                 evaluationFragment.cartViewModel = packageViewModel;
@@ -292,7 +290,7 @@ public final class Injector implements injection.Injector {
                 ExercisePackagesFragment exercisePackagesFragment = (ExercisePackagesFragment) module;
                 exercisePackagesFragment.injectorMap = injectorComponent.createInjectorMap();
                 exercisePackagesFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                LoadPackagesViewModel loadPackagesViewModel = new LoadPackagesViewModel((app.packages.RemoteRepositoryHolder) appComponent.packagesRepositoryProvider.get());
+                LoadPackagesViewModel loadPackagesViewModel = new LoadPackagesViewModel((packages.RemoteRepositoryHolder) appComponent.packagesRepositoryProvider.get());
                 exercisePackagesFragment.exercisePackagesViewModel = loadPackagesViewModel;
                 PackageViewModel packageViewModel = new PackageViewModel();
                 exercisePackagesFragment.cartViewModel = packageViewModel;

@@ -31,7 +31,6 @@ import app.child.edit.KidsProfileFragment;
 import latestversion.LatestVersionFragment;
 import app.login.LoginFragment;
 import app.logout.LogoutFragment;
-import app.parentsauth.ParentsAuthFragment;
 import app.parent.profile.ParentsProfileFragment;
 import app.coupon2.PaymentReceiptFragment;
 import prelogin.PreLoginFragment;
@@ -175,7 +174,7 @@ public final class InjectorComponent implements Injector {
         map.put(PreLoginFragment.class,this.injectorSlot10);
         map.put(LoginFragment.class,this.injectorSlot21);
         map.put(RegisterFragment.class,this.providerSlot2);
-        map.put(ParentsAuthFragment.class,this.providerSlot6);
+        map.put(app.auth.parents.ParentsProfileFragment.class,this.providerSlot6);
         map.put(ChangePasswordFragment.class,this.providerSlot7);
         map.put(ForgetPasswordFragment.class,this.providerSlot8);
         map.put(HomeFragment.class,this.providerSlot9);

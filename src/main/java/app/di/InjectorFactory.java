@@ -1,7 +1,6 @@
 package app.di;
 
 import addchild2.AddKidFragment;
-import app.auth.parents.ParentAuthFragment;
 import app.cart2.CartFragment;
 import app.child.edit.KidsProfileFragment;
 import app.renmeren.DalneRexChartFragment;
@@ -122,7 +121,7 @@ public final class InjectorFactory implements Factory {
                 createChildInjector = new Injector(this.holder, this.provider, 0);
                 return createChildInjector;
             case 2:
-                ParentAuthFragment parentAuthFragment = Objects.requireNonNull((ParentAuthFragment) module);
+                app.auth.parents.ParentsProfileFragment parentAuthFragment = Objects.requireNonNull((app.auth.parents.ParentsProfileFragment) module);
                 // The (Object) cast picks the Injector overload that sets kind 2. Without it the
                 // null would match every reference-typed overload and fail to compile.
                 createChildInjector = new Injector(this.holder, this.provider, (Object) null);

@@ -29,7 +29,6 @@ import app.auth2.RegisterViewModel;
 import app.auth2.VerifySmsViewModel;
 import app.auth4.RememberPasswordViewModel;
 import app.report.ReportsViewModel;
-import app.ui.singlechildreport.DalneRexViewModel;
 import app.evaluation.LoadSingleTestViewModel;
 import app.pelratro.SportFinishSession;
 import app.ui2.SportTestsViewModel;
@@ -102,7 +101,7 @@ public final class ProviderFactory implements jf.b_2 {
             case 16:
                 return new TelteRexViewModel((app.bank.load.BankRepository) provider.get());
             case 17:
-                return new DalneRexViewModel((app.dalnerex.DalneRexSource) provider.get());
+                return new reports.ChildReportsViewModel((app.dalnerex.DalneRexSource) provider.get());
             // Takes a RepositoryHolder, the same type case 0 builds.
             case 18:
                 return new SubmitTestResultViewModel((RepositoryHolder) provider.get());
