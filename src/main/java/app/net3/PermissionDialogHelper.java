@@ -40,10 +40,10 @@ public final class PermissionDialogHelper {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
 
-            final TextView accept = (TextView) dialog.findViewById(R.ViewIds.accept_btn);
-            final TextView refuse = (TextView) dialog.findViewById(R.ViewIds.refuse_btn);
-            final TextView settingTxt = (TextView) dialog.findViewById(R.ViewIds.setting_txt);
-            final TextView permissionTypeTxt = (TextView) dialog.findViewById(R.ViewIds.permission_type_txt);
+            final TextView accept = (TextView) dialog.findViewById(R.id.accept_btn);
+            final TextView refuse = (TextView) dialog.findViewById(R.id.refuse_btn);
+            final TextView settingTxt = (TextView) dialog.findViewById(R.id.setting_txt);
+            final TextView permissionTypeTxt = (TextView) dialog.findViewById(R.id.permission_type_txt);
 
             // The settings text is shown only in this branch. The rationale branch hides it.
             settingTxt.setVisibility(View.VISIBLE);
@@ -72,10 +72,10 @@ public final class PermissionDialogHelper {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
 
-                final TextView accept = (TextView) dialog.findViewById(R.ViewIds.accept_btn);
-                final TextView refuse = (TextView) dialog.findViewById(R.ViewIds.refuse_btn);
-                final TextView settingTxt = (TextView) dialog.findViewById(R.ViewIds.setting_txt);
-                final TextView permissionTypeTxt = (TextView) dialog.findViewById(R.ViewIds.permission_type_txt);
+                final TextView accept = (TextView) dialog.findViewById(R.id.accept_btn);
+                final TextView refuse = (TextView) dialog.findViewById(R.id.refuse_btn);
+                final TextView settingTxt = (TextView) dialog.findViewById(R.id.setting_txt);
+                final TextView permissionTypeTxt = (TextView) dialog.findViewById(R.id.permission_type_txt);
                 settingTxt.setVisibility(View.GONE);
                 permissionTypeTxt.setText("\u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc " + message + " \u062f\u0627\u0631\u062f");
 

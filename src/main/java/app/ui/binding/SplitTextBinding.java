@@ -1,7 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.SOLVODOR.tile.R;
 
 /**
  * Holds two side-by-side containers and a label, stored as given and unchecked.
@@ -19,4 +26,25 @@ public final class SplitTextBinding {
         this.label = label2;
     }
 
+    /** Inflates item_sport_test, whose root is the left container. */
+    public static SplitTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_sport_test, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SplitTextBinding bind(View view) {
+        int id = R.id.rel;
+        RelativeLayout rightContainer = ViewBindings.findChildViewById(view, id);
+        if (rightContainer != null) {
+            id = R.id.label;
+            TextView label = ViewBindings.findChildViewById(view, id);
+            if (label != null) {
+                return new SplitTextBinding((RelativeLayout) view, rightContainer, label);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
 }
