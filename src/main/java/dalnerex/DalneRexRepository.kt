@@ -58,7 +58,7 @@ class DalneRexRepository(serviceGenerator: ApiServiceFactory) {
                 if (response.isSuccessful && response.body() != null) {
                     response.body()
                 } else {
-                    response.rawResponse.code
+                    response.raw().code
                 }
             } catch (exception: IOException) {
                 -2

@@ -31,9 +31,9 @@ class LoadTestSportRepository (serviceGenerator: ApiServiceFactory) {
         // Only IOException is turned into -2; any other exception reaches the caller.
         return try {
             val response = requestRouteAdapter(token, addLoadTestSportReqBody)
-            val code = response.raw.code
+            val code = response.raw().code
             val successful = response.isSuccessful()
-            val body = response.body
+            val body = response.body()
             // Fall back to the HTTP code when the call failed or had no body
             (if (successful) body else null) ?: code
         } catch (e: IOException) {

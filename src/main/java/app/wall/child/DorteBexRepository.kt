@@ -43,8 +43,8 @@ class DorteBexRepository(serviceGenerator: ApiServiceFactory) {
         return try {
             val apiResponso = route.invoke(xToken, bodyData)
             // A successful call with a null payload also falls back to the HTTP code.
-            val payload = if (apiResponso.isSuccessful) apiResponso.payload else null
-            payload ?: apiResponso.response.code
+            val payload = if (apiResponso.isSuccessful) apiResponso.body() else null
+            payload ?: apiResponso.raw().code
         } catch (ex: IOException) {
             -2
         }
