@@ -1,12 +1,12 @@
 package app.aicolor;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class FlowContinuationA extends app.coroutine.impl.ContinuationImpl  {
+public final class FlowContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl  {
     public Object result;
     public int label;
     public final ColorRepository owner;
-    public FlowContinuationA(ColorRepository colorRepository, Continuation2 continuation) {
+    public FlowContinuationA(ColorRepository colorRepository, Continuation continuation) {
         super(continuation);
         this.owner = colorRepository;
     }

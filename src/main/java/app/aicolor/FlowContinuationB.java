@@ -1,12 +1,12 @@
 package app.aicolor;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class FlowContinuationB extends app.coroutine.impl.ContinuationImpl  {
+public final class FlowContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl  {
     public Object result;
     public int label;
     public final ColorRepository owner;
-    public FlowContinuationB(ColorRepository colorRepository, Continuation2 continuation) {
+    public FlowContinuationB(ColorRepository colorRepository, Continuation continuation) {
         super(continuation);
         this.owner = colorRepository;
     }

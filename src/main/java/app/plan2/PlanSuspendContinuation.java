@@ -1,8 +1,8 @@
 package app.plan2;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlanSuspendContinuation extends ContinuationImpl {
    public Object result;
@@ -10,7 +10,7 @@ public final class PlanSuspendContinuation extends ContinuationImpl {
    public ZenveRioCollector savedCollector;
    public final ZenveRioCollector collector;
 
-   public PlanSuspendContinuation(ZenveRioCollector collector, Continuation2 completion) {
+   public PlanSuspendContinuation(ZenveRioCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }
@@ -21,6 +21,6 @@ public final class PlanSuspendContinuation extends ContinuationImpl {
       // Setting the sign bit flags a resume, so collect, called again with this continuation,
       // continues from the stored state.
       this.labelState |= Integer.MIN_VALUE;
-      return this.collector.collect(null, this);
+      return this.collector.emit(null, this);
    }
 }

@@ -1,7 +1,7 @@
 package app.flow.state;
 
-import app.coroutine.continuation.Continuation2;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
@@ -14,10 +14,10 @@ public final class FetchContinuation extends ContinuationImpl {
         // Sets the sign bit of state while keeping its low bits, then re-enters fetchChildPlan
         // with this object in place of fresh arguments.
         this.state |= Integer.MIN_VALUE;
-        return this.target.fetchChildPlan(null, null, null, this);
+        return this.target.requestChildPlan(null, null, null, this);
     }
 
-    public FetchContinuation(ChildPlanLoader childPlanLoader, Continuation2 continuation) {
+    public FetchContinuation(ChildPlanLoader childPlanLoader, Continuation continuation) {
         super(continuation);
         this.target = childPlanLoader;
     }

@@ -1,14 +1,14 @@
 package app.flow.state;
 
-import app.coroutine.continuation.Continuation2;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation extends ContinuationImpl {
     public final ChildPlanLoader target;
     public Object result;
     public int state;
 
-    public SaveContinuation(ChildPlanLoader childPlanLoader, Continuation2 continuation) {
+    public SaveContinuation(ChildPlanLoader childPlanLoader, Continuation continuation) {
         super(continuation);
         target = childPlanLoader;
     }
