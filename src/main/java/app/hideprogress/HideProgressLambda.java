@@ -38,7 +38,7 @@ public final class HideProgressLambda extends f_2 implements ag.c_2 {
         // A null binding makes this a no-op. Value 4 is View.INVISIBLE, so the indicator keeps its
         // layout space.
         if (model != null) {
-            model.owner.binding.progressIndicator.setVisibility(4);
+            model.owner.binding.progressBar.setVisibility(4);
         }
         return n_2.a;
     }

@@ -15,12 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import animation.ListItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as ListItemAnimator
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.ui.binding.RecyclerListBinding
 import app.ui.click.ClickHandler
 import com.SOLVODOR.tile.R
+import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishLoggedPractices
 import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishResponse
 import com.google.gson.Gson
 import app.coupon2.ResponseHandler
@@ -43,15 +44,17 @@ class ObdeTiaImagesFragment : BaseFragment() {
     var imageAdapter: PracticeUploadAdapter? = null
     var rootView: ConstraintLayout? = null
     companion object{
-        var debugEnabled: Boolean = false
+        // Whether the last processed photo was right (green); the result dialog reads it.
+        @JvmField
+        var isGreen: Boolean = false
     }
 
     var encPlanId: String = ""
     var extras: JSONObject = JSONObject()
-    var loggedPractices = ArrayList<Any>()
+    var loggedPractices = ArrayList<SportFinishLoggedPractices>()
     var sportFinishResponse: SportFinishResponse = SportFinishResponse()
     var selectorAdapter: PracticeUploadAdapter? = null
-    lateinit var callbackListener: UploadIntentAction
+    var callbackListener: UploadIntentAction? = null
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var yogaDetailPreviewViewModel: PlanViewModel
     override fun handleBackPressed(): Boolean {
@@ -93,9 +96,9 @@ class ObdeTiaImagesFragment : BaseFragment() {
                         // The cast requires the layout's root view to be a ConstraintLayout.
                         val constraintLayout = inflate as ConstraintLayout
                         binding = RecyclerListBinding(
-                            rootView = constraintLayout,
-                            titleBar = backRel,
-                            listView = listView,
+                            constraintLayout,
+                            backRel,
+                            listView,
                         )
                         rootView = constraintLayout
                         hostActivity = activity
@@ -135,7 +138,7 @@ class ObdeTiaImagesFragment : BaseFragment() {
         // onActivityResult routes results through selectorAdapter. Until this line runs it is
         // null, and results are dropped.
         selectorAdapter = imageAdapter
-        binding.titleBar.setOnClickListener(
+        binding.container.setOnClickListener(
             ClickHandler(
                 13, this
             )

@@ -4,6 +4,7 @@ import compression.AsyncFetcher
 import config.AppConfig
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.fileio.FileEntry
@@ -14,14 +15,15 @@ import request.UploadRequest
 import requestqueue.RequestQueue
 import app.graphics.ServiceHub
 
-suspend fun uploadYogaImageCoroutine(
-    selectedImage: Ref.ObjectRef<File>,
-    fragment: ObdeTiaImagesFragment,
-    encPlanId: String,
-    encPlanRelId: String,
-    urlParams: HashMap<String, String>?,
-    responseHandler: UploadIntentAction
-) {
+class UploadYogaImageCoroutine(
+    private val selectedImage: Ref.ObjectRef<File>,
+    private val fragment: ObdeTiaImagesFragment,
+    private val encPlanId: String,
+    private val encPlanRelId: String,
+    private val urlParams: HashMap<String, String>?,
+    private val responseHandler: UploadIntentAction
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Images larger than 3 MB are compressed before upload
     if (selectedImage.element.length() / 1000000.0 > 3.0) {
         val context = fragment.requireContext()
@@ -33,7 +35,7 @@ suspend fun uploadYogaImageCoroutine(
             AsyncFetcher(CompressionPatch.INSTANCE, context, oldFile)
         )
     }
-    val token = ServiceHub.getInstance().token
+    val token = ServiceHub.getInstance().getToken()
     val url = StringBuilder(AppConfig.baseUrl).append("/Profile/UploadPracticImageAndProcess/")
         .append(encPlanId)
         .append("?encPlanrelId=")
@@ -68,4 +70,5 @@ suspend fun uploadYogaImageCoroutine(
     // The upload is only queued here. The result arrives later through HideProgressParams, so this
     // function returns before the upload finishes.
     RequestQueue.getInstance().push(request)
+}
 }

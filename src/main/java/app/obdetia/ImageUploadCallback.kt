@@ -3,11 +3,11 @@ package app.obdetia
 import android.view.View
 import app.net3.VolleyHolder
 import cache.ImageCache
-import callbacks.UploadAction
+import upload.UploadAction
 import com.SOLVODOR.tile.domain.app.App
 import com.android.volley.RequestQueue
 import com.google.android.gms.internal.ads.m1_2
-import imageloading.ImageLoader
+import com.android.volley.toolbox.ImageLoader
 
 class ImageUploadCallback(
     val holder: UploadBinding,
@@ -39,9 +39,9 @@ class ImageUploadCallback(
             }
             VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
         }
-        imageView.b(
-                VolleyHolder.imageLoader
-                , imageUrl
+        imageView.setImageUrl(
+                imageUrl
+                , VolleyHolder.imageLoader
         )
     }
 }

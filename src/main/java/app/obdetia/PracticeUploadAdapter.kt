@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.flows.Dispatchers as AppDispatchers
@@ -22,13 +23,12 @@ import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishLoggedPractices
 import com.android.volley.RequestQueue
 import com.google.android.gms.internal.ads.m1_2
-import imageloading.ImageLoader
+import com.android.volley.toolbox.ImageLoader
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import recycler.BaseHolder
-import recycler.RecyclerAdapter
 import refs.ChildSearchAdapterHolder
-import scopes.ScopeFactory
+import app.channels.Channels2 as ScopeFactory
 import util.LiveDataUtils
 
 class PracticeUploadAdapter(
@@ -39,7 +39,7 @@ class PracticeUploadAdapter(
     val engineId: String,
     val fragment: BaseFragment
 ) :
-    RecyclerAdapter<BaseHolder>() {
+    RecyclerView.Adapter<BaseHolder>() {
 
     var selectedPath: String = ""
     var selectedName: String = ""
@@ -62,9 +62,9 @@ class PracticeUploadAdapter(
             }
             VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
         }
-        item2.imageView.b(
-            VolleyHolder.imageLoader,
-            "https://www.app-host.example/Other/ImageLoader/4?file=${item.encId}"
+        item2.imageView.setImageUrl(
+            "https://www.app-host.example/Other/ImageLoader/4?file=${item.encId}",
+            VolleyHolder.imageLoader
         )
         // A new action is made on each bind and tied to this row's holder, so a picked file
         // belongs to this row.
@@ -80,7 +80,7 @@ class PracticeUploadAdapter(
     }
 
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): BaseHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder {
         val item = LayoutInflater.from(parent.context).inflate(R.layout.item_sport_upload_images, parent, false)
 
         return UploadBinding(LoadingCardBinding.bind(item))
@@ -180,7 +180,7 @@ class PracticeUploadAdapter(
         // The upload runs on the background dispatcher for both branches with whatever path was
         // resolved.
         m1_2.p0(
-            ScopeFactory.scopeOf(AppDispatchers.background),
+            ScopeFactory.createScope(AppDispatchers.background),
             null,
             UploadFileCoroutine(this, textHolder, null),
             3

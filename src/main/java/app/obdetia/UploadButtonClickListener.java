@@ -79,8 +79,8 @@ public final class UploadButtonClickListener implements View.OnClickListener {
         }
         // Both views must exist in photo_upload_dialog, or setOnClickListener throws
         // NullPointerException.
-        View cameraBtn = (RelativeLayout) LiveDataUtils.dialog.findViewById(R.ViewIds.camera_rel);
-        View galleryBtn = (RelativeLayout) LiveDataUtils.dialog.findViewById(R.ViewIds.gallery_rel);
+        View cameraBtn = (RelativeLayout) LiveDataUtils.dialog.findViewById(R.id.camera_rel);
+        View galleryBtn = (RelativeLayout) LiveDataUtils.dialog.findViewById(R.id.gallery_rel);
 
         LiveDataUtils.permissionHelper = new PermissionDialogHelper();
 

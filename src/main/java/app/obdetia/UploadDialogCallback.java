@@ -2,7 +2,7 @@ package app.obdetia;
 
 import android.view.View;
 
-import uploads.UploadAction;
+import upload.UploadAction;
 
 /**
  * Callback tied to one row. Only hiding its progress bar has an effect.

@@ -1,11 +1,10 @@
 package app.obdetia;
 
-import app.coroutine.continuation.Continuation2;
-import app.flows.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.flows.Dispatchers;
 import app.hideprogress.ObdeTiaImagesFragment;
 import app.hideprogress.UploadYogaImageCoroutine;
-import app.prefs.PreferencesStore;
 import app.graphics.ServiceHub;
 import app.channels.Channels2;
 
@@ -16,45 +15,45 @@ import com.google.android.gms.internal.ads.m1_2;
 import java.io.File;
 import java.util.HashMap;
 
-import lang.Unit;
-
-import functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.Intrinsics;
-
-import lambdas.SuspendLambda;
 
 /**
  * Suspend block that reads the selection stored on the adapter and launches the image upload for
  * it.
  */
-public final class UploadFileCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class UploadFileCoroutine extends SuspendLambda implements Function2 {
     public final PracticeUploadAdapter adapter;
     public final ChildSearchAdapterHolder fileName;
 
-    public UploadFileCoroutine(PracticeUploadAdapter itemsClick, ChildSearchAdapterHolder fileName, Continuation2 continuation) {
-        super(continuation);
+    public UploadFileCoroutine(PracticeUploadAdapter itemsClick, ChildSearchAdapterHolder fileName, Continuation continuation) {
+        super(2, continuation);
         this.adapter = itemsClick;
         this.fileName = fileName;
     }
 
     @Override
-    public final Continuation2 b(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UploadFileCoroutine(this.adapter, this.fileName, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Makes a new copy and runs its body once with Unit.
-        UploadFileCoroutine coroutine = (UploadFileCoroutine) b((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.a;
-        coroutine.l(unit);
+        UploadFileCoroutine coroutine = (UploadFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
-        Intrinsics.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         PracticeUploadAdapter practiceUploadAdapter = this.adapter;
 
@@ -70,20 +69,19 @@ public final class UploadFileCoroutine extends SuspendLambda implements SuspendF
 
         // Throws NullPointerException here if the adapter has no fragment.
         obdeTiaImagesFragment.getClass();
-        Intrinsics.f(path, "filePath");
-        Intrinsics.f(logId, "logId");
-        Intrinsics.f(encSportPlanPracticeRelId, "encRelId");
+        Intrinsics.checkNotNullParameter(path, "filePath");
+        Intrinsics.checkNotNullParameter(logId, "logId");
+        Intrinsics.checkNotNullParameter(encSportPlanPracticeRelId, "encRelId");
         // The callback is set on the fragment before the upload is launched.
         obdeTiaImagesFragment.callbackListener = uploadIntentAction;
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
         hashMap.put("app-token", ServiceHub.getInstance().getToken());
-        ChildSearchAdapterHolder fileRef = new ChildSearchAdapterHolder();
-        fileRef.value = new File(path);
+        Ref.ObjectRef<File> fileRef = new Ref.ObjectRef<>();
+        fileRef.element = new File(path);
         // Starts the upload on a background scope
         m1_2.p0(Channels2.createScope(Dispatchers.b),
-                null, new UploadYogaImageCoroutine(fileRef, obdeTiaImagesFragment, logId, encSportPlanPracticeRelId, hashMap, uploadIntentAction, null), 3);
+                null, new UploadYogaImageCoroutine(fileRef, obdeTiaImagesFragment, logId, encSportPlanPracticeRelId, hashMap, uploadIntentAction), 3);
         // Returns at once. The upload runs on its own scope and is not awaited.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

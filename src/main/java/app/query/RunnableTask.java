@@ -9,7 +9,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadAiResultColor.LoadAiResultCol
 import com.bumptech.glide.ScopeProvider;
 import com.google.android.gms.internal.ads.VolleyFactory;
 
-import dialogs.PickerDialogs;
+import app.dialog.PickerDialogs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,14 +70,14 @@ public final class RunnableTask implements Runnable {
                         AiResultColorViewModel aiResultColorViewModel = obdeTiaImagesFragment.loadAiResultColorViewModel;
                         if (aiResultColorViewModel != null) {
                             PreferencesStore preferencesStore = PreferencesStore.instance;
-                            String userId = ServiceHub.getInstance().getUserId();
+                            String userId = ServiceHub.getInstance().getToken();
                             // data.get throws JSONException when the key is absent. String.valueOf
                             // turns whatever value is present into text.
                             String galleryId = String.valueOf(data.get("EncGalleryId"));
                             LoadAiResultColorReqBody loadAiResultColorReqBody = new LoadAiResultColorReqBody(userId, galleryId);
                             // The request is launched on the view model's scope after the dialog
                             // is dismissed.
-                            VolleyFactory.launchCoroutine(ScopeProvider.getScope(aiResultColorViewModel), null, new LoadAiResultColorTask(aiResultColorViewModel, userId, loadAiResultColorReqBody, galleryId, null), 3);
+                            VolleyFactory.launchCoroutine(ScopeProvider.getScope(aiResultColorViewModel), null, new LoadAiResultColorTask(aiResultColorViewModel, userId, loadAiResultColorReqBody, galleryId), 3);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("loadAiResultColorViewModel");

@@ -9,11 +9,11 @@ class LoadAiResultColorContinuation(
     // kept with the request but not passed on
     private val body: LoadAiResultColorReqBody,
     private val colorKey: String
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Emits exactly one value per call. If loadColor throws, nothing is emitted.
      */
-    suspend fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val result = repository.remoteRepository.loadColor(
             token,
             colorKey

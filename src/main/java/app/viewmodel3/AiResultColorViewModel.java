@@ -3,6 +3,7 @@ package app.viewmodel3;
 import androidx.lifecycle.u_2;
 
 import app.base.BaseViewModel;
+import app.network.Result;
 import app.repository3.RemoteRepositoryHolder;
 
 import runtime.Intrinsics;
@@ -12,11 +13,11 @@ import runtime.Intrinsics;
  */
 public final class AiResultColorViewModel extends BaseViewModel {
     public final RemoteRepositoryHolder repository;
-    public final u_2 liveData;
+    public final u_2<Result> liveData;
 
     public AiResultColorViewModel(RemoteRepositoryHolder remoteRepositoryHolder) {
         Intrinsics.checkNotNullParameter(remoteRepositoryHolder, "loadAiResultColorDataRepositorySource");
         this.repository = remoteRepositoryHolder;
-        this.liveData = new u_2();
+        this.liveData = new u_2<>();
     }
 }

@@ -3,12 +3,13 @@ package app.viewmodel3;
 import androidx.lifecycle.u_2;
 
 import app.base.BaseViewModel;
+import app.network.Result;
 import app.repository.check.RemoteRepositoryCheck;
 
 import runtime.Intrinsics;
 
 public final class UploadPracticeImageViewModel extends BaseViewModel {
-    public final u_2 liveData;
+    public final u_2<Result> liveData;
 
     /**
      * A null repository source throws before the live data is created. The repository itself is
@@ -17,6 +18,6 @@ public final class UploadPracticeImageViewModel extends BaseViewModel {
     public UploadPracticeImageViewModel(RemoteRepositoryCheck remoteRepositoryCheck) {
         Intrinsics.checkNotNullParameter(remoteRepositoryCheck, "uploadPracticeImageDataRepositorySource");
 
-        this.liveData = new u_2();
+        this.liveData = new u_2<>();
     }
 }

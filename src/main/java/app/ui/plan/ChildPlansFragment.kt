@@ -52,24 +52,31 @@ class ChildPlansFragment : BaseFragment() {
     lateinit var yogaDetailPreviewViewModel: PlanViewModel
 
     var pageSize: Int = 0
+    @JvmField
     var pageCount: Int = 0
 
     lateinit var binding: ChildPlansBinding
 
     private var rootLayout: ConstraintLayout? = null
 
+    @JvmField
     var isLoading: Boolean = false
     var currentPage: Int? = 0
+    @JvmField
     var pageNumber: Int = 0
+    @JvmField
     var selectedPage: Int? = null
 
     var toDoAdapter: ChildPlansAdapter? = null
     private lateinit var doneAdapter: ChildPlansAdapter
 
+    @JvmField
     var todoSequence: String = "0"
 
+    @JvmField
     var searchText = ""
 
+    @JvmField
     var selectedPlan = ChildPlansList()
 
     // The plan preview (Profile/LoadDetailsPreview) that ResponseHandler fills.

@@ -65,19 +65,19 @@ public final class PlanClickListener implements View.OnClickListener {
                     v9.a_2.E("binding");
                     throw null;
                 } else {
-                    if (childPlansBinding.expandableLayout.a()) {
+                    if (childPlansBinding.detailExpandableView.a()) {
                         ChildPlansBinding childPlansBinding2 = fragment1.binding;
                         if (childPlansBinding2 == null) {
                             v9.a_2.E("binding");
                             throw null;
                         } else {
-                            childPlansBinding2.expandableLayout.setExpanded(false);
+                            childPlansBinding2.detailExpandableView.setExpanded(false);
                             ChildPlansBinding childPlansBinding3 = fragment1.binding;
                             if (childPlansBinding3 == null) {
                                 v9.a_2.E("binding");
                                 throw null;
                             }
-                            childPlansBinding3.arrowImage.setImageResource(R.drawable.ic_arrow_down_12dp);
+                            childPlansBinding3.detailArrowTxt.setImageResource(R.drawable.ic_arrow_down_12dp);
                             return;
                         }
                     } else if (v9.a_2.a(fragment1.searchText, fragment1.selectedPlan.getEncPlanId())) {
@@ -86,13 +86,13 @@ public final class PlanClickListener implements View.OnClickListener {
                             v9.a_2.E("binding");
                             throw null;
                         } else {
-                            childPlansBinding4.expandableLayout.setExpanded(true);
+                            childPlansBinding4.detailExpandableView.setExpanded(true);
                             ChildPlansBinding childPlansBinding5 = fragment1.binding;
                             if (childPlansBinding5 == null) {
                                 v9.a_2.E("binding");
                                 throw null;
                             }
-                            childPlansBinding5.arrowImage.setImageResource(R.drawable.ic_arrow_up_12dp);
+                            childPlansBinding5.detailArrowTxt.setImageResource(R.drawable.ic_arrow_up_12dp);
                             return;
                         }
                     } else {
@@ -113,7 +113,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             LoadDetailsPreviewReqBody loadDetailsPreviewReqBody = new LoadDetailsPreviewReqBody(token, encPlanId);
                             // The request body carries the token and encPlanId; engineId is
                             // checked but not sent.
-                            m1_2.p0(d_2.k(planViewModel), null, new LoadDetailsPreviewContinuation(planViewModel, token, loadDetailsPreviewReqBody, null), 3);
+                            m1_2.p0(d_2.k(planViewModel), null, new LoadDetailsPreviewContinuation(planViewModel, token, loadDetailsPreviewReqBody), 3);
                             return;
                         }
                     }
@@ -172,8 +172,8 @@ public final class PlanClickListener implements View.OnClickListener {
                                 } else {
                                     // The adapter receives the dialog along with the list and
                                     // listener.
-                                    MultiTypeAdapter adapter = new MultiTypeAdapter(activity2, urlIds, listener, dialog5);
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                                    MultiTypeAdapter adapter = new MultiTypeAdapter(activity2, (ArrayList) urlIds, listener, dialog5);
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(activity2, 1, false));
                                     recyclerView.setItemAnimator(new k_2());
                                     recyclerView.setAdapter(adapter);
                                     recyclerView.setNestedScrollingEnabled(false);
@@ -216,7 +216,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     fragment1.pageNumber++;
                     LoadChildPlanViewModel reportsViewModel = fragment1.getReportsViewModel();
                     PreferencesStore companion2 = PreferencesStore.instance;
-                    reportsViewModel.loadChildPlan(ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getUserId(), fragment1.pageNumber);
+                    reportsViewModel.loadChildPlan(ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getLastChosenChildId(), fragment1.pageNumber);
                     return;
                 }
                 return;
@@ -228,7 +228,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 fragment1.isLoading = true;
                 LoadChildPlanViewModel reportsViewModel2 = fragment1.getReportsViewModel();
                 PreferencesStore companion3 = PreferencesStore.instance;
-                reportsViewModel2.loadChildPlan(ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getUserId(), fragment1.selectedPage);
+                reportsViewModel2.loadChildPlan(ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getLastChosenChildId(), fragment1.selectedPage);
                 return;
         }
     }
