@@ -434,7 +434,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 // The picker receives the field's current text. The selection comes back through
                 // SelectionListener with index 0.
-                PickerDialogs.showPicker(hostActivity, parentsProfileBinding38.birthDateTxt.getText().toString(), new SelectionListener(fragment, 0));
+                PickerDialogs.showDialog(hostActivity, parentsProfileBinding38.birthDateTxt.getText().toString(), new SelectionListener(fragment, 0));
                 return;
         }
     }

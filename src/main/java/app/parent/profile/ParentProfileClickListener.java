@@ -9,7 +9,7 @@ import app.ui.changepassword.ChangePasswordFragment;
 import app.sync2.CityPickerViewModel;
 import androidx.core.content.ContextCompat;
 import app.dialog.PickerDialogs;
-import extensions.Preconditions2;
+import checks.Preconditions2;
 import app.auth.parents.CityPickerListener;
 import app.auth.parents.SelectionListener;
 import app.network.Result;
@@ -275,7 +275,7 @@ public final class ParentProfileClickListener implements View.OnClickListener {
                 Activity activity = fragment.getHostActivity();
                 // The picker starts from the field's current text, which can be the dash
                 // placeholder.
-                PickerDialogs.showPicker(activity, fragment.binding.birthDateTxt.getText().toString(), new SelectionListener(fragment, 3));
+                PickerDialogs.showDialog(activity, fragment.binding.birthDateTxt.getText().toString(), new SelectionListener(fragment, 3));
                 return;
             }
             // Every action code other than 0 to 7 opens the change-password screen.
