@@ -5,17 +5,22 @@ import androidx.fragment.app.Fragment
 import app.api.ProfileApi
 import app.auth.parents.ParentsProfileFragment
 import app.graphics.ServiceHub
+import app.home.ChildSelectObserver
 import app.home.HomeFragment
 import app.login.LoginFragment
+import app.net3.VolleyHolder
 import app.network.ErrorResult
 import app.network.LoadingResult
 import app.network.NoNetworkResult
 import app.network.SuccessResult
 import app.ui.changepassword.ChangePasswordFragment
+import app.util.Preconditions
+import app.viewmodel.ChildProfileViewModel
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.auth.changePassword.ChangePasswordResponse
 import com.SOLVODOR.tile.domain.entity.auth.login.LoginResponse
 import com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync.LoadCitiesAsyncResponse
+import com.SOLVODOR.tile.domain.entity.profile.loadChildes.LoadChildesResponse
 import com.SOLVODOR.tile.domain.entity.profile.updateParent.UpdateParentResponse
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity
 import com.bumptech.glide.e_2
@@ -24,7 +29,8 @@ import retrofit2.Response
 /**
  * A function object whose kind picks what it does. Kind 0 holds the ProfileApi and, invoked with no
  * argument, sends Profile/LoadCitiesAsync. The other kinds observe one screen's results: 1 the
- * complete-profile save, 2 its city list, 3 the password change, 5 the login.
+ * complete-profile save, 2 its city list, 3 the password change, 5 the login; 22 to 27 the home
+ * screen's children, header names, added child, cart count and push.
  */
 class DispatchingFunction(val kind: Int, private val owner: Any) : (Any?) -> Unit {
 
@@ -77,6 +83,65 @@ class DispatchingFunction(val kind: Int, private val owner: Any) : (Any?) -> Uni
                 val activity = fragment.requireActivity() as MainActivity
                 activity.clearNavigationHistory()
                 activity.replaceFragment(HomeFragment())
+            }
+            22 -> {
+                val fragment = owner as HomeFragment
+                if (value is LoadingResult) {
+                    fragment.binding.swipeRefresh.isRefreshing = true
+                    return
+                }
+                fragment.setRefreshEnabled(false)
+                val failed = value is NoNetworkResult || value is ErrorResult
+                fragment.binding.errorViewInclude.rootLayout.visibility = if (failed) View.VISIBLE else View.GONE
+                showFailure(fragment, value)
+                val response = (value as? SuccessResult<*>)?.data as LoadChildesResponse? ?: return
+                if (response.forceReLogin) {
+                    ServiceHub.getInstance().setToken("")
+                    Preconditions.logout(fragment.requireActivity() as MainActivity)
+                    return
+                }
+                if (response.hasError) {
+                    if (response.errors.isNotEmpty()) toast(fragment, 3, response.errors[0])
+                    return
+                }
+                val children = response.data.children
+                HomeFragment.savedItems.clear()
+                HomeFragment.savedItems.addAll(children)
+                // The child search dialog lists these.
+                ChildProfileViewModel.pendingItems = ArrayList(children)
+                // The header shows the last chosen child while it is still in the list, else the first.
+                val child = children.firstOrNull { it.encId == ServiceHub.getInstance().lastChosenChildId }
+                    ?: children.firstOrNull() ?: return
+                ServiceHub.getInstance().setLastChosenChildId(child.encId)
+                HomeFragment.searchText = child.encId
+                ChildProfileViewModel.errorMessage.h(child.firstName)
+                ChildProfileViewModel.titleState.h(child.lastName)
+                fragment.binding.childImg.setImageUrl("https://www.host.example" + child.childImageBase64, VolleyHolder.getImageLoader())
+            }
+            // The chosen child's first (23) and last (24) name make the header.
+            23, 24 -> {
+                val fragment = owner as HomeFragment
+                fragment.binding.childNameTv.text =
+                    "${ChildProfileViewModel.errorMessage.d() ?: ""} ${ChildProfileViewModel.titleState.d() ?: ""}".trim()
+            }
+            // A child was added: the list is loaded again.
+            25 -> {
+                val fragment = owner as HomeFragment
+                if (value == true || value is SuccessResult<*>) {
+                    fragment.loadChildesViewModel.loadChildes(ServiceHub.getInstance().token)
+                }
+            }
+            // The cart badge.
+            26 -> {
+                val fragment = owner as HomeFragment
+                val count = value as Int? ?: 0
+                fragment.binding.cartCountTv.text = if (count > 0) count.toString() else ""
+            }
+            // A push named a child and a screen (its type): ChildSelectObserver opens it.
+            27 -> {
+                val fragment = owner as HomeFragment
+                val type = value as Int? ?: return
+                ChildSelectObserver(fragment, type).onChanged(true)
             }
         }
     }

@@ -50,11 +50,11 @@ import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.cache.BitmapCache
+import cache.ImageCache as BitmapCache
 import addchild2.AddKidFragment
 import app.child.edit.KidsProfileFragment
 import app.prefs.PreferencesStore as ChildesRepository
-import app.dialog.ImageLoader
+import com.android.volley.toolbox.ImageLoader
 import app.dialog.PickerDialogs
 import app.dialogs.DismissActionListener
 import app.download.FileDownloader
@@ -62,7 +62,7 @@ import app.obdetia.ImageUploadCallback
 import app.brarevan.BrareVanFragment
 import brarevan.BrareVanItemFragment
 import app.home.HomeFragment
-import app.imaging.VolleySingleton
+import app.net3.VolleyHolder
 import app.kidgallery.KidGalleryFragment
 import app.kids.KidsViewModel
 import app.network.ErrorResult
@@ -1056,17 +1056,17 @@ class ResponseHandler(
                                         // The shared queue, cache and loader are created on first
                                         // use, in that order, because the loader needs the other
                                         // two. Branch 14 repeats the same check.
-                                        if (VolleySingleton.requestQueue == null) {
-                                            VolleySingleton.requestQueue = Volley.newRequestQueue(App.appContext)
+                                        if (VolleyHolder.requestQueue == null) {
+                                            VolleyHolder.requestQueue = Volley.newRequestQueue(App.appContext)
                                         }
-                                        val requestQueue = VolleySingleton.requestQueue as RequestQueue
-                                        if (VolleySingleton.imageLoader == null) {
-                                            if (VolleySingleton.bitmapCache == null) {
-                                                VolleySingleton.bitmapCache = BitmapCache()
+                                        val requestQueue = VolleyHolder.requestQueue as RequestQueue
+                                        if (VolleyHolder.imageLoader == null) {
+                                            if (VolleyHolder.imageCache == null) {
+                                                VolleyHolder.imageCache = BitmapCache()
                                             }
-                                            VolleySingleton.imageLoader = ImageLoader(requestQueue, VolleySingleton.bitmapCache)
+                                            VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
                                         }
-                                        mainImg.b(VolleySingleton.imageLoader, mainImgFullUrl)
+                                        mainImg.b(VolleyHolder.imageLoader, mainImgFullUrl)
                                         val borderDrawable: Int
                                         // isGreen picks both the text and the border. Green uses
                                         // the correct icon and green border; otherwise the wrong
@@ -1159,17 +1159,17 @@ class ResponseHandler(
                                         "https://www.app.example",
                                         practicePlanResponse.data.toDo.practices[0].parentImageCharacterBase64
                                     )
-                                    if (VolleySingleton.requestQueue == null) {
-                                        VolleySingleton.requestQueue = Volley.newRequestQueue(App.appContext)
+                                    if (VolleyHolder.requestQueue == null) {
+                                        VolleyHolder.requestQueue = Volley.newRequestQueue(App.appContext)
                                     }
-                                    val requestQueue = VolleySingleton.requestQueue as RequestQueue
-                                    if (VolleySingleton.imageLoader == null) {
-                                        if (VolleySingleton.bitmapCache == null) {
-                                            VolleySingleton.bitmapCache = BitmapCache()
+                                    val requestQueue = VolleyHolder.requestQueue as RequestQueue
+                                    if (VolleyHolder.imageLoader == null) {
+                                        if (VolleyHolder.imageCache == null) {
+                                            VolleyHolder.imageCache = BitmapCache()
                                         }
-                                        VolleySingleton.imageLoader = ImageLoader(requestQueue, VolleySingleton.bitmapCache)
+                                        VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
                                     }
-                                    p.binding.parentCharacterImg.b(VolleySingleton.imageLoader, parentImageUrl)
+                                    p.binding.parentCharacterImg.b(VolleyHolder.imageLoader, parentImageUrl)
                                     // Music runs on the IO dispatcher, off the main thread. The
                                     // scope is created here and is not tied to the fragment, so
                                     // the job is not cancelled with it.
@@ -1179,17 +1179,17 @@ class ResponseHandler(
                                 }
                                 val themeImageUrl =
                                     "https://www.app.example" + practicePlanResponse.data.toDo.themeImageUrlMobile + "&w=" + p.screenWidth
-                                if (VolleySingleton.requestQueue == null) {
-                                    VolleySingleton.requestQueue = Volley.newRequestQueue(App.appContext)
+                                if (VolleyHolder.requestQueue == null) {
+                                    VolleyHolder.requestQueue = Volley.newRequestQueue(App.appContext)
                                 }
-                                val requestQueue = VolleySingleton.requestQueue as RequestQueue
-                                if (VolleySingleton.imageLoader == null) {
-                                    if (VolleySingleton.bitmapCache == null) {
-                                        VolleySingleton.bitmapCache = BitmapCache()
+                                val requestQueue = VolleyHolder.requestQueue as RequestQueue
+                                if (VolleyHolder.imageLoader == null) {
+                                    if (VolleyHolder.imageCache == null) {
+                                        VolleyHolder.imageCache = BitmapCache()
                                     }
-                                    VolleySingleton.imageLoader = ImageLoader(requestQueue, VolleySingleton.bitmapCache)
+                                    VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
                                 }
-                                p.binding.themeImg.b(VolleySingleton.imageLoader, themeImageUrl)
+                                p.binding.themeImg.b(VolleyHolder.imageLoader, themeImageUrl)
                                 CoroutineScope(Dispatchers.IO).launch {
                                     p.LoadAndPlayPracticeSound()
                                 }

@@ -256,7 +256,7 @@ public final class Injector implements injection.Injector {
                 evaluationFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 // packagesRepositoryProvider also feeds LoadPackagesViewModel in case 13, so
                 // EvaluationFragment and ExercisePackagesFragment read from one provider.
-                PackagesViewModel packagesViewModel = new PackagesViewModel((packages.RemoteRepositoryHolder) appComponent.packagesRepositoryProvider.get());
+                PackagesViewModel packagesViewModel = new PackagesViewModel((app.packages.RemoteRepositoryHolder) appComponent.packagesRepositoryProvider.get());
                 evaluationFragment.evaluationViewModel = packagesViewModel;
                 PackageViewModel packageViewModel = new PackageViewModel();
                 evaluationFragment.cartViewModel = packageViewModel;
@@ -290,7 +290,7 @@ public final class Injector implements injection.Injector {
                 ExercisePackagesFragment exercisePackagesFragment = (ExercisePackagesFragment) module;
                 exercisePackagesFragment.injectorMap = injectorComponent.createInjectorMap();
                 exercisePackagesFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-                LoadPackagesViewModel loadPackagesViewModel = new LoadPackagesViewModel((packages.RemoteRepositoryHolder) appComponent.packagesRepositoryProvider.get());
+                LoadPackagesViewModel loadPackagesViewModel = new LoadPackagesViewModel((app.packages.RemoteRepositoryHolder) appComponent.packagesRepositoryProvider.get());
                 exercisePackagesFragment.exercisePackagesViewModel = loadPackagesViewModel;
                 PackageViewModel packageViewModel = new PackageViewModel();
                 exercisePackagesFragment.cartViewModel = packageViewModel;

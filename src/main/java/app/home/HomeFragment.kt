@@ -1,6 +1,7 @@
 package app.home
 
 import addchild.AddChildViewModel
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -187,7 +188,8 @@ class HomeFragment : BaseFragment() {
         // rows.
         if (adapter == null) {
 
-            adapter = MultiTypeAdapter(cntxt, act, menuItems, this)
+            @Suppress("UNCHECKED_CAST")
+            adapter = MultiTypeAdapter(cntxt, act as Activity, menuItems as ArrayList<Any?>, this)
 
             val layoutManager = GridLayoutManager(cntxt, 2)
             binding.menuRecyclerView.apply {
@@ -198,10 +200,10 @@ class HomeFragment : BaseFragment() {
                 isNestedScrollingEnabled = false
             }
         } else {
-            adapter!!.items.clear()
-            adapter!!.items.addAll(menuItems)
+            adapter!!.items!!.clear()
+            adapter!!.items!!.addAll(menuItems)
 
-            adapter!!.refresh()
+            adapter!!.notifyDataSetChanged()
         }
 
         binding.swipeRefresh.setOnRefreshListener {

@@ -115,7 +115,7 @@ public final class ServiceProvider implements jf.b_2 {
             case 22:
                 return new app.data.remote.RemoteRepositoryHolder((FinReportRepository) dependencyProvider.get());
             case 23:
-                return new packages.RemoteRepositoryHolder((LoadPackagesRepository) dependencyProvider.get());
+                return new app.packages.RemoteRepositoryHolder((LoadPackagesRepository) dependencyProvider.get());
             case 24:
                 return new SingleChildDataSource((LoadChildCoroutine) dependencyProvider.get());
             case 25:

@@ -108,7 +108,7 @@ public final class ProviderFactory implements jf.b_2 {
             case 19:
                 return new LoadTestSportViewModel((app.data.repo.RepositoryHolder) provider.get());
             case 20:
-                return new PackagesViewModel((packages.RemoteRepositoryHolder) provider.get());
+                return new PackagesViewModel((app.packages.RemoteRepositoryHolder) provider.get());
             case 21:
                 return new LoadSingleTestViewModel((app.data.RemoteRepositoryHolder) provider.get());
             // Uses the same source type as case 19, so one provider type serves both.
@@ -116,7 +116,7 @@ public final class ProviderFactory implements jf.b_2 {
                 return new SportTestsViewModel((app.data.repo.RepositoryHolder) provider.get());
             // Uses the same source type as case 20.
             case 23:
-                return new LoadPackagesViewModel((packages.RemoteRepositoryHolder) provider.get());
+                return new LoadPackagesViewModel((app.packages.RemoteRepositoryHolder) provider.get());
             case 24:
                 return new LoadChildTypeViewModel((childtype.holder.ChildTypeHolder) provider.get());
             case 25:

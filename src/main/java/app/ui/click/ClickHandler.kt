@@ -3,7 +3,7 @@ package app.ui.click
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import app.cache.ImageCache
+import cache.ImageCache
 import app.child.edit.KidsProfileFragment
 import app.dialog.PickerDialogs
 import app.exercise.ExercisePackagesViewHolder
@@ -12,7 +12,7 @@ import app.graphics.ServiceHub
 import app.brarevan.BrareVanFragment
 import app.home.HomeFragment
 import app.home.NavigationHolder
-import app.imageloader.ImageLoaderHolder
+import com.android.volley.toolbox.ImageLoader
 import app.net3.VolleyHolder
 import exercise.packages.ui.ExercisePackagesFragment
 import profile.ProfileSession
@@ -72,17 +72,17 @@ class ClickHandler(
                                 ChildesRepositoryUrl.build("https://www.media-host.example", child.childImageBase64)
                             // The queue, cache and loader are created lazily once and then reused
                             // by later clicks.
-                            if (VolleyHolder.queue == null) {
-                                VolleyHolder.queue = m1_2.v0(App.appContext)
+                            if (VolleyHolder.requestQueue == null) {
+                                VolleyHolder.requestQueue = m1_2.v0(App.appContext)
                             }
-                            val queue = VolleyHolder.queue as RequestQueue
+                            val queue = VolleyHolder.requestQueue as RequestQueue
                             if (VolleyHolder.imageLoader == null) {
-                                if (VolleyHolder.cache == null) VolleyHolder.cache =
+                                if (VolleyHolder.imageCache == null) VolleyHolder.imageCache =
                                     ImageCache()
                                 VolleyHolder.imageLoader =
-                                    ImageLoaderHolder(
+                                    ImageLoader(
                                         queue,
-                                        VolleyHolder.cache
+                                        VolleyHolder.imageCache
                                     )
                             }
                             binding.childImg.setImageUrl(
