@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 class ContextInvoker(upstream: SuspendInvoker, context: CoroutineContext) : SuspendInvoker {
     private val flow = upstream.flowOn(context)
 
-    override suspend fun intercept(suspendResumer: SuspendResumer) = flow.collect(suspendResumer)
+    override suspend fun intercept(collector: SuspendResumer) = flow.collect(collector)
 
     suspend fun a(collector: SuspendResumer) = intercept(collector)
 }

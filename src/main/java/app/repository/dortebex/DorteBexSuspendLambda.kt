@@ -10,7 +10,7 @@ suspend fun SuspendResumer.invokeDorteBex(
 ) {
     // Resumes with the getDorteBex value; if that call throws, resume is never reached.
     this.resume(
-        obj = repository.remoteRepository.getDorteBex(
+        repository.remoteRepository.getDorteBex(
             token = token,
             dorteBexRequestBody = dorteBexRequestBody,
         ),
