@@ -1,11 +1,12 @@
 package loadpackages
 
 import app.auth.password.PackagesCollector
+import app.packages.loadPackages
 import tracing.Tracer
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesReqBody
 
-suspend fun LoadPackagesRepository.loadPackages(
+suspend fun ExercisePackagesViewModel.loadPackages(
     userId: String,
     body: LoadPackagesReqBody,
 ) {
@@ -14,7 +15,7 @@ suspend fun LoadPackagesRepository.loadPackages(
     Tracer.beginRemote()
     try {
         remoteHolder.loadPackages(userId, body)
-            .collect(PackagesCollector(this))
+            .collect(PackagesCollector(this, 12))
     } finally {
         Tracer.endRemote()
     }

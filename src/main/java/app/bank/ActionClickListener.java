@@ -40,11 +40,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 PaymentReceiptFragment paymentReceiptFragment = (PaymentReceiptFragment) baseFragment;
                 String encId = telteRexList.getEncId();
                 Intrinsics.f(encId, "id");
-                paymentReceiptFragment.couponCode = encId;
+                paymentReceiptFragment.bankEncId = encId;
                 // Marks the clicked row as selected, then redraws the items so the new selection
                 // shows.
                 bankListAdapter.selectedIndex = i;
-                bankListAdapter.notifyItemsChanged();
+                bankListAdapter.notifyDataSetChanged();
                 return;
             default:
                 // Any other kind dismisses the dialog first, then requests the single permission

@@ -13,7 +13,8 @@ import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.general.telteRex.TelteRexList
 import com.android.volley.RequestQueue
 import com.google.android.gms.internal.ads.m1_2
-import imageloading.ImageLoader
+import com.android.volley.toolbox.ImageLoader
+import android.view.ViewGroup
 import recycler.BaseHolder
 import recycler.RecyclerAdapter
 
@@ -49,7 +50,7 @@ class BankListAdapter(
             VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
         }
         // The URL is built from the bank's logo file name, so each row shows its own bank's logo.
-        item.logo.b(VolleyHolder.imageLoader, imgUrl)
+        item.logo.setImageUrl(imgUrl, VolleyHolder.imageLoader)
         // The position is captured at bind time, so the listener keeps it until this row is bound
         // again.
         item.target.setOnClickListener(ActionClickListener(
@@ -69,7 +70,7 @@ class BankListAdapter(
         item.background.setBackgroundResource(selectedDrawable)
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): BaseHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_bank, parent, false)
 
         val item = ItemBankBinding.bind(itemView)
@@ -77,7 +78,7 @@ class BankListAdapter(
         // highlighted. The cast holds because the constructor only accepts a
         // PaymentReceiptFragment.
         if (list.size == 1) {
-            (fragment as PaymentReceiptFragment).couponCode = list[0].encId
+            (fragment as PaymentReceiptFragment).bankEncId = list[0].encId
             selectedIndex = 0
         }
         return BindingHolder(item)

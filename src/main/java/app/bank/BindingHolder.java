@@ -1,6 +1,6 @@
 package app.bank;
 
-import app.ui.binding.BankItemBinding;
+import app.ui.binding.ItemBankBinding;
 
 import recycler.BaseHolder;
 
@@ -8,9 +8,9 @@ import recycler.BaseHolder;
  * Row holder that keeps the bank item binding. Its root view becomes the item view.
  */
 public final class BindingHolder extends BaseHolder {
-    public final BankItemBinding binding;
+    public final ItemBankBinding binding;
 
-    public BindingHolder(BankItemBinding binding) {
+    public BindingHolder(ItemBankBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -10,7 +10,6 @@ import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.SOLVODOR.tile.R
-import com.google.android.gms.internal.ads.m1_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.base.BaseFragment
 import app.base.ViewModelFactory
@@ -18,6 +17,9 @@ import app.cart3.CartQueryFlow
 import app.cart3.PackageViewModel
 import app.channels.Channels2
 import app.flows.Dispatchers
+import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult
+import kotlinx.coroutines.launch
+import util.observe
 import app.listing.PackageListAdapter
 import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.ListScreenBinding
@@ -32,7 +34,7 @@ class CartFragment : BaseFragment() {
      * Updated in place and never reassigned, so anything holding this list keeps seeing current
      * contents.
      */
-    private val packageList: java.util.ArrayList<Package?> = ArrayList<Package?>()
+    private val packageList: java.util.ArrayList<LoadPackagesResult?> = ArrayList<LoadPackagesResult?>()
     private var mAdapter: PackageListAdapter? = null
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -48,11 +50,13 @@ class CartFragment : BaseFragment() {
             isInit = true
             // Reading the lateinit view model fails fast when initViews() has not run yet.
             cartViewModel
-            m1_2.p0(Channels2.createScope(Dispatchers.IO), null, CartQueryFlow(null), 3)
-            binding.backRel.setOnClickListener(CartClickListener(this, 0))
-            binding.continueRel.setOnClickListener(CartClickListener(this, 1))
+            Channels2.createScope(Dispatchers.IO).launch { CartQueryFlow()() }
+            binding.headerContainer.setOnClickListener(ActionClickListener(this, 0))
+            binding.bodyContainer.setOnClickListener(ActionClickListener(this, 1))
         }
     }
+
+    override fun initViewModel() {}
 
     override fun initViews() {
         cartViewModel = viewModelFactory.create(PackageViewModel::class.java)
@@ -107,6 +111,8 @@ class CartFragment : BaseFragment() {
                 mainRecyclerView,
                 )
 
+            mAdapter = PackageListAdapter(inflatedView.context, packageList, 0)
+            mainRecyclerView.adapter = mAdapter
             rootView = inflatedView as ConstraintLayout
             // Cleared so onViewCreated sets up the new binding.
             isInit = false
@@ -118,11 +124,11 @@ class CartFragment : BaseFragment() {
         return rootView ?: binding.rootView
     }
 
-    private fun packageDispatchToUi2(isLoading: java.util.ArrayList<Package?>?) {
+    private fun packageDispatchToUi2(isLoading: java.util.ArrayList<LoadPackagesResult>?) {
         packageDispatchToUi(isLoading)
     }
 
-    private fun packageDispatchToUi(isLoading: java.util.ArrayList<Package?>?) {
+    private fun packageDispatchToUi(isLoading: java.util.ArrayList<LoadPackagesResult>?) {
         // Cleared first, so a null payload leaves the list empty rather than stale.
         packageList.clear()
         isLoading?.let { packageList.addAll(it) }
@@ -136,9 +142,9 @@ class CartFragment : BaseFragment() {
     private fun countDispatchToUi(isLoading: Int) {
         // The continue button shows only for a positive count; zero or a negative count hides it.
         if (isLoading > 0) {
-            binding.continueRel.visibility = View.VISIBLE
+            binding.bodyContainer.visibility = View.VISIBLE
         } else {
-            binding.continueRel.visibility = View.GONE
+            binding.bodyContainer.visibility = View.GONE
         }
     }
 

@@ -13,7 +13,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.general.telteRex.TelteRexReqBody
 import com.SOLVODOR.tile.domain.entity.general.prepareForBankTransactionStep1.PrepareForBankTransactionStep1ReqBody
+import com.SOLVODOR.tile.domain.entity.general.prepareForBankTransactionStep1.PrepareForBankTransactionStep1Orders
+import com.SOLVODOR.tile.domain.entity.general.addCoupon.AddCouponReqBody
+import com.SOLVODOR.tile.domain.entity.general.addCoupon.AddCouponResponse
+import com.SOLVODOR.tile.domain.entity.general.telteRex.TelteRexData
+import com.SOLVODOR.tile.domain.entity.general.telteRex.TelteRexList
+import com.SOLVODOR.tile.domain.entity.general.telteRex.TelteRexResponse
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult
+import androidx.lifecycle.viewModelScope
+import app.banktransfer.prepareBankTransactionContinuation
+import app.coupon.addCoupon
+import app.network.Result
+import app.network.SuccessResult
+import kotlinx.coroutines.launch
 
 import app.prefs.PreferencesStore
 import app.base.BaseFragment
@@ -21,16 +33,16 @@ import app.base.ViewModelFactory
 import app.coupon.AddCouponViewModel
 import telterex.TelteRexViewModel
 import app.banktransfer.BankTransactionStep1ViewModel
-import binding.FragmentPaymentReceiptBinding
+import app.ui.binding.FragmentPaymentReceiptBinding
 import app.bank.BankListAdapter
 import app.cart3.PackageViewModel
 import util.observe
 
 class PaymentReceiptFragment : BaseFragment() {
-    private lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var addCouponViewModel: AddCouponViewModel
-    private lateinit var telteRexViewModel: TelteRexViewModel
-    private lateinit var prepareForBankTransactionStep1ViewModel: BankTransactionStep1ViewModel
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var addCouponViewModel: AddCouponViewModel
+    lateinit var telteRexViewModel: TelteRexViewModel
+    lateinit var prepareForBankTransactionStep1ViewModel: BankTransactionStep1ViewModel
     private var userPhone = ""
     private var totalPrice = 0
     private var totalUnitFee: Long = 0
@@ -38,11 +50,13 @@ class PaymentReceiptFragment : BaseFragment() {
     private var rootLayout: ConstraintLayout? = null
     private var bankListAdapter: BankListAdapter? = null
     private var couponCode = ""
+    /** The chosen bank's EncId (a row of the bank list); the coupon keeps its own field. */
+    var bankEncId = ""
     private var dataBinding = false
     private var bankName = ""
     private var cardNumber = ""
     private val packagesForFactorList = ArrayList<LoadPackagesResult>()
-    private var bankList = ArrayList<PaymentBankItem>()
+    private var bankList = ArrayList<TelteRexList>()
     private val prepareForBankTransactionStep1ReqBody = PrepareForBankTransactionStep1ReqBody()
 
     override fun initViewModel() {
@@ -78,9 +92,11 @@ class PaymentReceiptFragment : BaseFragment() {
                 it.paymentPriceTv.text = (totalUnitFee * FAKE_PERCENT / 10).toString()
                 it.privacyPolicyTv.movementMethod = LinkMovementMethod.getInstance()
 
-                it.backRel.setOnClickListener { }
-                it.continueRel.setOnClickListener {  }
+                it.backRel.setOnClickListener { onBackPressed() }
+                it.continueRel.setOnClickListener { pay() }
                 it.checkCodeTv.setOnClickListener {
+                        val body = AddCouponReqBody(userPhone, binding.codeEditTxt.text.toString(), totalUnitFee.toDouble(), (FAKE_PERCENT - 1) * 100)
+                        addCouponViewModel.viewModelScope.launch { addCouponViewModel.addCoupon(userPhone, body) }
 
                         binding.checkCodeTv.visibility = View.GONE
                         binding.removeCodeImg.visibility = View.VISIBLE
@@ -110,7 +126,7 @@ class PaymentReceiptFragment : BaseFragment() {
     override fun initListeners() {
         observe(addCouponViewModel.liveData, ::processAddCoupon)
 
-        observe(telteRexViewModel.liveData, ::processTelteRex)
+        observe(telteRexViewModel.bankEntityLiveData, ::processTelteRex)
 
         observe(prepareForBankTransactionStep1ViewModel.result, ::processPrepareForBankTransactionStep1)
     }
@@ -125,49 +141,43 @@ class PaymentReceiptFragment : BaseFragment() {
 
             activity = getHostActivity()
             context = getHostContext()
-            userPhone = PreferencesStore.getInstance().userPhone
+            // The app token, which the bank list request sends as its Token.
+            userPhone = PreferencesStore.getInstance().token
             val reqBody = TelteRexReqBody(userPhone)
             telteRexViewModel.telteRex(reqBody)
         }
         return rootLayout ?: binding.root
     }
 
-    private fun processAddCoupon(result: Result<InPayKoponResBody>?){
+    private fun processAddCoupon(result: Any?){
         when (result) {
-            is Result.Success -> {
-                result.data?.let { addCoupon ->
-                    if (addCoupon.inPay.code.isNotEmpty()) {
+            is SuccessResult<*> -> {
+                (result.data as AddCouponResponse?)?.data?.let { addCoupon ->
+                    if (addCoupon.couponApplied) {
                         binding.discountPriceRel.visibility = View.VISIBLE
-                        // The percent is added: 100000 with 20 percent shows 100000 * 1.2 / 10 =
-                        // 12000.0.
-                        binding.paymentDiscountPriceTv.text = (totalUnitFee * (1.0 + (addCoupon.inPay.percent.toDouble() / 100)) / 10).toString()
-                        couponCode = addCoupon.inPay.code
+                        // TotalPure is the price less the discount, with VAT: 100000 less 20
+                        // percent with 9 percent VAT shows 87200 / 10 = 8720.
+                        binding.paymentDiscountPriceTv.text = (addCoupon.totalPure / 10).toLong().toString()
+                        couponCode = addCoupon.discountID
                         binding.continueRel.setBackgroundResource(R.drawable.background_round_outline_primary)
+                    } else {
+                        Toast.makeText(requireContext(), addCoupon.couponError, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
             else -> {
-                onGeneralErrorState()
+                Toast.makeText(requireContext(), getString(R.string.error_occurred_try_again_later), Toast.LENGTH_SHORT).show()
             }
         }
     }
 
-    private fun processTelteRex(result: Result<TelteRexResBody>?) {
+    private fun processTelteRex(result: Result?) {
         when (result) {
-            is Result.Success -> {
-                result.data?.let { response ->
+            is SuccessResult<*> -> {
+                (result.data as TelteRexResponse?)?.let { response ->
 
-                    processLoadAlbum(response.result)
+                    processLoadAlbum(response.data)
                 }
-            }
-            is Result.Failure -> {
-                // The toast appears only when generalErrorMessage is non-null, and it shows the
-                // generic string.
-                result.error.generalErrorMessage?.let { Toast.makeText(requireContext(), getString(R.string.error_occurred_try_again_later), Toast.LENGTH_SHORT).show() }
-            }
-            is Result.Loading -> {
-                // Loading shows the same generic message as a failure.
-                Toast.makeText(requireContext(), getString(R.string.error_occurred_try_again_later), Toast.LENGTH_SHORT).show()
             }
             else -> {
                 Toast.makeText(requireContext(), getString(R.string.error_occurred_try_again_later), Toast.LENGTH_SHORT).show()
@@ -175,20 +185,29 @@ class PaymentReceiptFragment : BaseFragment() {
         }
     }
 
-    private fun processLoadAlbum(result: TelteRexResult) {
+    private fun processLoadAlbum(result: TelteRexData) {
 
         // Clearing first makes each load replace the list rather than append to it.
         bankList.clear()
-        result.bankTransBanks.mapTo(bankList) { item ->
-            PaymentBankItem(
-                item.name,
-                item.type
-            )
-
-        }
+        bankList.addAll(result.list)
+        bankListAdapter = BankListAdapter(requireContext(), bankList, this)
+        binding.mainRecyclerView.adapter = bankListAdapter
     }
 
     private fun processPrepareForBankTransactionStep1(result: Any?) {
+        ResponseHandler(0, this).invoke(result as Result)
+    }
+
+    /** Step 1 of the payment: the cart's rows as orders, the chosen bank and the coupon code. */
+    private fun pay() {
+        prepareForBankTransactionStep1ReqBody.token = userPhone
+        prepareForBankTransactionStep1ReqBody.encBankId = bankEncId
+        prepareForBankTransactionStep1ReqBody.discountCode = couponCode
+        prepareForBankTransactionStep1ReqBody.orders = ArrayList(PackageViewModel.packageLiveData.value.orEmpty().map {
+            PrepareForBankTransactionStep1Orders(it.number.toString(), it.encChildId, it.encId, false)
+        })
+        val viewModel = prepareForBankTransactionStep1ViewModel
+        viewModel.viewModelScope.launch { prepareBankTransactionContinuation(viewModel, userPhone, prepareForBankTransactionStep1ReqBody) }
     }
 
     override fun handleBackPressed(): Boolean {

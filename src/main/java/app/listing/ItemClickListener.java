@@ -3,9 +3,7 @@ package app.listing;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.u_2;
 
-import app.graphics.ServiceHub;
 import app.ui.binding.CartItemBinding;
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult;
 
@@ -27,10 +25,10 @@ public final class ItemClickListener implements View.OnClickListener {
             default:{
                 v9.a_2.f(result, "$result");
                 v9.a_2.f(holder, "this$0");
-                u_2 companion = PackageViewModel.Companion;
+                PackageViewModel.Companion companion = PackageViewModel.Companion;
                 int i=position;
                 // The remove path passes false and an action built with kind 1.
-                ServiceHub.launchItemTask(result, false, new RemoveItemAction(holder,i,1));
+                companion.launchItemTask(result, false, new RemoveItemAction(holder,i,1));
                 CartItemBinding cartItemBinding = holder.binding;
                 // parseInt throws NumberFormatException if countTv does not hold an integer. This
                 // check keeps the shown count from going below 0.
@@ -44,10 +42,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:{
                 v9.a_2.f(result, "$result");
                 v9.a_2.f(holder, "this$0");
-                u_2 companion = PackageViewModel.Companion;
+                PackageViewModel.Companion companion = PackageViewModel.Companion;
                 int p = position;
                 // The add path passes true. The count is then raised by one with no upper limit.
-                ServiceHub.launchItemTask(result, true, new RemoveItemAction(holder,p,0));
+                companion.launchItemTask(result, true, new RemoveItemAction(holder,p,0));
                 TextView textView2 = holder.binding.countTv;
                 textView2.setText(String.valueOf(Integer.parseInt(String.valueOf(textView2.getText())) + 1));
                 return;

@@ -1,12 +1,13 @@
 package app.listing;
 
-import util.ErrorUtil;
 
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,10 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.l0_2;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.graphics.ServiceHub;
 import app.loadpackages.ChildCounterViewHolder;
 import app.loadpackages.LoadPackagesClickListener;
 import app.ui.binding.CartItemBinding;
@@ -45,7 +44,7 @@ import app.cart3.PackageViewModel;
  * One adapter serves three row layouts, chosen by kind when it is built. Every element of items is
  * read as a LoadPackagesResult, so any other element type fails its cast on bind.
  */
-public final class PackageListAdapter extends RecyclerAdapter {
+public final class PackageListAdapter extends RecyclerAdapter<BaseHolder> {
     public final Context context;
     // 0 = cart items, 1 = evaluation packages, anything else = exercise packages
     public final int kind;
@@ -94,42 +93,42 @@ public final class PackageListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public BaseHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public BaseHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // The layout is chosen from kind, not from i. Here i is the view type, which
         // getItemViewType makes equal to the row's position.
         switch (kind){
             case 1:
-                View inflate = ErrorUtil.parentInflater(recyclerView, "parent").inflate(R.layout.item_evaluation, recyclerView, false);
+                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_evaluation, recyclerView, false);
                 // i2 always holds the ID being looked up, so the exception below names the first
                 // view that is absent.
-                int i2 = R.ViewIds.addImg;
+                int i2 = R.id.addImg;
                 ImageView imageView = (ImageView) com.bumptech.glide.d_2.i(inflate, i2);
                 if (imageView != null) {
-                    i2 = R.ViewIds.buyTv;
+                    i2 = R.id.buyTv;
                     TextView textView = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
                     if (textView != null) {
-                        i2 = R.ViewIds.countTv;
+                        i2 = R.id.countTv;
                         TextView textView2 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
                         if (textView2 != null) {
-                            i2 = R.ViewIds.descriptionTv;
+                            i2 = R.id.descriptionTv;
                             TextView textView3 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
                             if (textView3 != null) {
-                                i2 = R.ViewIds.detailsRel;
+                                i2 = R.id.detailsRel;
                                 RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.i(inflate, i2);
                                 if (relativeLayout != null) {
-                                    i2 = R.ViewIds.freeTitleTv;
+                                    i2 = R.id.freeTitleTv;
                                     TextView textView4 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
                                     if (textView4 != null) {
-                                        i2 = R.ViewIds.priceTv;
+                                        i2 = R.id.priceTv;
                                         RialTextView rialTextView = (RialTextView) com.bumptech.glide.d_2.i(inflate, i2);
                                         if (rialTextView != null) {
-                                            i2 = R.ViewIds.removeImg;
+                                            i2 = R.id.removeImg;
                                             ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.i(inflate, i2);
                                             if (imageView2 != null) {
-                                                i2 = R.ViewIds.titleTv;
+                                                i2 = R.id.titleTv;
                                                 TextView textView5 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
                                                 if (textView5 != null) {
-                                                    i2 = R.ViewIds.toomanTv;
+                                                    i2 = R.id.toomanTv;
                                                     TextView textView6 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
                                                     if (textView6 != null) {
                                                         return new ChildCounterViewHolder(new EvaluationItemBinding((RelativeLayout) inflate, imageView, textView2, textView3, rialTextView, imageView2, textView5));
@@ -149,38 +148,38 @@ public final class PackageListAdapter extends RecyclerAdapter {
             // A default placed above case 0 does not change matching. Kind 0 still reaches case 0,
             // and kind 2 or any other value lands here.
             default:
-                View inflate0 = ErrorUtil.parentInflater(recyclerView, "parent").inflate(R.layout.item_exercise_packages, recyclerView, false);
-                int i0 = R.ViewIds.addImg;
+                View inflate0 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_exercise_packages, recyclerView, false);
+                int i0 = R.id.addImg;
                 ImageView imageView0 = (ImageView) com.bumptech.glide.d_2.i(inflate0, i0);
                 if (imageView0 != null) {
-                    i0 = R.ViewIds.buyTv;
+                    i0 = R.id.buyTv;
                     TextView textView00 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
                     if (textView00 != null) {
-                        i0 = R.ViewIds.countTv;
+                        i0 = R.id.countTv;
                         TextView textView01 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
                         if (textView01 != null) {
-                            i0 = R.ViewIds.descriptionTv;
+                            i0 = R.id.descriptionTv;
                             TextView textView02 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
                             if (textView02 != null) {
-                                i0 = R.ViewIds.detailsRel;
+                                i0 = R.id.detailsRel;
                                 RelativeLayout relativeLayout0 = (RelativeLayout) com.bumptech.glide.d_2.i(inflate0, i0);
                                 if (relativeLayout0 != null) {
-                                    i0 = R.ViewIds.detailsTv;
+                                    i0 = R.id.detailsTv;
                                     ExpandableTextView expandableTextView = (ExpandableTextView) com.bumptech.glide.d_2.i(inflate0, i0);
                                     if (expandableTextView != null) {
-                                        i0 = R.ViewIds.expandCollapseImg;
+                                        i0 = R.id.expandCollapseImg;
                                         ImageView imageView02 = (ImageView) com.bumptech.glide.d_2.i(inflate0, i0);
                                         if (imageView02 != null) {
-                                            i0 = R.ViewIds.priceTv;
+                                            i0 = R.id.priceTv;
                                             RialTextView rialTextView0 = (RialTextView) com.bumptech.glide.d_2.i(inflate0, i0);
                                             if (rialTextView0 != null) {
-                                                i0 = R.ViewIds.removeImg;
+                                                i0 = R.id.removeImg;
                                                 ImageView imageView03 = (ImageView) com.bumptech.glide.d_2.i(inflate0, i0);
                                                 if (imageView03 != null) {
-                                                    i0 = R.ViewIds.titleTv;
+                                                    i0 = R.id.titleTv;
                                                     TextView textView03 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
                                                     if (textView03 != null) {
-                                                        i0 = R.ViewIds.toomanTv;
+                                                        i0 = R.id.toomanTv;
                                                         TextView textView04 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
                                                         if (textView04 != null) {
                                                             return new ExercisePackagesViewHolder(new ExercisePackagesItemBinding((RelativeLayout) inflate0, imageView0, textView01, textView02, expandableTextView, imageView02, rialTextView0, imageView03, textView03));
@@ -201,29 +200,29 @@ public final class PackageListAdapter extends RecyclerAdapter {
             case 0:
                 // The cart layout's root must be a LinearLayout, because the binding below casts
                 // it to one.
-                View inflate1 = ErrorUtil.parentInflater(recyclerView, "parent").inflate(R.layout.item_cart, recyclerView, false);
-                int i1 = R.ViewIds.addImg;
+                View inflate1 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cart, recyclerView, false);
+                int i1 = R.id.addImg;
                 ImageView imageView1 = (ImageView) com.bumptech.glide.d_2.i(inflate1, i1);
                 if (imageView1 != null) {
-                    i1 = R.ViewIds.childNameTv;
+                    i1 = R.id.childNameTv;
                     TextView textView10 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
                     if (textView10 != null) {
-                        i1 = R.ViewIds.countTv;
+                        i1 = R.id.countTv;
                         TextView textView11 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
                         if (textView11 != null) {
-                            i1 = R.ViewIds.exerciseNoTv;
+                            i1 = R.id.exerciseNoTv;
                             TextView textView12 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
                             if (textView12 != null) {
-                                i1 = R.ViewIds.priceTv;
+                                i1 = R.id.priceTv;
                                 RialTextView rialTextView1 = (RialTextView) com.bumptech.glide.d_2.i(inflate1, i1);
                                 if (rialTextView1 != null) {
-                                    i1 = R.ViewIds.removeImg;
+                                    i1 = R.id.removeImg;
                                     ImageView imageView12 = (ImageView) com.bumptech.glide.d_2.i(inflate1, i1);
                                     if (imageView12 != null) {
-                                        i1 = R.ViewIds.tTv;
+                                        i1 = R.id.tTv;
                                         TextView textView13 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
                                         if (textView13 != null) {
-                                            i1 = R.ViewIds.titleTv;
+                                            i1 = R.id.titleTv;
                                             TextView textView14 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
                                             if (textView14 != null) {
                                                 // The holder gets this adapter and the same items
@@ -257,12 +256,12 @@ public final class PackageListAdapter extends RecyclerAdapter {
                 v9.a_2.f(context, "context");
                 // The main ID is rebuilt on every bind from the current fragment ID. For example,
                 // ID 12 with currentId 5 gives "12-###-5".
-                result.setItemMainId(result.getId() + "-###-" + EvaluationFragment.currentId);
+                result.setItemMainId(result.getId() + "-###-" + EvaluationFragment.Companion.getEncChildId());
 
-                u_2 companion = PackageViewModel.Companion;
+                PackageViewModel.Companion companion = PackageViewModel.Companion;
                 // Observer kind 1 goes with the evaluation holder. The cart and exercise branches
                 // pass 0 and 2.
-                ServiceHub.launchResultTask(result, new PackageResultObserver(1, holder));
+                companion.launchResultTask(result, new PackageResultObserver(1, holder));
 
                 EvaluationItemBinding evaluationItemBinding = holder.binding;
                 evaluationItemBinding.titleTv.setText(result.getTitle());
@@ -284,12 +283,12 @@ public final class PackageListAdapter extends RecyclerAdapter {
                 ExercisePackagesViewHolder holder0=(ExercisePackagesViewHolder) baseHolder;
                 LoadPackagesResult result0 = (LoadPackagesResult) this.items.get(i);
                 // This ID takes the exercise fragment's current ID instead of the evaluation one.
-                result0.setItemMainId(result0.getId() + "-###-" + ExercisePackagesFragment.Companion.currentId());
+                result0.setItemMainId(result0.getId() + "-###-" + ExercisePackagesFragment.Companion.getEncChildId());
 
-                u_2 companion0 = PackageViewModel.Companion;
+                PackageViewModel.Companion companion0 = PackageViewModel.Companion;
                 // Observer kind 2 is passed for every adapter kind that falls into this default
                 // branch.
-                ServiceHub.launchResultTask(result0, new PackageResultObserver(2, holder0));
+                companion0.launchResultTask(result0, new PackageResultObserver(2, holder0));
 
                 ExercisePackagesItemBinding exercisePackagesItemBinding = holder0.binding;
                 exercisePackagesItemBinding.titleTv.setText(result0.getTitle());
@@ -323,8 +322,8 @@ public final class PackageListAdapter extends RecyclerAdapter {
                 LoadPackagesResult result1 = (LoadPackagesResult) this.items.get(i);
 
                 v9.a_2.f(context0, "context");
-                u_2 companion1 = PackageViewModel.Companion;
-                ServiceHub.launchResultTask(result1, new PackageResultObserver(0, holder1));
+                PackageViewModel.Companion companion1 = PackageViewModel.Companion;
+                companion1.launchResultTask(result1, new PackageResultObserver(0, holder1));
                 CartItemBinding cartItemBinding = holder1.binding;
                 cartItemBinding.titleTv.setText(result1.getTitle());
                 cartItemBinding.priceTv.setText(String.valueOf(result1.getPlanUnitFee()/10));

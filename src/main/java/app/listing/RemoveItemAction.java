@@ -1,10 +1,8 @@
 package app.listing;
 
-import ag.a_2;
-
-import bg.i_2;
-
-import pf.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import recycler.RecyclerAdapter;
 
@@ -12,7 +10,7 @@ import recycler.RecyclerAdapter;
  * Removes the cart row at a stored position from the list shared by the holder and the adapter,
  * then notifies the adapter.
  */
-public final class RemoveItemAction extends i_2 implements a_2 {
+public final class RemoveItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final PackageViewHolder holder;
     public final int position;
     public final int kind;
@@ -25,27 +23,27 @@ public final class RemoveItemAction extends i_2 implements a_2 {
                 // ArrayList.remove(int) throws IndexOutOfBoundsException if the stored position is
                 // past the list's end.
                 this.holder.items.remove(i);
-                RecyclerAdapter recyclerAdapter = this.holder.adapter;
-                recyclerAdapter.observable.notifyItemRangeRemoved(i, 1);
+                RecyclerAdapter<?> recyclerAdapter = this.holder.adapter;
+                recyclerAdapter.notifyItemRangeRemoved(i, 1);
                 int size = this.holder.items.size();
                 // This rebinds rows from i onward, so their click listeners take their shifted
                 // positions.
-                recyclerAdapter.observable.notifyItemRangeChanged(i, size);
+                recyclerAdapter.notifyItemRangeChanged(i, size);
                 break;
             default:
                 this.holder.items.remove(i);
-                RecyclerAdapter recyclerAdapter0 = this.holder.adapter;
-                recyclerAdapter0.observable.notifyItemRangeRemoved(i, 1);
+                RecyclerAdapter<?> recyclerAdapter0 = this.holder.adapter;
+                recyclerAdapter0.notifyItemRangeRemoved(i, 1);
                 int size2 = this.holder.items.size();
-                recyclerAdapter0.observable.notifyItemRangeChanged(i, size2);
+                recyclerAdapter0.notifyItemRangeChanged(i, size2);
                 break;
         }
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         removeItem();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveItemAction(PackageViewHolder holder, int position,int type) {

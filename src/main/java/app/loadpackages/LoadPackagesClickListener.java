@@ -9,8 +9,6 @@ import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult;
 
 import app.colorpicker2.PrimitiveFactory;
 
-import app.graphics.ServiceHub;
-
 import app.cart3.PackageViewModel;
 
 import app.ui.packages.EvaluationFragment;
@@ -44,13 +42,13 @@ public final class LoadPackagesClickListener implements View.OnClickListener {
                 MutableLiveData packageLiveData = PackageViewModel.packageLiveData;
 
                 // Update the result with the selected child
-                result.setChildName(EvaluationFragment.childName);
-                result.setEncChildId(EvaluationFragment.encChildId);
+                result.setChildName(EvaluationFragment.Companion.getChildName());
+                result.setEncChildId(EvaluationFragment.Companion.getEncChildId());
 
                 // Send the updated result
-                ServiceHub.launchItemTask(result, true, PrimitiveFactory.SEEK_BAR_SIX);
+                PackageViewModel.Companion.launchItemTask(result, true, PrimitiveFactory.FIRST_NO_OP);
 
-                TextView selectedCounter = holder.binding.selectedCounter;
+                TextView selectedCounter = holder.binding.countTv;
                 // The counter text must be a plain integer, or parseInt throws
                 // NumberFormatException. For example, "3" becomes "4".
                 String num = String.valueOf(Integer.parseInt(String.valueOf(selectedCounter.getText())) + 1);
@@ -64,16 +62,16 @@ public final class LoadPackagesClickListener implements View.OnClickListener {
                 MutableLiveData packageLiveData = PackageViewModel.packageLiveData;
 
                 // Update the result with the selected child
-                result.setChildName(EvaluationFragment.childName);
-                result.setEncChildId(EvaluationFragment.encChildId);
+                result.setChildName(EvaluationFragment.Companion.getChildName());
+                result.setEncChildId(EvaluationFragment.Companion.getEncChildId());
 
                 // Send the updated result
-                ServiceHub.launchItemTask(result, false, PrimitiveFactory.SEEK_BAR_SEVEN);
+                PackageViewModel.Companion.launchItemTask(result, false, PrimitiveFactory.SECOND_NO_OP);
 
                 // The counter never goes below zero. At "0" the request is still sent, but the
                 // text stays "0".
-                if (Integer.parseInt(holder.binding.selectedCounter.getText().toString()) > 0) {
-                    TextView selectedCounter = holder.binding.selectedCounter;
+                if (Integer.parseInt(holder.binding.countTv.getText().toString()) > 0) {
+                    TextView selectedCounter = holder.binding.countTv;
                     String num = String.valueOf(Integer.parseInt(selectedCounter.getText().toString()) - 1);
                     selectedCounter.setText(num);
                 }

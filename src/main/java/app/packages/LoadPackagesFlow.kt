@@ -1,7 +1,9 @@
 package app.packages
 
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesReqBody
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 public class LoadPackagesFlow(
         val repository: RemoteRepositoryHolder,
@@ -17,3 +19,7 @@ public class LoadPackagesFlow(
     }
 
 }
+
+/** The packages of one child as a flow of one Result (the block above). */
+fun RemoteRepositoryHolder.loadPackages(token: String, body: LoadPackagesReqBody): Flow<Any?> =
+    flow { LoadPackagesFlow(this@loadPackages, token, body)(this) }

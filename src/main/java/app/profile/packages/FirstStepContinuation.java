@@ -1,15 +1,14 @@
 package app.profile.packages;
 
-import app.coroutine.continuation.Continuation2;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FirstStepContinuation extends ContinuationImpl {
+public final class FirstStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public final LoadPackagesRepository owner;
 	public Object result;
 	public int state;
 
-	public FirstStepContinuation(LoadPackagesRepository owner, Continuation2 completion) {
+	public FirstStepContinuation(LoadPackagesRepository owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

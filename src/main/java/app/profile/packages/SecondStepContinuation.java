@@ -1,15 +1,14 @@
 package app.profile.packages;
 
-import app.coroutine.continuation.Continuation2;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SecondStepContinuation extends ContinuationImpl {
+public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public final LoadPackagesRepository owner;
 	public Object result;
 	public int state;
 
-	public SecondStepContinuation(LoadPackagesRepository owner, Continuation2 completion) {
+	public SecondStepContinuation(LoadPackagesRepository owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (index) {
             // Goes back; the host activity must be a MainActivity or the cast throws.
             case 0: {
-                String childName = EvaluationFragment.childName;
+                String childName = EvaluationFragment.Companion.getChildName();
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 ((MainActivity) fragment.requireActivity()).onBackPressed();
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // Opens the cart with instance set to 1 in its arguments.
             case 1: {
-                String childName = EvaluationFragment.childName;
+                String childName = EvaluationFragment.Companion.getChildName();
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 Fragment cartFragment = new CartFragment();
@@ -61,12 +61,12 @@ public final class ClickHandler implements View.OnClickListener {
             // Any index other than 0 or 1 opens the category screen, reading encChildId from the
             // static field at click time.
             default: {
-                String childName = EvaluationFragment.childName;
+                String childName = EvaluationFragment.Companion.getChildName();
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 Fragment categoryFragment = new EvaluationCategoryFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("encChildId", EvaluationFragment.encChildId);
+                bundle.putString("encChildId", EvaluationFragment.Companion.getEncChildId());
                 ActivityHost host = fragment.getNavigation();
                 bundle.putInt("instance", 1);
 

@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.base.ViewModelFactory
+import app.cart2.CartFragment
+import app.network.SuccessResult
+import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResponse
 import app.cart3.PackageViewModel
 import app.graphics.ServiceHub
 import app.listing.PackageListAdapter
@@ -21,8 +24,8 @@ import loadpackages.ExercisePackagesViewModel
 class ExercisePackagesFragment : BaseFragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var exercisePackagesViewModel: ExercisePackagesViewModel
-    private lateinit var cartViewModel: PackageViewModel
+    lateinit var exercisePackagesViewModel: ExercisePackagesViewModel
+    lateinit var cartViewModel: PackageViewModel
     private var rootView: ConstraintLayout? = null
     private val items = ArrayList<Any>()
     private lateinit var adapter: PackageListAdapter
@@ -75,14 +78,17 @@ class ExercisePackagesFragment : BaseFragment() {
         PackageViewModel.packageLiveData.observe(viewLifecycleOwner) {
         }
         binding.backRel.setOnClickListener {
+            onBackPressed()
         }
         binding.errorViewInclude.rootLayout.setOnClickListener {
+            exercisePackagesViewModel.loadPackages(ServiceHub.getInstance().getToken())
         }
         binding.yogaTabRel.setOnClickListener {
         }
         binding.movingTabRel.setOnClickListener {
         }
         binding.continueRel.setOnClickListener {
+            navigateTo(CartFragment(), Bundle())
         }
     }
 
@@ -91,6 +97,7 @@ class ExercisePackagesFragment : BaseFragment() {
 
     override fun initViews() {
         exercisePackagesViewModel = viewModelFactory.create(ExercisePackagesViewModel::class.java)
+        cartViewModel = viewModelFactory.create(PackageViewModel::class.java)
     }
 
     override fun initListeners() {
@@ -100,13 +107,14 @@ class ExercisePackagesFragment : BaseFragment() {
         ) {
             // Hidden first so a non-empty result arriving after an empty one clears a previously
             // shown error view.
+            val packages = ((it as? SuccessResult<*>)?.data as LoadPackagesResponse?)?.data?.packages?.result
             binding.errorViewInclude.rootLayout.visibility = View.GONE
-            if (it.result.children.isNullOrEmpty())
+            if (packages.isNullOrEmpty())
                 binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
             // A new adapter is built on every emission, replacing the old list rather than
             // updating it.
-            binding.mainRecyclerView.adapter = ExercisePackageListAdapter(this, it.result.children)
-            (binding.mainRecyclerView.adapter as ExercisePackageListAdapter).notifyDataSetChanged()
+            binding.mainRecyclerView.adapter = PackageListAdapter(requireContext(), packages ?: ArrayList<Any>(), 2)
+            (binding.mainRecyclerView.adapter as PackageListAdapter).notifyDataSetChanged()
             binding.mainRecyclerView.layoutManager = LinearLayoutManager(context)
         }
 
