@@ -3,14 +3,14 @@ package app.net3;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.coroutine.continuation.Continuation2;
-import app.flows.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import refs.ChildSearchAdapterHolder;
 
 import java.net.URL;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
@@ -27,7 +27,7 @@ public final class BitmapDownloader extends SuspendLambda implements SuspendFunc
     public final String addressImg;
     public final ChildSearchAdapterHolder bitmap;
 
-    public BitmapDownloader(ChildSearchAdapterHolder url, String str, ChildSearchAdapterHolder bitmap, Continuation2 continuation) {
+    public BitmapDownloader(ChildSearchAdapterHolder url, String str, ChildSearchAdapterHolder bitmap, Continuation continuation) {
         super(continuation);
         this.address = url;
         this.addressImg = str;
@@ -35,14 +35,14 @@ public final class BitmapDownloader extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 b(Object obj, Continuation2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new BitmapDownloader(
                 this.address, this.addressImg, this.bitmap, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((BitmapDownloader) b((CoroutineScope) obj, (Continuation2) obj2)).l(Unit.a);
+        return ((BitmapDownloader) b((CoroutineScope) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
