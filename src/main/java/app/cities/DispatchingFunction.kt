@@ -124,10 +124,10 @@ class DispatchingFunction(val kind: Int, private val owner: Any) : (Any?) -> Uni
                 fragment.binding.childNameTv.text =
                     "${ChildProfileViewModel.errorMessage.d() ?: ""} ${ChildProfileViewModel.titleState.d() ?: ""}".trim()
             }
-            // A child was added: the list is loaded again.
+            // A child was added (its new id): the list is loaded again.
             25 -> {
                 val fragment = owner as HomeFragment
-                if (value == true || value is SuccessResult<*>) {
+                if (value is String && value.isNotEmpty()) {
                     fragment.loadChildesViewModel.loadChildes(ServiceHub.getInstance().token)
                 }
             }

@@ -56,7 +56,7 @@ import app.child.edit.KidsProfileFragment
 import app.prefs.PreferencesStore as ChildesRepository
 import com.android.volley.toolbox.ImageLoader
 import app.dialog.PickerDialogs
-import app.dialogs.DismissActionListener
+import dialogs.UploadDismissListener
 import app.download.FileDownloader
 import app.obdetia.ImageUploadCallback
 import app.brarevan.BrareVanFragment
@@ -64,7 +64,7 @@ import brarevan.BrareVanItemFragment
 import app.home.HomeFragment
 import app.net3.VolleyHolder
 import app.kidgallery.KidGalleryFragment
-import app.kids.KidsViewModel
+import app.addchild.AddChildViewModel
 import app.network.ErrorResult
 import app.network.LoadingResult
 import app.network.NoNetworkResult
@@ -75,7 +75,6 @@ import app.todo.YogaFragment
 import app.reportdetail.ReportDetailAnswersFragment
 import app.reportdetail.ReportDetailListFragment
 import app.click.ReportsFragment
-import app.resultdialog.ResultDialog
 import app.singletest2.SingleTestDetailFragment
 import app.singletest2.SingleTestFragment
 import app.sportfinish.SportFinishFragment
@@ -1031,28 +1030,28 @@ class ResponseHandler(
                                         val context = listener.context
                                         // result dialog with the processed image
                                         val dialog = Dialog(context, ChildesRepository.getInstance().themeId)
-                                        ResultDialog.dialog = dialog
+                                        PickerDialogs.quaternaryDialog = dialog
                                         // Android requires window features to be requested before
                                         // setContentView, so this call must stay above the next
                                         // two.
                                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                                         dialog.setCancelable(true)
                                         dialog.setContentView(R.layout.dialog_upload_yoga_image_status)
-                                        val window = ResultDialog.dialog.window
+                                        val window = PickerDialogs.quaternaryDialog.window
                                         if (window != null) {
                                             // A transparent window background lets the layout's
                                             // own rounded shape show.
                                             window.setBackgroundDrawable(ColorDrawable(0))
                                             window.attributes.windowAnimations = R.style.DialogFadeAnimation
                                         }
-                                        val titleTv: TextView = ResultDialog.dialog.findViewById(R.id.titleTv)
-                                        val descriptionTv: TextView = ResultDialog.dialog.findViewById(R.id.descriptionTv)
-                                        val saveImgTv: TextView = ResultDialog.dialog.findViewById(R.id.saveImgTv)
-                                        val uploadTv: TextView = ResultDialog.dialog.findViewById(R.id.uploadTv)
-                                        val statusImg: ImageView = ResultDialog.dialog.findViewById(R.id.statusImg)
-                                        val mainImg: NetworkImageView = ResultDialog.dialog.findViewById(R.id.mainImg)
-                                        val backRel: RelativeLayout = ResultDialog.dialog.findViewById(R.id.backRel)
-                                        val imgRel: RelativeLayout = ResultDialog.dialog.findViewById(R.id.imgRel)
+                                        val titleTv: TextView = PickerDialogs.quaternaryDialog.findViewById(R.id.titleTv)
+                                        val descriptionTv: TextView = PickerDialogs.quaternaryDialog.findViewById(R.id.descriptionTv)
+                                        val saveImgTv: TextView = PickerDialogs.quaternaryDialog.findViewById(R.id.saveImgTv)
+                                        val uploadTv: TextView = PickerDialogs.quaternaryDialog.findViewById(R.id.uploadTv)
+                                        val statusImg: ImageView = PickerDialogs.quaternaryDialog.findViewById(R.id.statusImg)
+                                        val mainImg: NetworkImageView = PickerDialogs.quaternaryDialog.findViewById(R.id.mainImg)
+                                        val backRel: RelativeLayout = PickerDialogs.quaternaryDialog.findViewById(R.id.backRel)
+                                        val imgRel: RelativeLayout = PickerDialogs.quaternaryDialog.findViewById(R.id.imgRel)
                                         // The shared queue, cache and loader are created on first
                                         // use, in that order, because the loader needs the other
                                         // two. Branch 14 repeats the same check.
@@ -1066,18 +1065,18 @@ class ResponseHandler(
                                             }
                                             VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
                                         }
-                                        mainImg.b(VolleyHolder.imageLoader, mainImgFullUrl)
+                                        mainImg.setImageUrl(mainImgFullUrl, VolleyHolder.imageLoader)
                                         val borderDrawable: Int
                                         // isGreen picks both the text and the border. Green uses
                                         // the correct icon and green border; otherwise the wrong
                                         // icon and red border are used.
                                         if (isGreen) {
-                                            titleTv.text = "آفرین " + ChildProfileViewModel.firstName.value + " عزیز!"
+                                            titleTv.text = "آفرین " + ChildProfileViewModel.errorMessage.value + " عزیز!"
                                             descriptionTv.text = "تو به بهترین شکل این حرکت رو انجام دادی."
                                             statusImg.setImageResource(R.drawable.ic_correct)
                                             borderDrawable = R.drawable.roundedcorners_green_border
                                         } else {
-                                            titleTv.text = ChildProfileViewModel.firstName.value + " عزیزم کارت خوب بود!"
+                                            titleTv.text = ChildProfileViewModel.errorMessage.value + " عزیزم کارت خوب بود!"
                                             descriptionTv.text = "ولی بهتره این حرکت رو دوباره انجام بدی."
                                             statusImg.setImageResource(R.drawable.ic_wrong)
                                             borderDrawable = R.drawable.roundedcorners_red_border
@@ -1091,8 +1090,8 @@ class ResponseHandler(
                                         backRel.setOnClickListener(ClickActionListener(4, context, uploadCallback))
                                         saveImgTv.setOnClickListener(UploadOptionClickListener(uploadCallback, 0))
                                         uploadTv.setOnClickListener(UploadOptionClickListener(uploadCallback, 1))
-                                        ResultDialog.dialog.setOnDismissListener(DismissActionListener(uploadCallback, 1))
-                                        ResultDialog.dialog.show()
+                                        PickerDialogs.quaternaryDialog.setOnDismissListener(UploadDismissListener(uploadCallback, 1))
+                                        PickerDialogs.quaternaryDialog.show()
                                     }
                                 }
                             }
@@ -1169,7 +1168,7 @@ class ResponseHandler(
                                         }
                                         VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
                                     }
-                                    p.binding.parentCharacterImg.b(VolleyHolder.imageLoader, parentImageUrl)
+                                    p.binding.parentCharacterImg.setImageUrl(parentImageUrl, VolleyHolder.imageLoader)
                                     // Music runs on the IO dispatcher, off the main thread. The
                                     // scope is created here and is not tied to the fragment, so
                                     // the job is not cancelled with it.
@@ -1189,7 +1188,7 @@ class ResponseHandler(
                                     }
                                     VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
                                 }
-                                p.binding.themeImg.b(VolleyHolder.imageLoader, themeImageUrl)
+                                p.binding.themeImg.setImageUrl(themeImageUrl, VolleyHolder.imageLoader)
                                 CoroutineScope(Dispatchers.IO).launch {
                                     p.LoadAndPlayPracticeSound()
                                 }
@@ -1212,9 +1211,9 @@ class ResponseHandler(
                         // This screen shows save-button state instead of the progress dialog.
                         // Loading disables the button and shows the spinner, and every other state
                         // restores it.
-                        p.binding.saveBtn.isClickable = true
-                        p.binding.saveTv.visibility = View.VISIBLE
-                        p.binding.saveProgress.visibility = View.GONE
+                        p.binding.continueRel.isClickable = true
+                        p.binding.continueImg.visibility = View.VISIBLE
+                        p.binding.continueProgressbar.visibility = View.GONE
                         e_2.q(
                             p.requireActivity(),
                             p.requireContext(),
@@ -1224,18 +1223,18 @@ class ResponseHandler(
                         )
                     }
                     resource is LoadingResult -> {
-                        p.binding.saveBtn.isClickable = false
-                        p.binding.saveTv.visibility = View.GONE
-                        p.binding.saveProgress.visibility = View.VISIBLE
+                        p.binding.continueRel.isClickable = false
+                        p.binding.continueImg.visibility = View.GONE
+                        p.binding.continueProgressbar.visibility = View.VISIBLE
                     }
                     resource is SuccessResult<*> -> {
                         val addChildResponse = resource.data as AddChildResponse?
                         addChildResponse?.let {
                             // The button is restored only inside let, so a null payload leaves it
                             // in the loading state.
-                            p.binding.saveBtn.isClickable = true
-                            p.binding.saveTv.visibility = View.VISIBLE
-                            p.binding.saveProgress.visibility = View.GONE
+                            p.binding.continueRel.isClickable = true
+                            p.binding.continueImg.visibility = View.VISIBLE
+                            p.binding.continueProgressbar.visibility = View.GONE
                             val activity = p.requireActivity()
                             if (addChildResponse.forceReLogin) {
                                 ChildesRepository.getInstance().token = ""
@@ -1256,7 +1255,7 @@ class ResponseHandler(
                                 // then is the new id published to KidsViewModel and the screen
                                 // closed.
                                 if ((addChildResponse.data != null) && (addChildResponse.data?.newEncId != "")) {
-                                    KidsViewModel.newChildEncId.value = addChildResponse.data?.newEncId
+                                    AddChildViewModel.addChildState.value = addChildResponse.data?.newEncId
                                     e_2.q(
                                         p.requireActivity(),
                                         p.requireContext(),
@@ -1270,9 +1269,9 @@ class ResponseHandler(
                         }
                     }
                     resource is ErrorResult -> {
-                        p.binding.saveBtn.isClickable = true
-                        p.binding.saveTv.visibility = View.VISIBLE
-                        p.binding.saveProgress.visibility = View.GONE
+                        p.binding.continueRel.isClickable = true
+                        p.binding.continueImg.visibility = View.VISIBLE
+                        p.binding.continueProgressbar.visibility = View.GONE
                     }
                 }
             }
@@ -1304,27 +1303,27 @@ class ResponseHandler(
                 when {
                     resource is NoNetworkResult -> {
                         PickerDialogs.dialog.dismiss()
-                        p.binding.saveBtn.isClickable = true
+                        p.binding.continueRel.isClickable = true
                         // Offline and error states are shown in the inline networkError container,
                         // not as a message.
-                        p.binding.networkError.container.visibility = View.VISIBLE
-                        p.binding.networkError.messageTv.text =
+                        p.binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
+                        p.binding.errorViewInclude.errorText.text =
                             p.requireContext().getString(R.string.m_not_connected_to_the_internet)
                     }
                     resource is LoadingResult -> {
-                        p.binding.networkError.container.visibility = View.GONE
+                        p.binding.errorViewInclude.rootLayout.visibility = View.GONE
                         PickerDialogs.showProgress(p.requireActivity())
-                        p.binding.saveBtn.isClickable = false
+                        p.binding.continueRel.isClickable = false
                     }
                     resource is SuccessResult<*> -> {
-                        p.binding.networkError.container.visibility = View.GONE
+                        p.binding.errorViewInclude.rootLayout.visibility = View.GONE
                         val loadSingleChildResponse =
                             resource.data as LoadSingleChildResponse?
                         loadSingleChildResponse?.let {
                             // The dialog and the save button are reset only when the payload is
                             // non-null.
                             PickerDialogs.dialog.dismiss()
-                            p.binding.saveBtn.isClickable = true
+                            p.binding.continueRel.isClickable = true
                             val activity = p.requireActivity()
                             if (loadSingleChildResponse.forceReLogin) {
                                 ChildesRepository.getInstance().token = ""
@@ -1347,50 +1346,63 @@ class ResponseHandler(
                                 if (loadSingleChildResponse.data.result != null) {
                                     p.childTypeId =
                                         loadSingleChildResponse.data.result?.childTypeId ?: 0
-                                    p.binding.firstNameEt.text =
+                                    p.binding.nameEditTxt.setText(
                                         loadSingleChildResponse.data.result?.firstName
-                                    p.binding.lastNameEt.text =
+                                    )
+                                    p.binding.familyEditTxt.setText(
                                         loadSingleChildResponse.data.result?.lastName
-                                    p.binding.nickNameEt.text =
+                                    )
+                                    p.binding.nicknameEditTxt.setText(
                                         loadSingleChildResponse.data.result?.nickName
-                                    p.binding.birthWeightEt.text =
+                                    )
+                                    p.binding.birthWeightEditTxt.setText(
                                         loadSingleChildResponse.data.result?.birthWeight.toString()
-                                    p.binding.birthHeightEt.text =
+                                    )
+                                    p.binding.birthHeightEditTxt.setText(
                                         loadSingleChildResponse.data.result?.birthHeight.toString()
-                                    p.binding.birthDateTv.text =
+                                    )
+                                    p.binding.birthDateTxt.text =
                                         loadSingleChildResponse.data.result?.birthDateShamsi
-                                    p.binding.childTypeTv.text =
+                                    p.binding.anyDiseaseTxt.text =
                                         loadSingleChildResponse.data.result?.childTypeName
-                                    p.binding.childNumberEt.text =
+                                    p.binding.childNoEditTxt.setText(
                                         loadSingleChildResponse.data.result?.childNumberInSequence.toString()
-                                    p.binding.sisterCountEt.text =
+                                    )
+                                    p.binding.sistersNoEditTxt.setText(
                                         loadSingleChildResponse.data.result?.folder?.sisterCount.toString()
-                                    p.binding.brotherCountEt.text =
+                                    )
+                                    p.binding.brothersNoEditTxt.setText(
                                         loadSingleChildResponse.data.result?.folder?.brotherCount.toString()
+                                    )
                                     p.setGender(
                                         loadSingleChildResponse.data.result?.gender ?: -1
                                     )
-                                    p.binding.heightEt.text =
+                                    p.binding.nowHeightEditTxt.setText(
                                         loadSingleChildResponse.data.result?.folder?.height.toString()
-                                    p.binding.weightEt.text =
+                                    )
+                                    p.binding.nowWeightEditTxt.setText(
                                         loadSingleChildResponse.data.result?.folder?.weight.toString()
-                                    p.binding.wakeupHourEt.text =
+                                    )
+                                    p.binding.morningWakeupEditTxt.setText(
                                         loadSingleChildResponse.data.result?.folder?.wakeupHour.toString()
-                                    p.binding.afternoonSleepEt.text =
+                                    )
+                                    p.binding.eveningSleepEditTxt.setText(
                                         loadSingleChildResponse.data.result?.folder?.afternoonSleepHours?.toInt()
                                             .toString()
-                                    p.binding.sleepHourEt.text =
+                                    )
+                                    p.binding.nightSleepEditTxt.setText(
                                         loadSingleChildResponse.data.result?.folder?.sleepHour.toString()
+                                    )
                                 }
                             }
                         }
                     }
                     resource is ErrorResult -> {
-                        p.binding.networkError.container.visibility = View.VISIBLE
-                        p.binding.networkError.messageTv.text =
+                        p.binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
+                        p.binding.errorViewInclude.errorText.text =
                             p.requireContext().getString(R.string.m_network_error)
                         PickerDialogs.dialog.dismiss()
-                        p.binding.saveBtn.isClickable = true
+                        p.binding.continueRel.isClickable = true
                     }
                 }
             }
@@ -1398,9 +1410,9 @@ class ResponseHandler(
                 val p = instance as KidsProfileFragment
                 when {
                     resource is NoNetworkResult -> {
-                        p.binding.saveBtn.isClickable = true
-                        p.binding.saveTv.visibility = View.VISIBLE
-                        p.binding.saveProgress.visibility = View.GONE
+                        p.binding.continueRel.isClickable = true
+                        p.binding.continueImg.visibility = View.VISIBLE
+                        p.binding.continueProgressbar.visibility = View.GONE
                         e_2.q(
                             p.requireActivity(),
                             p.requireContext(),
@@ -1410,16 +1422,16 @@ class ResponseHandler(
                         )
                     }
                     resource is LoadingResult -> {
-                        p.binding.saveBtn.isClickable = false
-                        p.binding.saveTv.visibility = View.GONE
-                        p.binding.saveProgress.visibility = View.VISIBLE
+                        p.binding.continueRel.isClickable = false
+                        p.binding.continueImg.visibility = View.GONE
+                        p.binding.continueProgressbar.visibility = View.VISIBLE
                     }
                     resource is SuccessResult<*> -> {
                         val updateChildResponse = resource.data as UpdateChildResponse?
                         updateChildResponse?.let {
-                            p.binding.saveBtn.isClickable = true
-                            p.binding.saveTv.visibility = View.VISIBLE
-                            p.binding.saveProgress.visibility = View.GONE
+                            p.binding.continueRel.isClickable = true
+                            p.binding.continueImg.visibility = View.VISIBLE
+                            p.binding.continueProgressbar.visibility = View.GONE
                             val activity = p.requireActivity()
                             if (updateChildResponse.forceReLogin) {
                                 ChildesRepository.getInstance().token = ""
@@ -1445,8 +1457,8 @@ class ResponseHandler(
                                 )
                                 // The names come from the edit fields, not from the response, and
                                 // are pushed to the shared ChildProfileViewModel.
-                                ChildProfileViewModel.firstName.value = p.binding.firstNameEt.text.toString()
-                                ChildProfileViewModel.lastName.value = p.binding.lastNameEt.text.toString()
+                                ChildProfileViewModel.errorMessage.value = p.binding.nameEditTxt.text.toString()
+                                ChildProfileViewModel.titleState.value = p.binding.familyEditTxt.text.toString()
                                 // switch the app theme to match the child's gender
                                 when (p.gender) {
                                     2 -> {
@@ -1475,9 +1487,9 @@ class ResponseHandler(
                         }
                     }
                     resource is ErrorResult -> {
-                        p.binding.saveBtn.isClickable = true
-                        p.binding.saveTv.visibility = View.VISIBLE
-                        p.binding.saveProgress.visibility = View.GONE
+                        p.binding.continueRel.isClickable = true
+                        p.binding.continueImg.visibility = View.VISIBLE
+                        p.binding.continueProgressbar.visibility = View.GONE
                     }
                 }
             }
@@ -1485,25 +1497,25 @@ class ResponseHandler(
                 val p = instance as KidsProfileFragment
                 when {
                     resource is NoNetworkResult -> {
-                        p.binding.networkError.container.visibility = View.VISIBLE
-                        p.binding.networkError.messageTv.text =
+                        p.binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
+                        p.binding.errorViewInclude.errorText.text =
                             p.requireContext().getString(R.string.m_not_connected_to_the_internet)
                     }
                     resource is LoadingResult -> {
-                        p.binding.networkError.container.visibility = View.GONE
+                        p.binding.errorViewInclude.rootLayout.visibility = View.GONE
                     }
                     // Only the payload's data is stored, with no forceReLogin or hasError check.
                     resource is SuccessResult<*> -> {
-                        p.binding.networkError.container.visibility = View.GONE
+                        p.binding.errorViewInclude.rootLayout.visibility = View.GONE
                         val loadChildTypeResponse =
                             resource.data as LoadChildTypeResponse?
                         loadChildTypeResponse?.let {
-                            p.childTypeViewModel = loadChildTypeResponse.data
+                            p.items = loadChildTypeResponse.data
                         }
                     }
                     resource is ErrorResult -> {
-                        p.binding.networkError.container.visibility = View.VISIBLE
-                        p.binding.networkError.messageTv.text =
+                        p.binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
+                        p.binding.errorViewInclude.errorText.text =
                             p.requireContext().getString(R.string.m_network_error)
                     }
                 }
@@ -1512,15 +1524,15 @@ class ResponseHandler(
                 val p = instance as ParentsProfileFragment
                 when {
                     resource is NoNetworkResult -> {
-                        p.binding.networkError.container.visibility = View.VISIBLE
-                        p.binding.networkError.messageTv.text =
+                        p.binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
+                        p.binding.errorViewInclude.errorText.text =
                             p.requireContext().getString(R.string.m_not_connected_to_the_internet)
                     }
                     resource is LoadingResult -> {
-                        p.binding.networkError.container.visibility = View.GONE
+                        p.binding.errorViewInclude.rootLayout.visibility = View.GONE
                     }
                     resource is SuccessResult<*> -> {
-                        p.binding.networkError.container.visibility = View.GONE
+                        p.binding.errorViewInclude.rootLayout.visibility = View.GONE
                         val loadUserResponse =
                             resource.data as LoadUserResponse?
                         loadUserResponse?.let {
@@ -1536,25 +1548,25 @@ class ResponseHandler(
                             // switches to the mom tab (1); 1 switches to the dad tab (2). Both
                             // paths set isRefreshing.
                             if (p.selectedParentId != 1) {
-                                p.binding.momTabLayout.setBackgroundResource(R.drawable.roundedcorners_secondary_color2)
-                                p.binding.dadTabLayout.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2)
-                                p.binding.momTitleTv.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.white))
-                                p.binding.momSubtitleTv.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.white))
-                                p.binding.dadTitleTv.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.black))
-                                p.binding.dadSubtitleTv.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.black))
-                                p.selectedCityId =
+                                p.binding.completeMomProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color2)
+                                p.binding.completeDadProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2)
+                                p.binding.momTitle1Txt.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.white))
+                                p.binding.momTitle2Txt.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.white))
+                                p.binding.dadTitle1Txt.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.black))
+                                p.binding.dadTitle2Txt.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.black))
+                                p.childId =
                                     p.requireContext().getString(R.string.moms_profile)
                                 p.binding.parentImg.setImageResource(R.drawable.ic_mother)
                                 p.isRefreshing = true
                                 p.selectedParentId = 1
                             } else {
-                                p.binding.momTabLayout.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2)
-                                p.binding.dadTabLayout.setBackgroundResource(R.drawable.roundedcorners_secondary_color2)
-                                p.binding.momTitleTv.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.black))
-                                p.binding.momSubtitleTv.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.black))
-                                p.binding.dadTitleTv.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.white))
-                                p.binding.dadSubtitleTv.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.white))
-                                p.selectedCityId = p.requireContext().getString(R.string.dads_profile)
+                                p.binding.completeMomProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color_border2)
+                                p.binding.completeDadProfileLin.setBackgroundResource(R.drawable.roundedcorners_secondary_color2)
+                                p.binding.momTitle1Txt.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.black))
+                                p.binding.momTitle2Txt.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.black))
+                                p.binding.dadTitle1Txt.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.white))
+                                p.binding.dadTitle2Txt.setTextColor(ContextCompat.getColor(p.requireContext(), R.color.white))
+                                p.childId = p.requireContext().getString(R.string.dads_profile)
                                 p.binding.parentImg.setImageResource(R.drawable.ic_father)
                                 p.isRefreshing = true
                                 p.selectedParentId = 2
@@ -1562,8 +1574,8 @@ class ResponseHandler(
                         }
                     }
                     resource is ErrorResult -> {
-                        p.binding.networkError.container.visibility = View.VISIBLE
-                        p.binding.networkError.messageTv.text =
+                        p.binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
+                        p.binding.errorViewInclude.errorText.text =
                             p.requireContext().getString(R.string.m_network_error)
                     }
                 }
@@ -1572,9 +1584,9 @@ class ResponseHandler(
                 val p = instance as ParentsProfileFragment
                 when {
                     resource is NoNetworkResult -> {
-                        p.binding.saveBtn.isClickable = true
-                        p.binding.saveTv.visibility = View.VISIBLE
-                        p.binding.saveProgress.visibility = View.GONE
+                        p.binding.continueRel.isClickable = true
+                        p.binding.continueTitleTxt.visibility = View.VISIBLE
+                        p.binding.continueProgressbar.visibility = View.GONE
                         e_2.q(
                             p.requireActivity(),
                             p.requireContext(),
@@ -1584,9 +1596,9 @@ class ResponseHandler(
                         )
                     }
                     resource is LoadingResult -> {
-                        p.binding.saveBtn.isClickable = false
-                        p.binding.saveTv.visibility = View.GONE
-                        p.binding.saveProgress.visibility = View.VISIBLE
+                        p.binding.continueRel.isClickable = false
+                        p.binding.continueTitleTxt.visibility = View.GONE
+                        p.binding.continueProgressbar.visibility = View.VISIBLE
                     }
                     resource is SuccessResult<*> -> {
                         // This swap runs before the payload is checked, so it happens even when
@@ -1596,9 +1608,9 @@ class ResponseHandler(
                         val updateParentResponse =
                             resource.data as UpdateParentResponse?
                         updateParentResponse?.let {
-                            p.binding.saveBtn.isClickable = true
-                            p.binding.saveTv.visibility = View.VISIBLE
-                            p.binding.saveProgress.visibility = View.GONE
+                            p.binding.continueRel.isClickable = true
+                            p.binding.continueTitleTxt.visibility = View.VISIBLE
+                            p.binding.continueProgressbar.visibility = View.GONE
                             val activity = p.requireActivity()
                             if (updateParentResponse.forceReLogin) {
                                 ChildesRepository.getInstance().token = ""
@@ -1628,9 +1640,9 @@ class ResponseHandler(
                         }
                     }
                     resource is ErrorResult -> {
-                        p.binding.saveBtn.isClickable = true
-                        p.binding.saveTv.visibility = View.VISIBLE
-                        p.binding.saveProgress.visibility = View.GONE
+                        p.binding.continueRel.isClickable = true
+                        p.binding.continueTitleTxt.visibility = View.VISIBLE
+                        p.binding.continueProgressbar.visibility = View.GONE
                     }
                 }
             }
@@ -1640,7 +1652,7 @@ class ResponseHandler(
                     resource is NoNetworkResult -> {
                         // The city picker stays unclickable until cities arrive. Offline and error
                         // leave it disabled.
-                        p.binding.cityLayout.isClickable = false
+                        p.binding.livingStateLin.isClickable = false
                         e_2.q(
                             p.requireActivity(),
                             p.requireContext(),
@@ -1650,14 +1662,14 @@ class ResponseHandler(
                         )
                     }
                     resource is LoadingResult -> {
-                        p.binding.cityLayout.isClickable = false
+                        p.binding.livingStateLin.isClickable = false
                     }
                     resource is SuccessResult<*> -> {
                         val loadCitiesAsyncResponse =
                             resource.data as LoadCitiesAsyncResponse?
                         loadCitiesAsyncResponse?.let {
                             // Re-enabled only for a non-null payload.
-                            p.binding.cityLayout.isClickable = true
+                            p.binding.livingStateLin.isClickable = true
                             val activity = p.requireActivity()
                             if (loadCitiesAsyncResponse.forceReLogin) {
                                 ChildesRepository.getInstance().token = ""
@@ -1666,7 +1678,7 @@ class ResponseHandler(
                         }
                     }
                     resource is ErrorResult -> {
-                        p.binding.cityLayout.isClickable = false
+                        p.binding.livingStateLin.isClickable = false
                     }
                 }
             }
@@ -1675,16 +1687,16 @@ class ResponseHandler(
                 when {
                     resource is NoNetworkResult -> {
                         PickerDialogs.dialog.dismiss()
-                        p.binding.networkError.container.visibility = View.VISIBLE
-                        p.binding.networkError.messageTv.text =
+                        p.binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
+                        p.binding.errorViewInclude.errorText.text =
                             p.requireContext().getString(R.string.m_not_connected_to_the_internet)
                     }
                     resource is LoadingResult -> {
-                        p.binding.networkError.container.visibility = View.GONE
+                        p.binding.errorViewInclude.rootLayout.visibility = View.GONE
                         PickerDialogs.showProgress(p.requireActivity())
                     }
                     resource is SuccessResult<*> -> {
-                        p.binding.networkError.container.visibility = View.GONE
+                        p.binding.errorViewInclude.rootLayout.visibility = View.GONE
                         PickerDialogs.dialog.dismiss()
                         val loadFinReportResponse =
                             resource.data as LoadFinReportResponse?
@@ -1719,7 +1731,7 @@ class ResponseHandler(
                                         )
                                         val gridLayoutManager =
                                             GridLayoutManager(p.requireContext(), 1, 1, false)
-                                        p.binding.finReportRv.apply {
+                                        p.binding.mainRecyclerView.apply {
                                             layoutManager = gridLayoutManager
                                             setHasFixedSize(true)
                                             itemAnimator = DefaultItemAnimator()
@@ -1727,7 +1739,7 @@ class ResponseHandler(
                                             isNestedScrollingEnabled = false
                                         }
                                     } else {
-                                        p.dateAdapter?.refresh()
+                                        p.dateAdapter?.notifyDataSetChanged()
                                     }
                                 } else {
                                     // Later pages are appended to p.date in place. isLoading is
@@ -1736,7 +1748,7 @@ class ResponseHandler(
                                     if (loadFinReportResponse.data.date.size > 0) {
                                         p.date.addAll(loadFinReportResponse.data.date)
                                         p.dateAdapter?.notifyDataSetChanged()
-                                        p.binding.finReportRv.requestLayout()
+                                        p.binding.mainRecyclerView.requestLayout()
                                         p.isLastPage = false
                                         p.isLoading = false
                                     } else {
@@ -1747,8 +1759,8 @@ class ResponseHandler(
                         }
                     }
                     resource is ErrorResult -> {
-                        p.binding.networkError.container.visibility = View.VISIBLE
-                        p.binding.networkError.messageTv.text =
+                        p.binding.errorViewInclude.rootLayout.visibility = View.VISIBLE
+                        p.binding.errorViewInclude.errorText.text =
                             p.requireContext().getString(R.string.m_network_error)
                         PickerDialogs.dialog.dismiss()
                     }
