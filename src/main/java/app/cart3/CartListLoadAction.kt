@@ -3,6 +3,7 @@ package app.cart3
 import app.cart3.PackageViewModel.Companion.countLiveData
 import androidx.room.RoomSQLiteQuery
 import com.SOLVODOR.tile.data.local.AppDatabase
+import com.SOLVODOR.tile.data.local.getDatabase
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.cart.CartQueryCallable
 import com.SOLVODOR.tile.data.local.AppDatabase
+import com.SOLVODOR.tile.data.local.getDatabase
 
 internal class CartQueryFlow {
     /**

@@ -1,6 +1,7 @@
 package app.cart3
 
 import com.SOLVODOR.tile.data.local.AppDatabase
+import com.SOLVODOR.tile.data.local.getDatabase
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

@@ -4,6 +4,7 @@ import app.cart3.PackageViewModel.Companion.countLiveData
 import androidx.room.withTransaction
 import app.cart.BackgroundCallable
 import com.SOLVODOR.tile.data.local.AppDatabase
+import com.SOLVODOR.tile.data.local.getDatabase
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult
 
 internal class LoadPackagesUpdateAction(
