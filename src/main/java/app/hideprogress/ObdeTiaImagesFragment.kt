@@ -50,10 +50,12 @@ class ObdeTiaImagesFragment : BaseFragment() {
     }
 
     var encPlanId: String = ""
+    @JvmField
     var extras: JSONObject = JSONObject()
     var loggedPractices = ArrayList<SportFinishLoggedPractices>()
     var sportFinishResponse: SportFinishResponse = SportFinishResponse()
     var selectorAdapter: PracticeUploadAdapter? = null
+    @JvmField
     var callbackListener: UploadIntentAction? = null
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var yogaDetailPreviewViewModel: PlanViewModel

@@ -37,13 +37,16 @@ class PracticeUploadAdapter(
     val list: ArrayList<SportFinishLoggedPractices>,
     val encPlanId: String,
     val engineId: String,
-    val fragment: BaseFragment
+    @JvmField val fragment: BaseFragment
 ) :
     RecyclerView.Adapter<BaseHolder>() {
 
+    @JvmField
     var selectedPath: String = ""
+    @JvmField
     var selectedName: String = ""
 
+    @JvmField
     var picker: UploadIntentAction? = null
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {

@@ -27,7 +27,7 @@ import runtime.Intrinsics;
  * Suspend block that reads the selection stored on the adapter and launches the image upload for
  * it.
  */
-public final class UploadFileCoroutine extends SuspendLambda implements Function2 {
+public final class UploadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PracticeUploadAdapter adapter;
     public final ChildSearchAdapterHolder fileName;
 

@@ -1,10 +1,10 @@
 package app.planner;
 
-import recycler.BaseHolder;
+import t0.f1_2;
 
 import app.ui.binding.TimerBinding;
 
-public final class TimerViewHolder extends BaseHolder {
+public final class TimerViewHolder extends f1_2 {
     public final TimerBinding binding;
 
     /**

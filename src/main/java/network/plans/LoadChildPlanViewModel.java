@@ -22,7 +22,7 @@ public final class LoadChildPlanViewModel extends BaseViewModel {
         // All three arguments go into the request body. str is also passed to the continuation
         // separately.
         LoadChildPlanReqBody loadChildPlanReqBody = new LoadChildPlanReqBody(str, str2, num);
-        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new LoadChildPlanContinuation(this, str, loadChildPlanReqBody, null), 3);
+        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new LoadChildPlanContinuation(this, str, loadChildPlanReqBody), 3);
     }
 
     public LoadChildPlanViewModel(RepositoryHolder loadChildPlanDataRepositorySource) {
