@@ -6,7 +6,7 @@ import tracing.Tracer
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesReqBody
 
-suspend fun ExercisePackagesViewModel.loadPackages(
+suspend fun LoadPackagesViewModel.loadPackages(
     userId: String,
     body: LoadPackagesReqBody,
 ) {

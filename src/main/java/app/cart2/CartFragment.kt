@@ -26,7 +26,7 @@ import app.ui.binding.ListScreenBinding
 import javax.inject.Inject
 
 class CartFragment : BaseFragment() {
-    private lateinit var cartViewModel: PackageViewModel
+    lateinit var cartViewModel: PackageViewModel
     private lateinit var binding: ListScreenBinding
     private var rootView: ConstraintLayout? = null
     private var isInit: Boolean = false

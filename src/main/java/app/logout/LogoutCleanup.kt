@@ -6,6 +6,7 @@ import app.graphics.ServiceHub
 import app.path.PathFunction
 import app.viewmodel.ChildProfileViewModel
 import com.SOLVODOR.tile.data.local.AppDatabase
+import com.SOLVODOR.tile.data.local.getDatabase
 
 internal suspend fun clearLogoutState() {
     ServiceHub.getInstance().setToken("")

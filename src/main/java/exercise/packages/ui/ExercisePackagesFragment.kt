@@ -19,12 +19,12 @@ import app.ui.binding.FragmentExercisePackagesBinding
 import util.LiveDataUtils
 import com.SOLVODOR.tile.R
 import javax.inject.Inject
-import loadpackages.ExercisePackagesViewModel
+import loadpackages.LoadPackagesViewModel
 
 class ExercisePackagesFragment : BaseFragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
-    lateinit var exercisePackagesViewModel: ExercisePackagesViewModel
+    lateinit var exercisePackagesViewModel: LoadPackagesViewModel
     lateinit var cartViewModel: PackageViewModel
     private var rootView: ConstraintLayout? = null
     private val items = ArrayList<Any>()
@@ -96,7 +96,7 @@ class ExercisePackagesFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        exercisePackagesViewModel = viewModelFactory.create(ExercisePackagesViewModel::class.java)
+        exercisePackagesViewModel = viewModelFactory.create(LoadPackagesViewModel::class.java)
         cartViewModel = viewModelFactory.create(PackageViewModel::class.java)
     }
 

@@ -10,7 +10,7 @@ import exercise.packages.ui.ExercisePackagesFragment
 import kotlinx.coroutines.launch
 
 /** The exercise packages offered for the chosen child (Profile/LoadPackages); session holds the Result. */
-class ExercisePackagesViewModel(val remoteHolder: RemoteRepositoryHolder) : BaseViewModel() {
+class LoadPackagesViewModel(val remoteHolder: RemoteRepositoryHolder) : BaseViewModel() {
     val session = MutableLiveData<Result>()
     val packagesLiveData get() = session
 
