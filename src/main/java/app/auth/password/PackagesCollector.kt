@@ -1,7 +1,13 @@
 package app.auth.password
 
+import app.auth2.RegisterViewModel
+import app.auth2.VerifySmsViewModel
+import app.auth4.RememberPasswordViewModel
+import app.auth5.LoginViewModel
 import app.collect.SuspendResumer
 import app.network.Result
+import userprofile.LoadUserDataViewModel
+import userprofile.UpdateParentDataViewModel
 
 /**
  * Collects a view-model step's results: each emitted Result goes into the LiveData of the owner
@@ -20,6 +26,13 @@ class PackagesCollector(
         val result = obj as Result
         when (notificationId) {
             // N -> (session as XViewModel).liveData.value = result
+            0 -> (session as ChangePasswordViewModel).changePasswordResponse.value = result
+            1 -> (session as RememberPasswordViewModel).status.value = result
+            2 -> (session as LoginViewModel).loginResult.value = result
+            3 -> (session as RegisterViewModel).registerResult.value = result
+            4 -> (session as VerifySmsViewModel).verifyResult.value = result
+            26 -> (session as LoadUserDataViewModel).liveData.value = result
+            27 -> (session as UpdateParentDataViewModel).liveData.value = result
         }
     }
 }
