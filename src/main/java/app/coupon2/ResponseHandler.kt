@@ -94,13 +94,13 @@ import app.viewmodel.ChildProfileViewModel
 class ResponseHandler(
     val kind: Int,
     private val instance: Any
-) : Function1<Result, Unit> {
+) : Function1<Any?, Unit> {
 
     /**
-     * Lets the handler be passed wherever a (Result) -> Unit is expected. It just forwards to
-     * dispatch.
+     * Lets the handler observe a LiveData of results (LiveDataUtils.observe takes an (Any?) -> Unit).
+     * It just forwards to dispatch.
      */
-    override fun invoke(resource: Result) = dispatch(resource)
+    override fun invoke(resource: Any?) = dispatch(resource as Result)
 
     /**
      * Most branches share one shape. NoNetworkResult dismisses the dialog and shows the offline
@@ -479,7 +479,7 @@ class ResponseHandler(
                                             p.doneList.add(plan)
                                         }
                                         p.toDoAdapter?.notifyDataSetChanged()
-                                        p.binding.loadingProgress.visibility = View.GONE
+                                        p.binding.progressbarView.visibility = View.GONE
                                         p.isLoading = false
                                         // currentPage is only advanced on the paging path. A first
                                         // load relies on bindPlansResponse.
@@ -487,7 +487,7 @@ class ResponseHandler(
                                     } else {
                                         // Kept on the companion object, so the last plans response
                                         // is shared by every ChildPlansFragment instance.
-                                        ChildPlansFragment.lastPlansResponse = tabtPlanResponse
+                                        ChildPlansFragment.cachedResponse = tabtPlanResponse
                                         p.bindPlansResponse(tabtPlanResponse)
                                     }
                                 } else {
@@ -549,7 +549,7 @@ class ResponseHandler(
                                 p.previewAdapter = RecyclerAdapter(p.requireActivity(), p.requireContext(), p.previewIds)
                                 val gridLayoutManager =
                                     GridLayoutManager(p.requireContext(), 1, GridLayoutManager.HORIZONTAL, true)
-                                p.binding.previewRv.apply {
+                                p.binding.detailRecyclerView.apply {
                                     layoutManager = gridLayoutManager
                                     setHasFixedSize(true)
                                     itemAnimator = DefaultItemAnimator()
@@ -558,8 +558,8 @@ class ResponseHandler(
                                 }
                                 // The preview section is expanded and its arrow switched to the up
                                 // icon only after the list has data.
-                                p.binding.previewExpandable.setExpanded(true)
-                                p.binding.previewArrowImg.setImageResource(R.drawable.ic_arrow_up_12dp)
+                                p.binding.detailExpandableView.setExpanded(true)
+                                p.binding.detailArrowTxt.setImageResource(R.drawable.ic_arrow_up_12dp)
                             }
                         }
                     }
@@ -1026,8 +1026,8 @@ class ResponseHandler(
                                             "EncGalleryId"
                                         ) + "?ignoreFace=true"
                                         val isGreen = ObdeTiaImagesFragment.isGreen
-                                        val uploadCallback = ImageUploadCallback(listener.holder, mainImgFullUrl)
-                                        val context = listener.context
+                                        val uploadCallback = ImageUploadCallback(listener.owner, mainImgFullUrl)
+                                        val context = listener.activity
                                         // result dialog with the processed image
                                         val dialog = Dialog(context, ChildesRepository.getInstance().themeId)
                                         PickerDialogs.quaternaryDialog = dialog
@@ -1076,7 +1076,7 @@ class ResponseHandler(
                                             statusImg.setImageResource(R.drawable.ic_correct)
                                             borderDrawable = R.drawable.roundedcorners_green_border
                                         } else {
-                                            titleTv.text = ChildProfileViewModel.errorMessage.value + " عزیزم کارت خوب بود!"
+                                            titleTv.text = (ChildProfileViewModel.errorMessage.value as String?) + " عزیزم کارت خوب بود!"
                                             descriptionTv.text = "ولی بهتره این حرکت رو دوباره انجام بدی."
                                             statusImg.setImageResource(R.drawable.ic_wrong)
                                             borderDrawable = R.drawable.roundedcorners_red_border
