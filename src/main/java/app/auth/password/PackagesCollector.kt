@@ -4,8 +4,12 @@ import app.auth2.RegisterViewModel
 import app.auth2.VerifySmsViewModel
 import app.auth4.RememberPasswordViewModel
 import app.auth5.LoginViewModel
+import app.banktransfer.BankTransactionStep1ViewModel
 import app.collect.SuspendResumer
+import app.coupon.AddCouponViewModel
+import loadpackages.LoadPackagesViewModel
 import app.network.Result
+import telterex.TelteRexViewModel
 import userprofile.LoadUserDataViewModel
 import userprofile.UpdateParentDataViewModel
 
@@ -14,7 +18,7 @@ import userprofile.UpdateParentDataViewModel
  * view model that [notificationId] picks, which the screen observes (ResponseHandler reads it).
  * Callers' indices: 0 ChangePassword, 1 RememberPassword, 2 Login (loginResult), 3 Register,
  * 4 VerifyRegisterSms, 6 AddCoupon, 7 TelteRex (bankEntityLiveData), 9 SubmitTestResult,
- * 10 LoadTestSport (data), 14 LoadChildType, 15 BankTransactionStep1 (result), 16 DalneRexDetail,
+ * 10 LoadTestSport (data), 12 LoadPackages (session), 14 LoadChildType, 15 BankTransactionStep1 (result), 16 DalneRexDetail,
  * 18 LoadChildPlan (childPlanLiveData), 19 SportFinish, 21 ZenveRio plan, 26 LoadUser,
  * 27 UpdateParentData, 29 BrareVan wall list. Each view model's owner adds its branch below.
  */
@@ -31,6 +35,10 @@ class PackagesCollector(
             2 -> (session as LoginViewModel).loginResult.value = result
             3 -> (session as RegisterViewModel).registerResult.value = result
             4 -> (session as VerifySmsViewModel).verifyResult.value = result
+            6 -> (session as AddCouponViewModel).liveData.value = result
+            7 -> (session as TelteRexViewModel).bankEntityLiveData.value = result
+            12 -> (session as LoadPackagesViewModel).session.value = result
+            15 -> (session as BankTransactionStep1ViewModel).result.value = result
             26 -> (session as LoadUserDataViewModel).liveData.value = result
             27 -> (session as UpdateParentDataViewModel).liveData.value = result
         }
