@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.SOLVODOR.tile.presentation.ui.other.customUi.CustomWebView;
 
@@ -10,7 +11,7 @@ import com.SOLVODOR.tile.presentation.ui.other.customUi.CustomWebView;
  * Holds a root, a container and a CustomWebView. All three are final and stored without null
  * checks.
  */
-public final class WebHostBinding {
+public final class WebHostBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -24,6 +25,11 @@ public final class WebHostBinding {
         this.rootView = rootView2;
         this.container = container2;
         this.webView = webView2;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
 }
