@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.flows.Dispatchers;
 import app.hideprogress.ObdeTiaImagesFragment;
 import app.hideprogress.UploadYogaImageCoroutine;
+import app.prefs.PreferencesStore;
 import app.graphics.ServiceHub;
 import app.channels.Channels2;
 
@@ -15,45 +16,46 @@ import com.google.android.gms.internal.ads.m1_2;
 import java.io.File;
 import java.util.HashMap;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import functions.SuspendFunction2;
 
 import runtime.Intrinsics;
+
+import lambdas.SuspendLambda;
 
 /**
  * Suspend block that reads the selection stored on the adapter and launches the image upload for
  * it.
  */
-public final class UploadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UploadFileCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final PracticeUploadAdapter adapter;
     public final ChildSearchAdapterHolder fileName;
 
     public UploadFileCoroutine(PracticeUploadAdapter itemsClick, ChildSearchAdapterHolder fileName, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.adapter = itemsClick;
         this.fileName = fileName;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new UploadFileCoroutine(this.adapter, this.fileName, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         // Makes a new copy and runs its body once with Unit.
-        UploadFileCoroutine coroutine = (UploadFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        UploadFileCoroutine coroutine = (UploadFileCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object l(Object obj) {
+        Intrinsics.D(obj);
 
         PracticeUploadAdapter practiceUploadAdapter = this.adapter;
 
@@ -69,12 +71,13 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
 
         // Throws NullPointerException here if the adapter has no fragment.
         obdeTiaImagesFragment.getClass();
-        Intrinsics.checkNotNullParameter(path, "filePath");
-        Intrinsics.checkNotNullParameter(logId, "logId");
-        Intrinsics.checkNotNullParameter(encSportPlanPracticeRelId, "encRelId");
+        Intrinsics.f(path, "filePath");
+        Intrinsics.f(logId, "logId");
+        Intrinsics.f(encSportPlanPracticeRelId, "encRelId");
         // The callback is set on the fragment before the upload is launched.
         obdeTiaImagesFragment.callbackListener = uploadIntentAction;
         HashMap<String, String> hashMap = new HashMap<String, String>();
+        PreferencesStore preferencesStore = PreferencesStore.instance;
         hashMap.put("app-token", ServiceHub.getInstance().getToken());
         Ref.ObjectRef<File> fileRef = new Ref.ObjectRef<>();
         fileRef.element = new File(path);

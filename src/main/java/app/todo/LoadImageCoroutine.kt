@@ -18,7 +18,7 @@ suspend fun LoadImageCoroutine(url: String) {
     val requestRef = ChildSearchAdapterHolder()
     // the bitmap is downloaded on the IO dispatcher and awaited here
     val bitmap: Bitmap? = CoroutineScope(Dispatchers.IO)
-            .async(block = BitmapDownloader(requestRef, "https://www.sample-host.example" + url, resultRef, null))
+            .async(block = BitmapDownloader(requestRef, "https://www.sample-host.example" + url, resultRef, null) as suspend CoroutineScope.() -> Bitmap?)
             .await()
     // A null download leaves the cache untouched, and nothing is stored while imageCache is null.
     if (bitmap != null) {

@@ -19,7 +19,7 @@ import userprofile.UpdateParentDataViewModel
  * Callers' indices: 0 ChangePassword, 1 RememberPassword, 2 Login (loginResult), 3 Register,
  * 4 VerifyRegisterSms, 6 AddCoupon, 7 TelteRex (bankEntityLiveData), 9 SubmitTestResult,
  * 10 LoadTestSport (data), 12 LoadPackages (session), 14 LoadChildType, 15 BankTransactionStep1 (result), 16 DalneRexDetail,
- * 18 LoadChildPlan (childPlanLiveData), 19 SportFinish, 21 ZenveRio plan, 26 LoadUser,
+ * 13 AiResultColor (liveData), 18 LoadChildPlan (childPlanLiveData), 19 SportFinish, 21 ZenveRio plan, 26 LoadUser,
  * 27 UpdateParentData, 29 BrareVan wall list. Each view model's owner adds its branch below.
  */
 class PackagesCollector(
@@ -41,6 +41,10 @@ class PackagesCollector(
             15 -> (session as BankTransactionStep1ViewModel).result.value = result
             26 -> (session as LoadUserDataViewModel).liveData.value = result
             27 -> (session as UpdateParentDataViewModel).liveData.value = result
+            13 -> (session as app.viewmodel3.AiResultColorViewModel).liveData.value = result
+            18 -> (session as network.plans.LoadChildPlanViewModel).childPlanLiveData.value = result
+            19 -> (session as app.pelratro.SportFinishSession).key.value = result
+            21 -> (session as app.plan2.PlanViewModel).liveData.value = result
         }
     }
 }
