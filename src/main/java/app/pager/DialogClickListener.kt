@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import app.auth.parents.CityPickerListener
-import app.auth.parents.ParentRegisterFragment
 import app.auth.parents.SelectionListener
 import app.base.BaseFragment
 import addchild2.AddKidFragment
@@ -152,20 +151,20 @@ class DialogClickListener(
                 val cityDialog = dialog as Dialog
 
 
-                // The CityPickListener must also be a CityPickerListener. Index 0 targets
-                // ParentRegisterFragment and every other index targets ParentsProfileFragment.
+                // The CityPickListener must also be a CityPickerListener. Index 0 targets the
+                // register flow's parents profile and every other index the parent-profile screen.
                 when ((listener2 as CityPickerListener).index) {
 
                     0 -> {
-                        val f = listener2.owner as ParentRegisterFragment
-                        f.binding.cityText.text = selectedCity.title
+                        val f = listener2.owner as app.auth.parents.ParentsProfileFragment
+                        f.binding.livingStateTxt.text = selectedCity.title
                         f.selectedCityId = selectedCity.id
                     }
 
                     else -> {
                         val f =
                             listener2.owner as ParentsProfileFragment
-                        f.binding.cityText.text = selectedCity.title
+                        f.binding.livingStateTxt.text = selectedCity.title
                         f.selectedCityId = selectedCity.id
                     }
                 }
