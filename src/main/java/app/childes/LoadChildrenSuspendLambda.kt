@@ -12,4 +12,4 @@ internal suspend fun loadChildren(
     collector: FlowCollector<Any?>,
     parentId: String,
     body: LoadChildesReqBody,
-): Unit = repository.source.load(parentId, body).let { collector.emit(it) }
+): Unit = repository.source.save(parentId, body).let { collector.emit(it) }
