@@ -12,6 +12,10 @@ import app.network.Result
 import telterex.TelteRexViewModel
 import userprofile.LoadUserDataViewModel
 import userprofile.UpdateParentDataViewModel
+import app.childtype.LoadChildTypeViewModel
+import app.viewmodel.LoadChildesViewModel
+import app.viewmodel.LoadSingleChildViewModel
+import app.viewmodel.UpdateChildViewModel
 
 /**
  * Collects a view-model step's results: each emitted Result goes into the LiveData of the owner
@@ -20,6 +24,7 @@ import userprofile.UpdateParentDataViewModel
  * 4 VerifyRegisterSms, 6 AddCoupon, 7 TelteRex (bankEntityLiveData), 9 SubmitTestResult,
  * 10 LoadTestSport (data), 12 LoadPackages (session), 14 LoadChildType, 15 BankTransactionStep1 (result), 16 DalneRexDetail,
  * 13 AiResultColor (liveData), 18 LoadChildPlan (childPlanLiveData), 19 SportFinish, 21 ZenveRio plan, 26 LoadUser,
+ * 23 LoadChildes (childesData), 24 LoadSingleChild (childData), 25 UpdateChild (updateState),
  * 27 UpdateParentData, 29 BrareVan wall list. Each view model's owner adds its branch below.
  */
 class PackagesCollector(
@@ -45,6 +50,10 @@ class PackagesCollector(
             18 -> (session as network.plans.LoadChildPlanViewModel).childPlanLiveData.value = result
             19 -> (session as app.pelratro.SportFinishSession).key.value = result
             21 -> (session as app.plan2.PlanViewModel).liveData.value = result
+            14 -> (session as LoadChildTypeViewModel).liveData.value = result
+            23 -> (session as LoadChildesViewModel).childesData.value = result
+            24 -> (session as LoadSingleChildViewModel).childData.value = result
+            25 -> (session as UpdateChildViewModel).updateState.value = result
         }
     }
 }
