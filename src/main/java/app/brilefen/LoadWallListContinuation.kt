@@ -6,7 +6,7 @@ import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListReqBody
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import tracing.Tracer
-import walldata.LoadWallListFlowBlock
+import app.wall.load.loadWallListContinuation
 
 class LoadWallListContinuation(
     private val repository: BrareVanViewModel,
@@ -22,7 +22,7 @@ class LoadWallListContinuation(
             // instance.
             val remoteRepository = repository.remoteRepository
             // Loads the wall list off the calling dispatcher and hands every item to the view model.
-            flow<Any?> { LoadWallListFlowBlock(remoteRepository, authHeader, reqBody)(this) }
+            flow { remoteRepository.loadWallListContinuation(this, authHeader, reqBody) }
                 .flowOn(app.flows.d0_2.b)
                 .collect(PackagesCollector(repository, 29))
         } finally {

@@ -2,8 +2,8 @@ package app.dortebex
 
 import app.channels.Channels2
 import app.collect.ScopedCollector
-import app.keys.KeyHandler
-import app.repository.dortebex.DorteBexSuspendLambda
+import checks.Preconditions2
+import app.repository.dortebex.invokeDorteBex
 import tracing.Tracer
 import app.wall.DorteBexCollector
 import com.SOLVODOR.tile.domain.entity.wall.dorteBex.DorteBexReqBody
@@ -15,18 +15,13 @@ suspend fun SubmitDorteBexCoroutine(
     body: DorteBexReqBody
 ) {
     // Runs outside the try, so a throw here skips both Tracer.begin and Tracer.end.
-    KeyHandler.handle(session.key)
+    Preconditions2.check(session.key)
     Tracer.begin()
     try {
         val holder = session.repositoryWrapper
-        val lambda = DorteBexSuspendLambda(
-            repository = holder,
-            url = userId,
-            body = body
-        )
-        val stage = ScopedCollector(
-            collector = lambda
-        )
+        val stage = ScopedCollector {
+            invokeDorteBex(holder, userId, body)
+        }
         val invoker = Channels2.runOn(
             collector = stage,
             dispatcher = Dispatchers.IO

@@ -5,7 +5,7 @@ import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.wall.reaction.ReactionReqBody
 import tracing.Tracer
 
-suspend fun ReactionSourceHolder.submitReaction(reactionKey: String, reqBody: ReactionReqBody) {
+suspend fun ReactionViewModel.submitReaction(reactionKey: String, reqBody: ReactionReqBody) {
     Preconditions2.check(reactionScope)
     Tracer.begin()
     try {

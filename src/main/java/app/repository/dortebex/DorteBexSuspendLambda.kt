@@ -11,8 +11,8 @@ suspend fun SuspendResumer.invokeDorteBex(
     // Resumes with the getDorteBex value; if that call throws, resume is never reached.
     this.resume(
         repository.remoteRepository.getDorteBex(
-            token = token,
-            dorteBexRequestBody = dorteBexRequestBody,
+            token,
+            dorteBexRequestBody,
         ),
     )
 }

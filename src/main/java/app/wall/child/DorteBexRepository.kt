@@ -19,7 +19,7 @@ class DorteBexRepository(serviceGenerator: ApiServiceFactory) {
 
     suspend fun getDorteBex(xToken: String, bodyData: DorteBexReqBody): Result {
         // An offline call returns before Tracer.begin, so no begin/end pair is recorded.
-        if (!MediaToolkit.isNetworkConnected(App.applicationContext())) return NoNetworkResult()
+        if (!MediaToolkit.isNetworkConnected(App.appContext)) return NoNetworkResult()
 
         Tracer.begin()
         try {
@@ -38,7 +38,7 @@ class DorteBexRepository(serviceGenerator: ApiServiceFactory) {
 
     // Returns the response body, or the HTTP code when there is none; -1 when offline, -2 on an I/O error.
     suspend fun requestDorteBex(xToken: String, bodyData: DorteBexReqBody, route: RequestRouteAdapter): Any? {
-        if (!MediaToolkit.isNetworkConnected(App.applicationContext()))
+        if (!MediaToolkit.isNetworkConnected(App.appContext))
             return -1
         return try {
             val apiResponso = route.invoke(xToken, bodyData)
