@@ -203,7 +203,7 @@ public final class Injector implements injection.Injector {
                 // PackageViewModel, so nothing in this class gives those screens one shared cart
                 // instance.
                 PackageViewModel packageViewModel = new PackageViewModel();
-                cartFragment.viewModel = packageViewModel;
+                cartFragment.cartViewModel = packageViewModel;
                 return;
             }
             case 4: {
@@ -306,7 +306,7 @@ public final class Injector implements injection.Injector {
                 forgetPasswordFragment.injectorMap = injectorComponent.createInjectorMap();
                 forgetPasswordFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
                 RememberPasswordViewModel rememberPasswordViewModel = new RememberPasswordViewModel((app.rememberpassword.RemoteRepositoryHolder) appComponent.rememberPasswordRepositoryProvider.get());
-                forgetPasswordFragment.viewModel = rememberPasswordViewModel;
+                forgetPasswordFragment.forgetPasswordViewModel = rememberPasswordViewModel;
                 return;
             }
             case 16: {
@@ -369,7 +369,7 @@ public final class Injector implements injection.Injector {
                 // provider AddKidFragment uses in case 1.
                 LoadSingleChildViewModel loadSingleChildViewModel = new LoadSingleChildViewModel((SingleChildDataSource) appComponent.loadSingleChildRepositoryProvider.get());
                 kidsProfileFragment.singleChildViewModel = loadSingleChildViewModel;
-                kidsProfileFragment.updateChildViewModel = new UpdateChildViewModel((app.updatechild.RemoteRepositoryHolder) appComponent.updateChildRepositoryProvider.get());
+                kidsProfileFragment.updateChildViewModel = new UpdateChildViewModel((app.domain.remote.RemoteRepositoryHolder) appComponent.updateChildRepositoryProvider.get());
                 KidDiseaseCatalog kidDiseaseCatalog = new KidDiseaseCatalog();
                 ChildProfileViewModel childProfileViewModel = new ChildProfileViewModel();
                 kidsProfileFragment.childTypeViewModel = new LoadChildTypeViewModel((ChildTypeHolder) appComponent.loadChildTypeRepositoryProvider.get());
@@ -418,7 +418,7 @@ public final class Injector implements injection.Injector {
                 parentsProfileFragment.loadParentViewModel = loadUserDataViewModel;
                 CityPickerViewModel cityPickerViewModel = new CityPickerViewModel((SuspendingHolder) appComponent.cityPickerRepositoryProvider.get());
                 parentsProfileFragment.cityPickerViewModel = cityPickerViewModel;
-                parentsProfileFragment.paymentReportsViewModel = new FinReportViewModel((app.repository.finreport.RemoteRepositoryHolder) appComponent.finReportRepositoryProvider.get());
+                parentsProfileFragment.paymentReportsViewModel = new FinReportViewModel((app.data.remote.RemoteRepositoryHolder) appComponent.finReportRepositoryProvider.get());
                 return;
             }
             case 27: {
@@ -452,7 +452,7 @@ public final class Injector implements injection.Injector {
                 registerFragment.registerStateViewModel = registerStateViewModel;
                 RegisterViewModel registerViewModel = new RegisterViewModel((LocalRepositoryHolder) appComponent.registerRepositoryProvider.get());
                 registerFragment.registerViewModel = registerViewModel;
-                VerifySmsViewModel verifySmsViewModel = new VerifySmsViewModel((app.domain.remote.RemoteRepositoryHolder) appComponent.verifySmsRepositoryProvider.get());
+                VerifySmsViewModel verifySmsViewModel = new VerifySmsViewModel((app.repository.wrapper.RemoteRepositoryWrapper) appComponent.verifySmsRepositoryProvider.get());
                 registerFragment.verifyRegisterSmsViewModel = verifySmsViewModel;
                 return;
             }
