@@ -1,7 +1,9 @@
 package app.data
 
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestReqBody
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class LoadSingleTestContinuation(
     private val repository: RemoteRepositoryHolder,
@@ -14,3 +16,7 @@ class LoadSingleTestContinuation(
         collector.emit(repository.repository.loadSingleTest(testId, reqBody))
     }
 }
+
+/** The single test as a flow: LoadSingleTestContinuation's one repository result. */
+fun RemoteRepositoryHolder.loadSingleTest(testId: String, reqBody: LoadSingleTestReqBody): Flow<Any?> =
+    flow { LoadSingleTestContinuation(this@loadSingleTest, testId, reqBody).invoke(this) }

@@ -4,6 +4,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestReqB
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import app.data.loadSingleTest
 import checks.Preconditions2
 import tracing.Tracer
 
@@ -11,9 +12,9 @@ class LoadSingleTestContinuation(
     private val vm: LoadSingleTestViewModel,
     private val childId: String,
     private val body: LoadSingleTestReqBody
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val sh = vm.stateHolder
         // Validated before tracing starts, so a failed check opens no trace.
         Preconditions2.checkStateHolder(sh)

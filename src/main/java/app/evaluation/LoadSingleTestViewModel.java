@@ -32,6 +32,6 @@ public final class LoadSingleTestViewModel extends BaseViewModel {
 		LoadSingleTestReqBody loadSingleTestReqBody = new LoadSingleTestReqBody(id, testKey);
 		// The request body is built once and passed along with testKey to
 		// LoadSingleTestContinuation.
-		m1_2.p0(d_2.k(this), null, new LoadSingleTestContinuation(this, testKey, loadSingleTestReqBody, null), 3);
+		m1_2.p0(d_2.k(this), null, new LoadSingleTestContinuation(this, testKey, loadSingleTestReqBody), 3);
 	}
 }

@@ -2,7 +2,8 @@ package app.loadtest
 
 import app.auth.password.PackagesCollector
 import app.collect.ScopedCollector
-import app.data.repo.LoadTestSportContinuation
+import app.data.repo.emitLoadTestSport
+import kotlinx.coroutines.CoroutineScope
 import app.flows.Dispatchers as AppDispatchers
 import app.channels.Channels2
 import checks.Preconditions2
@@ -13,16 +14,18 @@ class LoadTestSportSuspendLambda(
     private val repository: LoadTestSportViewModel,
     private val userId: String,
     private val requestBody: LoadTestSportReqBody
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val activeRepository = repository
         Preconditions2.checkNotNull(activeRepository.data)
         Tracer.begin()
         try {
             val loader = Channels2.collectOn(
-                ScopedCollector(
-                    LoadTestSportContinuation(activeRepository.repository, userId, requestBody)
-                ),
+                ScopedCollector {
+                    activeRepository.repository.emitLoadTestSport(this, userId, requestBody)
+                },
                 AppDispatchers.IO
             )
             loader.intercept(PackagesCollector(activeRepository, 10))

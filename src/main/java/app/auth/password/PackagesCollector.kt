@@ -42,6 +42,8 @@ class PackagesCollector(
             4 -> (session as VerifySmsViewModel).verifyResult.value = result
             6 -> (session as AddCouponViewModel).liveData.value = result
             7 -> (session as TelteRexViewModel).bankEntityLiveData.value = result
+            9 -> (session as app.submit.result.SubmitTestResultViewModel).result.value = result
+            10 -> (session as app.loadtest.LoadTestSportViewModel).data.value = result
             12 -> (session as LoadPackagesViewModel).session.value = result
             15 -> (session as BankTransactionStep1ViewModel).result.value = result
             26 -> (session as LoadUserDataViewModel).liveData.value = result

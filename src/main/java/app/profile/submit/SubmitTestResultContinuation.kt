@@ -1,9 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.profile.submit
 
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestResultReqBody
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -78,3 +80,7 @@ class SubmitTestResultContinuation(
         return continuation
     }
 }
+
+/** The submit as a flow: SubmitTestResultContinuation's one repository result. */
+fun RepositoryHolder.submitTestResult(testCode: String, requestBody: SubmitTestResultReqBody): Flow<Any?> =
+    flow { (SubmitTestResultContinuation(this@submitTestResult, testCode, requestBody, null) as suspend (FlowCollector<Any?>) -> Unit)(this) }

@@ -1,6 +1,7 @@
 package app.submit.result
 
 import app.auth.password.PackagesCollector
+import app.profile.submit.submitTestResult
 import tracing.Tracer
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestResultReqBody

@@ -4,6 +4,9 @@ import androidx.lifecycle.u_2;
 
 import app.base.BaseViewModel;
 import app.profile.submit.RepositoryHolder;
+import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestResultReqBody;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.m1_2;
 
 import runtime.Intrinsics;
 
@@ -19,5 +22,10 @@ public final class SubmitTestResultViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(submitTestResultDataRepositorySource, "submitTestResultDataRepositorySource");
         this.repository = submitTestResultDataRepositorySource;
         this.result = new u_2();
+    }
+
+    /** Sends the test's answers (Profile/SubmitTestResult); the result goes into result. */
+    public final void submitTestResult(String token, SubmitTestResultReqBody body) {
+        m1_2.p0(d_2.k(this), null, (kotlin.jvm.functions.Function2) SubmitTestResultCoroutineKt.submitTestResultBlock(this, token, body), 3);
     }
 }
