@@ -48,8 +48,8 @@ class MainActivity : BaseActivity(),
         // The current fragment gets the first chance to consume the back press.
         if (!(mNavController.topFragment() as BaseFragment).handleBackPressed()) {
 
-            // Below a tab root, back switches to tab 1 instead of leaving. At a root with empty
-            // history, the default handling runs. Otherwise it pops to tab 0 and clears the
+            // Below a tab root, back pops one fragment (selectTab(n) pops n). At a root with empty
+            // history, the default handling runs. Otherwise it switches to tab 0 and clears the
             // history, so the next back at a root reaches the default.
             val isRoot = mNavController.isTabRoot
 
