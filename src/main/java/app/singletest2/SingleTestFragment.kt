@@ -149,10 +149,10 @@ class SingleTestFragment : BaseFragment() {
         rootLayout = view as ConstraintLayout
 
         binding = ListFooterBinding(
-             root = rootLayout!!,
-             backRel = backRel,
-             continueRel = continueRel,
-             mainRecyclerView = mainRecyclerView
+             rootLayout!!,
+             backRel,
+             continueRel,
+             mainRecyclerView
         )
 
         ArrayList<Any>()

@@ -1,6 +1,6 @@
 package app.evaluation.ui
 
-import ae.GsonHelper
+import com.google.gson.Gson as GsonHelper
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,8 +15,8 @@ import com.SOLVODOR.tile.domain.app.App
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.ChildTestPlans
 import com.android.volley.RequestQueue
 import com.google.android.gms.internal.ads.m1_2
-import n9.ImageLoader
-import t8.ImageCache
+import com.android.volley.toolbox.ImageLoader
+import cache.ImageCache
 
 class TestDetailFragment : BaseFragment() {
     override fun initViewModel() {
@@ -55,7 +55,7 @@ class TestDetailFragment : BaseFragment() {
                 VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
             }
             val imageLoader = VolleyHolder.imageLoader
-            testImg.loadImage(imageLoader, url)
+            testImg.setImageUrl(url, imageLoader)
             titleTxt.text = testPlan.title
             // Shows the minimum age with a leading plus, e.g. minAge 8 displays "+8".
             ageTv.text = "+${testPlan.minAge}"
@@ -87,7 +87,7 @@ class TestDetailFragment : BaseFragment() {
             val gson = GsonHelper()
             val json = it.getString("testDetail", "")
             testPlan = gson.fromJson(
-                ChildTestPlans::class.java, json
+                json, ChildTestPlans::class.java
             )
         }
     }

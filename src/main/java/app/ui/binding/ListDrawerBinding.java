@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,4 +26,13 @@ public final class ListDrawerBinding {
         this.listView = listView2;
     }
 
+    /** Binds fragment_evaluation_category: back, continue and the tag list. */
+    public static ListDrawerBinding bind(View view) {
+        return new ListDrawerBinding((ConstraintLayout) view, view.findViewById(com.SOLVODOR.tile.R.id.backRel),
+                view.findViewById(com.SOLVODOR.tile.R.id.continueRel), view.findViewById(com.SOLVODOR.tile.R.id.mainRecyclerView));
+    }
+
+    public RecyclerView getMainRecyclerView() {
+        return listView;
+    }
 }

@@ -25,4 +25,24 @@ public final class ListFooterBinding {
         this.listView = listView2;
     }
 
+    /** The names SingleTestFragment and ResponseHandler (9) read: back, submit and the test's items. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public RelativeLayout getBackRel() {
+        return headerContainer;
+    }
+
+    public RelativeLayout getContinueRel() {
+        return bodyContainer;
+    }
+
+    public RecyclerView getMainRecyclerView() {
+        return listView;
+    }
+
+    public RecyclerView getTestItemsRv() {
+        return listView;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,4 +27,14 @@ public final class ListHeaderBinding {
         this.listView = listView2;
     }
 
+    /** Inflates fragment_evaluation_single_test: back, submit and the test's item list. */
+    public static ListHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ConstraintLayout view = (ConstraintLayout) inflater.inflate(com.SOLVODOR.tile.R.layout.fragment_evaluation_single_test, parent, attachToParent);
+        return new ListHeaderBinding(view, view.findViewById(com.SOLVODOR.tile.R.id.backRel),
+                view.findViewById(com.SOLVODOR.tile.R.id.continueRel), view.findViewById(com.SOLVODOR.tile.R.id.mainRecyclerView));
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }
