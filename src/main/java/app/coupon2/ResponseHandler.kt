@@ -397,17 +397,17 @@ class ResponseHandler(
                                 // When indexes is null, p.items keeps its previous value, and the
                                 // adapter is still rebuilt from it.
                                 if (dalneRexResponse.data.indexes != null) {
-                                    p.items =
-                                        dalneRexResponse.data.indexes!!
+                                    p.items.clear()
+                                    p.items.addAll(dalneRexResponse.data.indexes!!)
                                 }
-                                p.reportsViewModel = RecyclerAdapter(p.requireContext(), p.items, p, 6)
+                                val reportsAdapter = RecyclerAdapter(p.requireContext(), p.items, p, 6)
                                 val gridLayoutManager =
                                     GridLayoutManager(p.requireContext(), 1, 1, false)
-                                p.binding.reportsRv.apply {
+                                p.binding.listView.apply {
                                     layoutManager = gridLayoutManager
                                     setHasFixedSize(true)
                                     itemAnimator = DefaultItemAnimator()
-                                    adapter = p.reportsViewModel
+                                    adapter = reportsAdapter
                                     isNestedScrollingEnabled = false
                                 }
                             }
@@ -764,20 +764,20 @@ class ResponseHandler(
                             } else {
                                 // items and testDetail are set first, because the request below
                                 // and the adapter both read them.
-                                p.items = response.data.testDetail.items
+                                p.items = ArrayList(response.data.testDetail.items)
                                 p.testDetail = response.data.testDetail
                                 //set submit result request
                                 val dataRequestList: ArrayList<SubmitTestReqBodyItem> = ArrayList()
                                 // Builds one request entry per test item, in the same order. Items
                                 // with no answer options keep the value SubmitTestReqBodyItem
                                 // starts with.
-                                p.items.forEach {
+                                response.data.testDetail.items.forEach {
                                     val item = SubmitTestReqBodyItem()
                                     item.encId = it.encId
                                     item.id = it.id
                                     // the first answer option is the default value
                                     if (it.answerTypeRelItemsJSONModel.size > 0)
-                                        item.value = it.answerTypeRelItemsJSONModel.get(0).id
+                                        item.value = it.answerTypeRelItemsJSONModel.get(0).id.toDouble()
                                     dataRequestList.add(item)
                                 }
                                 // Fills the fragment's own request object in place.
@@ -790,14 +790,14 @@ class ResponseHandler(
                                 submitRequest.child = ChildesRepository.getInstance().child
                                 submitRequest.test = p.testDetail.encId
                                 submitRequest.encInstanceId = p.testDetail.unDone.encId
-                                p.resultAdapter = RecyclerAdapter(p.requireContext(), p.items, p, 8)
+                                val resultAdapter = RecyclerAdapter(p.requireContext(), p.items, p, 8)
                                 val gridLayoutManager =
                                     GridLayoutManager(p.requireContext(), 1, 1, false)
-                                p.binding.testItemsRv.apply {
+                                p.binding.listView.apply {
                                     layoutManager = gridLayoutManager
                                     setHasFixedSize(true)
                                     itemAnimator = DefaultItemAnimator()
-                                    adapter = p.resultAdapter
+                                    adapter = resultAdapter
                                     isNestedScrollingEnabled = false
                                 }
                             }
