@@ -85,15 +85,15 @@ class DialogClickListener(
                 when (listener3.action) {
 
                     0 -> {
-                        listener3.fragment.binding.nameText.text =
+                        listener3.fragment.binding.childNameTv.text =
                             "${child.firstName} ${child.lastName}"
                         ServiceHub.getInstance().setEncId(child.encId)
                         ChildProfileViewModel.errorMessage.value = child.firstName
                         ChildProfileViewModel.titleState.value = child.lastName
                         HomeFragment.searchText = child.encId
-                        listener3.fragment.binding.childImage.load(
-                            VolleyHolder.imageLoader,
-                            "https://www.app-host.example" + child.childImageBase64
+                        listener3.fragment.binding.childImg.setImageUrl(
+                            "https://www.app-host.example" + child.childImageBase64,
+                            VolleyHolder.imageLoader
                         )
 
                         // Only gender 1 selects ThemeGirl; every other value, including unknown
@@ -118,13 +118,13 @@ class DialogClickListener(
                     else -> {
                         // Unlike request code 0, this path leaves the ChildProfileViewModel fields
                         // unchanged.
-                        listener3.fragment.binding.nameText.text =
+                        listener3.fragment.binding.childNameTv.text =
                             "${child.firstName} ${child.lastName}"
                         ServiceHub.getInstance().setEncId(child.encId)
                         HomeFragment.searchText = child.encId
-                        listener3.fragment.binding.childImage.load(
-                            VolleyHolder.imageLoader,
-                            "https://www.app-host.example" + child.childImageBase64
+                        listener3.fragment.binding.childImg.setImageUrl(
+                            "https://www.app-host.example" + child.childImageBase64,
+                            VolleyHolder.imageLoader
                         )
 
                         val gender = child.gender

@@ -177,7 +177,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 val imageUrl = kidInfo.childImageBase64
                 val mainUrl = Preconditions2.resolveUrl("https://www.kids-portal.example", imageUrl)
-                binding.childImg.setImageUrl(VolleyHolder.imageLoader, mainUrl)
+                binding.childImg.setImageUrl(mainUrl, VolleyHolder.imageLoader)
 
                 binding.itemLayout.setOnClickListener(DialogClickListener(kidsListener, kidInfo, kidsCanceler, 1))
                 return

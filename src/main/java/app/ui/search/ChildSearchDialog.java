@@ -37,7 +37,7 @@ public abstract class ChildSearchDialog implements o_2 {
 	public static void show(Activity activity, String searchTxt, ArrayList childList, DialogCallback listener) {
 		Intrinsics.checkNotNullParameter(searchTxt, "searchTxt");
 		Intrinsics.checkNotNullParameter(childList, "childList");
-		PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
+		PreferencesStore preferencesStore = PreferencesStore.instance;
 		int themeId = ServiceHub.getInstance().getThemeId();
 		Dialog dialog = new Dialog(activity, themeId);
 		ChildSearchDialog.dialog = dialog;
