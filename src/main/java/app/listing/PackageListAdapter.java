@@ -356,6 +356,28 @@ public final class PackageListAdapter extends RecyclerAdapter<BaseHolder> {
         return i;
     }
 
+    /** Appends a row (EvaluationFragment refills the list from the cart this way). */
+    public void addLoading(Object item) {
+        items.add(item);
+        notifyItemInserted(items.size() - 1);
+    }
 
+    /** Removes the row at position, if there is one. */
+    public void removeLoading(int position) {
+        if (position < items.size()) {
+            items.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
 
+    /** The ids of the packages the user has added (a counter above zero). */
+    public ArrayList<Integer> getIDs() {
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof LoadPackagesResult && ((LoadPackagesResult) item).getNumber() > 0) {
+                ids.add(((LoadPackagesResult) item).getId());
+            }
+        }
+        return ids;
+    }
 }

@@ -18,6 +18,11 @@ import app.cart3.PackageViewModel
 import app.idling.EspressoIdlingResource
 import app.listing.PackageListAdapter
 import app.ui.binding.FragmentEvaluationBinding
+import app.network.SuccessResult
+import app.packages.loadPackages
+import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResponse
+import evaluation.EvaluationCategoryFragment as EvaluationResultFragment
+import evaluation.EvaluationCategoryFragment as EvaluationStartedFragment
 import util.LiveDataUtils
 
 class EvaluationFragment : BaseFragment() {
@@ -70,6 +75,9 @@ class EvaluationFragment : BaseFragment() {
     override fun initViewModel() {
     }
 
+    override fun initListeners() {
+    }
+
     override fun initViews() {
         evaluationViewModel = viewModelFactory[PackagesViewModel::class.java]
     }
@@ -92,13 +100,13 @@ class EvaluationFragment : BaseFragment() {
         // The request uses the child id from ServiceHub, not the encChildId read from the
         // arguments.
         val encId = ServiceHub.getInstance().getEncId()
-        val body = LoadPackagesReqBody(encChildId = encId)
+        val body = LoadPackagesReqBody(childEncId = encId)
         viewModel.viewModelScope.launch {
             // The loading state is posted before the request starts, so observers see it first.
             LiveDataUtils.showLoading(viewModel.liveData)
             EspressoIdlingResource.increment()
             try {
-                viewModel.repository.loadPackages(encId, body).collect {
+                viewModel.dataSource.loadPackages(encId, body).collect {
                     viewModel.liveData.value = it
                 }
             } finally {
@@ -157,3 +165,11 @@ class EvaluationFragment : BaseFragment() {
     }
 
 }
+
+/** The first server error of a loaded packages response, which the observers show. */
+private val Any?.errorMessage: String?
+    get() = ((this as? SuccessResult<*>)?.data as? LoadPackagesResponse)?.takeIf { it.hasError }?.errors?.firstOrNull()
+
+/** The cart's package rows (PackageViewModel.packageLiveData), which refill the list. */
+private val Any?.result: List<Any?>?
+    get() = this as? List<Any?>
