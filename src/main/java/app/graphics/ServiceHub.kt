@@ -11,9 +11,9 @@ class ServiceHub(kind: Int, flags: Int) {
         @JvmStatic
         fun getInstance(): PreferencesStore = PreferencesStore.getInstance()
 
-        @JvmStatic
+        /** Kotlin callers' name for getInstance() (its JVM getter is renamed so the two don't clash). */
         val instance: PreferencesStore
-            get() = getInstance()
+            @JvmName("hubInstance") get() = getInstance()
 
         @JvmStatic
         fun getToken(): String = getInstance().token
