@@ -42,8 +42,8 @@ public final class ChildNavClickListener implements View.OnClickListener {
                 // Read from the static field at click time, so it holds whatever was last set on
                 // EvaluationCategoryFragment.
                 bundle.putString("encChildId", EvaluationCategoryFragment.encChildId);
-                bundle.putIntegerArrayList("selectedIds", fragment.categoryList);
-                bundle.putSerializable("testSportTestPlans", fragment.pendingItems);
+                bundle.putIntegerArrayList("selectedIds", fragment.getSelectedIds());
+                bundle.putSerializable("testSportTestPlans", fragment.getTestPlans());
                 ActivityHost host = fragment.getNavigation();
                 bundle.putInt("instance", 1);
                 testPlansFragment.setArguments(bundle);

@@ -18,6 +18,8 @@ import app.ui.renmeren.MultiTypeAdapter
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.LoadTestSportReqBody
 import util.LiveDataUtils
+import app.network.SuccessResult
+import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.LoadTestSportResponse
 
 class EvaluationCategoryFragment : BaseFragment() {
 
@@ -39,6 +41,7 @@ class EvaluationCategoryFragment : BaseFragment() {
     companion object {
         // Shared by every instance of this fragment; the most recent onAttach with arguments
         // overwrites it.
+        @JvmField
         var encChildId: String = ""
     }
 
@@ -75,12 +78,13 @@ class EvaluationCategoryFragment : BaseFragment() {
 
         LiveDataUtils.updateToolbar(this, evaluationCategoryViewModel.data) {
 
-            if (it.response != null) {
+            if (it is SuccessResult<*>) {
                 // Throws if the response body is null.
-                it.response.body()!!.let {
+                (it.data as LoadTestSportResponse).let {
                     categoryList.clear()
                     // Throws if data is empty; only the first entry's details are listed.
-                    categoryList.addAll(it.data[0].LoadTestSportDetails)
+                    categoryList.addAll(it.data.allTags)
+                    pendingItems = ArrayList(it.data.childTestPlans)
 
 
                     // A new adapter is built on each emission, so any earlier selection is
@@ -119,7 +123,7 @@ class EvaluationCategoryFragment : BaseFragment() {
 
         val token = PreferencesStore
             .getInstance()
-            .getAccessToken()
+            .getToken()
 
         val dataReq =
             LoadTestSportReqBody(
@@ -172,5 +176,9 @@ class EvaluationCategoryFragment : BaseFragment() {
         return false
     }
 
+    /** The picked tags' ids, which the test plans screen filters by. */
+    fun getSelectedIds(): ArrayList<Int> = toolbarAdapter.getSelected()
 
+    /** The child's test plans from the response, handed to the test plans screen. */
+    fun getTestPlans(): ArrayList<Any> = pendingItems
 }
