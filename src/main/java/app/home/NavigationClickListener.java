@@ -112,7 +112,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityHost host2 = home2.getNavigation();
                 Bundle bundle = new Bundle();
                 bundle.putInt("instance", 1);
-                braroRelFragment.U(bundle);
+                braroRelFragment.setArguments(bundle);
                 ((MainActivity) host2).pushFragment(braroRelFragment);
                 return;
             case 2:
@@ -174,7 +174,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityHost host3 = home5.getNavigation();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("instance", 1);
-                latestVersionFragment.U(bundle2);
+                latestVersionFragment.setArguments(bundle2);
                 ((MainActivity) host3).pushFragment(latestVersionFragment);
                 return;
             case 5:
@@ -198,7 +198,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityHost host4 = home6.getNavigation();
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("instance", 1);
-                contactUsFragment.U(bundle3);
+                contactUsFragment.setArguments(bundle3);
                 ((MainActivity) host4).pushFragment(contactUsFragment);
                 return;
             case 6:
@@ -222,7 +222,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityHost host5 = home7.getNavigation();
                 Bundle bundle4 = new Bundle();
                 bundle4.putInt("instance", 1);
-                aboutUsFragment.U(bundle4);
+                aboutUsFragment.setArguments(bundle4);
                 ((MainActivity) host5).pushFragment(aboutUsFragment);
                 return;
             case 7:
@@ -246,7 +246,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityHost host6 = home8.getNavigation();
                 Bundle bundle5 = new Bundle();
                 bundle5.putInt("instance", 1);
-                logoutFragment.U(bundle5);
+                logoutFragment.setArguments(bundle5);
                 ((MainActivity) host6).pushFragment(logoutFragment);
                 return;
             case 8:
@@ -293,7 +293,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 bundle6.putString("encChildId", HomeFragment.searchText);
                 ActivityHost host7 = base10.getNavigation();
                 bundle6.putInt("instance", 1);
-                kidsProfileFragment.U(bundle6);
+                kidsProfileFragment.setArguments(bundle6);
                 ((MainActivity) host7).pushFragment(kidsProfileFragment);
                 return;
             case 11:
@@ -304,7 +304,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityHost host8 = base11.getNavigation();
                 Bundle bundle7 = new Bundle();
                 bundle7.putInt("instance", 1);
-                addKidFragment.U(bundle7);
+                addKidFragment.setArguments(bundle7);
                 ((MainActivity) host8).pushFragment(addKidFragment);
                 return;
             case 12:
@@ -353,7 +353,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityHost host9 = base13.getNavigation();
                 Bundle bundle8 = new Bundle();
                 bundle8.putInt("instance", 1);
-                parentsProfileFragment.U(bundle8);
+                parentsProfileFragment.setArguments(bundle8);
                 ((MainActivity) host9).pushFragment(parentsProfileFragment);
                 return;
             case 14:
@@ -382,7 +382,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     ActivityHost navigation = base15.getNavigation();
                     Bundle bundle9 = new Bundle();
                     bundle9.putInt("instance", 1);
-                    cartFragment.U(bundle9);
+                    cartFragment.setArguments(bundle9);
                     ((MainActivity) navigation).pushFragment(cartFragment);
                     return;
                 }
@@ -409,7 +409,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityHost navigation2 = home16.getNavigation();
                 Bundle bundle10 = new Bundle();
                 bundle10.putInt("instance", 1);
-                faqFragment.U(bundle10);
+                faqFragment.setArguments(bundle10);
                 ((MainActivity) navigation2).pushFragment(faqFragment);
                 return;
             // Reached for every code not listed above, including 17 from the camera prompt.
@@ -424,7 +424,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 RuntimeChecks.checkExpression(fromParts, "fromParts(\"package\", \"com.SOLVODOR.tile\", null)");
                 intent.setData(fromParts);
                 intent.setFlags(268435456);
-                settingsOwner.W(intent);
+                settingsOwner.startActivity(intent);
                 return;
         }
     }
