@@ -22,7 +22,7 @@ import app.ui.dalnerex.LoadChildReports
 import app.cart3.PackageViewModel
 import app.coupon2.ResponseHandler
 import app.graphics.ServiceHub
-import app.ui.renmeren.MultiTypeAdapter
+import app.pager.MultiTypeAdapter
 import util.LiveDataUtils
 import app.query.ObserverAdapter
 import com.SOLVODOR.tile.R
@@ -55,7 +55,7 @@ class ReportsFragment : BaseFragment() {
         viewModel.viewModelScope.launch {
             LoadChildReports(viewModel, token, body).invokeSuspend()
         }
-        PackageViewModel.getPackageLiveData().observe(
+        PackageViewModel.packageLiveData.observe(
             getViewLifecycleOwner(),
             ObserverAdapter(9, this)
         )

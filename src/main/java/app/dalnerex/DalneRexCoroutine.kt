@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Loads the child report and emits the result to the collector.
 class DalneRexCoroutine(
-    private val repository: ChildesRepository,
+    private val repository: DalneRexSource,
     private val planId: String,
     private val requestBody: DalneRexReqBody) {
 

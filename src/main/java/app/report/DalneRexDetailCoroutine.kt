@@ -1,7 +1,7 @@
 package app.report
 
 import app.auth.password.PackagesCollector
-import app.report2.DalneRexDetailCoroutine
+import app.report2.dalneRexDetailCoroutine
 import tracing.Tracer
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.DalneRexDetailReqBody
@@ -15,7 +15,7 @@ suspend fun DalneRexViewModel.invokeDalneRexDetail(reportId: String, requestBody
     Tracer.begin()
     try {
         // Runs the report detail request on the dispatcher and collects its results into this view model.
-        val flow = k1_2.E(e_2(DalneRexDetailCoroutine(repository, reportId, requestBody, null)), d0_2.b)
+        val flow = k1_2.E(e_2 { dalneRexDetailCoroutine(this, repository, reportId, requestBody) }, d0_2.b)
         flow.a(PackagesCollector(this, 16))
     } finally {
         // Runs on exception or cancellation too, keeping begin and end paired.

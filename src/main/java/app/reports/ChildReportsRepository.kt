@@ -6,7 +6,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadChildReports.LoadChildReports
 
 import java.io.IOException
 
-import kj.r0_2
+import retrofit2.Response as r0_2
 
 import app.network.SuccessResult
 import app.network.ErrorResult
@@ -38,7 +38,7 @@ class ChildReportsRepository(serviceGenerator: ApiServiceFactory) {
             Tracer.begin()
             val result = try {
                 val response =
-                    fetchChildReports(token, childReportsReqBody, service::loadChildReports)
+                    fetchChildReports(token, childReportsReqBody) { t, b -> service.loadChildReports(t, b!!) }
 
                 when (response) {
                     is LoadChildReportsResponse -> {
@@ -72,9 +72,9 @@ class ChildReportsRepository(serviceGenerator: ApiServiceFactory) {
         } else {
             try {
                 val response = call(s, body)
-                val code = response.a.r
-                val successful = response.a()
-                val result = if (successful) response.b else null
+                val code = response.code()
+                val successful = response.isSuccessful
+                val result = if (successful) response.body() else null
                 // A successful call with a null body still yields the code, which the caller wraps
                 // as an ErrorResult.
                 result ?: code

@@ -46,6 +46,7 @@ class PackagesCollector(
             10 -> (session as app.loadtest.LoadTestSportViewModel).data.value = result
             12 -> (session as LoadPackagesViewModel).session.value = result
             15 -> (session as BankTransactionStep1ViewModel).result.value = result
+            16 -> (session as app.report.ReportsViewModel).result.value = result
             26 -> (session as LoadUserDataViewModel).liveData.value = result
             27 -> (session as UpdateParentDataViewModel).liveData.value = result
             13 -> (session as app.viewmodel3.AiResultColorViewModel).liveData.value = result

@@ -25,4 +25,8 @@ public final class ListPanelBinding {
         this.listView = listView2;
     }
 
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import app.data2.LoadChildReportsDataRepositorySource;
+import app.data2.RemoteRepositoryHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChildReportsViewModel extends BaseViewModel {
 
-    public final LoadChildReportsDataRepositorySource dataSource;
+    public final RemoteRepositoryHolder dataSource;
     public final MutableLiveData liveData;
 
-    public ChildReportsViewModel(LoadChildReportsDataRepositorySource loadChildReportsDataRepositorySource) {
+    public ChildReportsViewModel(RemoteRepositoryHolder loadChildReportsDataRepositorySource) {
         // A null source throws here, naming the parameter.
         Intrinsics.checkNotNullParameter(loadChildReportsDataRepositorySource, "loadChildReportsDataRepositorySource");
 
