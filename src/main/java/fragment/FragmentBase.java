@@ -112,6 +112,10 @@ public abstract class FragmentBase extends r_2 {
     public void setupView(View view) {
     }
 
+    /** The hook a screen runs once its view is inflated. */
+    public void setupFragment() {
+    }
+
     public void setListeners(View view) {
     }
 

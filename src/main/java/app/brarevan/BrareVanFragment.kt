@@ -10,16 +10,17 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.base.ViewModelFactory
-import app.ui.renmeren.MultiTypeAdapter
+import app.ui.adapter.RecyclerAdapter
 import app.ui.click.ClickHandler
 import app.ui.binding.RecyclerSheetBinding
 import app.coupon2.ResponseHandler
 import app.reaction.ReactionViewModel
-import scroll.EndlessScrollListener
+import t0.m_2 as EndlessScrollListener
 import app.graphics.ServiceHub
 import t0.m_2
 import util.LiveDataUtils
 import app.brilefen.BrareVanViewModel
+import app.walllist.WallReactionFunction
 
 class BrareVanFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
@@ -34,9 +35,12 @@ class BrareVanFragment : BaseFragment() {
     var userId = ""
     var currentPage = 1
     var items: ArrayList<Any> = arrayListOf()
-    var adapter: MultiTypeAdapter? = null
+    var adapter: RecyclerAdapter? = null
     var isInitialized = false
     var isInitialLoad: Boolean = true
+    /** The like the user picked, and what updates the post's heart when the reply comes. */
+    var selectedReaction = 0
+    var reactionCallback: WallReactionFunction? = null
 
     lateinit var binding: RecyclerSheetBinding
     var rootLayout: ConstraintLayout? = null
@@ -92,7 +96,7 @@ class BrareVanFragment : BaseFragment() {
                 aConnectivityService = resolveContext()
                 userId = ServiceHub.getInstance().getUserId()
                 setupFragment()
-                layoutManager = GridLayoutManager(2, 1, false)
+                layoutManager = GridLayoutManager(aConnectivityService, 2, 1, false)
 
                 return rootLayout
             }
@@ -118,8 +122,8 @@ class BrareVanFragment : BaseFragment() {
             binding.container.setOnClickListener(
                 ClickHandler(14, this)
             )
-            binding.listView.h(m_2( 2, this))
-            binding.listView.Z(0)
+            binding.listView.addOnScrollListener(m_2( 2, this))
+            binding.listView.scrollToPosition(0)
         }
     }
 

@@ -10,7 +10,6 @@ import addchild2.AddKidFragment
 import app.child.edit.KidsProfileFragment
 import cityselect.OnCitySelectedListener as CityPickListener
 import picker.OnPickedListener as PickerListener
-import app.extensions.applyArguments
 import app.graphics.ServiceHub
 import app.brarevan.BrareVanFragment
 import app.home.HomeFragment
@@ -182,7 +181,7 @@ class DialogClickListener(
                 // The host must be a MainActivity, because pushFragment is called on that type.
                 val host = selectListener.fragment.getActivityHost()
                 val detailFragment = SingleTestDetailFragment()
-                applyArguments(bundle, detailFragment)
+                detailFragment.arguments = bundle
                 (host as MainActivity).pushFragment(detailFragment)
 
                 planDialog.dismiss()
