@@ -169,4 +169,10 @@ class EvaluationTestPlansFragment : BaseFragment() {
         binding.ageSwitchBtn.setOnCheckedChangeListener(ObserverAdapter(6, this))
     }
 
+    /** The age switch: on lists only the plans for young children (minAge 7 or less), off all matched plans. */
+    fun showAgePlans(youngOnly: Boolean) {
+        visiblePlans.clear()
+        visiblePlans.addAll(if (youngOnly) youngChildPlans else matchedPlans)
+        adapter.notifyDataSetChanged()
+    }
 }

@@ -69,6 +69,14 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
         return chartBinding.chart.getAxisLeft().mAxisMinimum;
     }
 
+    /** The test plans screen's age switch (kind 6): filters the plans by age. */
+    @Override
+    public final void onCheckedChanged(com.suke.widget.SwitchButton view, boolean isChecked) {
+        if (kind == 6) {
+            ((ui.EvaluationTestPlansFragment) target).showAgePlans(isChecked);
+        }
+    }
+
     @Override
     public final void onChanged(Object obj) {
         Object obj2 = this.target;
@@ -160,7 +168,7 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
                     reportAdapter.notifyDataSetChanged();
                 }
                 break;
-            // Every kind not listed above, including 0, 2, 6 and 8, lands here and needs a
+            // Every kind not listed above, including 0, 2 and 8, lands here and needs a
             // SingleTestFragment target.
             default:
                 SingleTestFragment singleTestFragment = (SingleTestFragment) obj2;
