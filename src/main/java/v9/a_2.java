@@ -1,11 +1,16 @@
 package v9;
 
+import app.auth2.RegisterStateViewModel;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's null checks under the name the files use (kotlin.jvm.internal.Intrinsics).
+ * Kotlin's null checks under the name the files use (kotlin.jvm.internal.Intrinsics), and the
+ * provider AppComponent registers for RegisterStateViewModel.
  */
 public final class a_2 {
+    public static final Provider<RegisterStateViewModel> b = RegisterStateViewModel::new;
+
     private a_2() {
     }
 

@@ -17,6 +17,10 @@ import com.bumptech.glide.util.Preconditions
  * check, range check), the app's digit normaliser and the app's toast.
  */
 object e_2 {
+    /** The provider AppComponent registers for ChildProfileViewModel. */
+    @JvmField
+    val o: javax.inject.Provider<app.viewmodel.ChildProfileViewModel> = javax.inject.Provider { app.viewmodel.ChildProfileViewModel() }
+
     /** AndroidInjection.inject: the App's component injects the activity. */
     @JvmStatic
     fun M(activity: Activity) {
