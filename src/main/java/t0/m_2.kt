@@ -3,20 +3,32 @@ package t0
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.brarevan.BrareVanFragment
+import app.parent.profile.ParentsProfileFragment
 
 /**
- * The health wall's paging listener: when the last [visibleThreshold] posts come into view and no
- * page is loading and the last page hasn't come, it loads the next page.
+ * A list's paging listener: when the last [visibleThreshold] rows come into view and no page is
+ * loading and the last page hasn't come, it loads the next page of the screen's list (the health
+ * wall's posts, or the parent profile's payment history, which ResponseHandler kind 23 appends).
  */
-class m_2(private val visibleThreshold: Int, private val fragment: BrareVanFragment) :
+class m_2(private val visibleThreshold: Int, private val fragment: Any) :
     RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        if (fragment.isLoading || fragment.isLastPage) return
-        if (manager.findLastVisibleItemPosition() + visibleThreshold >= manager.itemCount) {
-            fragment.isLoading = true
-            fragment.currentPage++
-            fragment.brareVanViewModel.loadBrareVan(fragment.userId, BrareVanFragment.encChildId, fragment.currentPage)
+        if (manager.findLastVisibleItemPosition() + visibleThreshold < manager.itemCount) return
+        when (fragment) {
+            is BrareVanFragment -> {
+                if (fragment.isLoading || fragment.isLastPage) return
+                fragment.isLoading = true
+                fragment.currentPage++
+                fragment.brareVanViewModel.loadBrareVan(fragment.userId, BrareVanFragment.encChildId, fragment.currentPage)
+            }
+            is ParentsProfileFragment -> {
+                if (fragment.isLoading || fragment.isLastPage) return
+                fragment.isLoading = true
+                fragment.isInitialLoad = false
+                fragment.currentPage++
+                fragment.paymentReportsViewModel.loadFinReport(fragment.token)
+            }
         }
     }
 }

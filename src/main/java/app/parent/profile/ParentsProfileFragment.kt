@@ -19,12 +19,12 @@ import app.brarevan.BrareVanFragment
 import app.sync2.CityPickerViewModel
 import app.ui.finreport.FinReportViewModel
 import app.ui.binding.FragmentParentsProfileBinding
-import app.ui.adapter.RecyclerAdapter as DateAdapter
+import app.ui.adapter.RecyclerAdapter
 import app.coupon2.ResponseHandler
 import userprofile.LoadUserDataViewModel
 import userprofile.UpdateParentDataViewModel
 import util.LiveDataUtils
-import recycler.RecyclerAdapter
+import t0.m_2
 
 class ParentsProfileFragment : BaseFragment() {
 
@@ -38,7 +38,7 @@ class ParentsProfileFragment : BaseFragment() {
     var rootLayout: ConstraintLayout? = null
 
     var isInitialized = false
-    var dateAdapter: DateAdapter? = null
+    var dateAdapter: RecyclerAdapter? = null
     var layoutManager: LinearLayoutManager? = null
     var isInitialLoad = true
     var isLoading = false
@@ -112,7 +112,7 @@ class ParentsProfileFragment : BaseFragment() {
 
         // A missing "encChildId" argument writes an empty string into the cache.
         arguments?.let { bundle ->
-            BrareVanFragment.childIdCache.update(bundle.getString("encChildId", ""))
+            BrareVanFragment.encChildId = bundle.getString("encChildId", "")
         }
 
     }
@@ -190,7 +190,7 @@ class ParentsProfileFragment : BaseFragment() {
             binding.completeDadProfileLin.setOnClickListener(ParentProfileClickListener(this, 5))
             binding.completeMomProfileLin.setOnClickListener(ParentProfileClickListener(this, 4))
             binding.livingStateTxt.setOnClickListener(ParentProfileClickListener(this, 6))
-            binding.mainRecyclerView.addOnScrollListener(RecyclerAdapter(1, this))
+            binding.mainRecyclerView.addOnScrollListener(m_2(1, this))
 
         }
         binding.mainRecyclerView.scrollToPosition(0)
