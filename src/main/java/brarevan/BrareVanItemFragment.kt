@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.adapter.WallListAdapter
+import app.ui.adapter.RecyclerAdapter
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.graphics.ServiceHub
@@ -60,7 +60,7 @@ class BrareVanItemFragment : BaseFragment() {
 
     private lateinit var bounceAnim: Animation
 
-    private var adapter: WallListAdapter? = null
+    var adapter: RecyclerAdapter? = null
 
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var brareVanItemViewModel: BrareVanItemViewModel
@@ -71,7 +71,7 @@ class BrareVanItemFragment : BaseFragment() {
 
     var items = ArrayList<Any>()
 
-    private lateinit var itemInfo: LoadWallListResult
+    lateinit var itemInfo: LoadWallListResult
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
@@ -130,7 +130,7 @@ class BrareVanItemFragment : BaseFragment() {
         hostContext = requireContext()
         PreferencesStore.getInstance()
         userId = ServiceHub.getInstance().userId
-        initFragment()
+        setupFragment()
         // Span count 2, orientation 1 (RecyclerView.VERTICAL), not reversed.
         layoutManager = GridLayoutManager(context, 2, 1, false)
 
@@ -184,9 +184,11 @@ class BrareVanItemFragment : BaseFragment() {
                 binding.likeImg.startAnimation(bounceAnim)
                 animationReady = false
             }
+            // The reply (ResponseHandler kind 27) flips the heart and the post's like state.
+            reactionViewModel.sendReaction(0, itemInfo.encChildId, itemInfo.encId)
         }
         binding.backRel.setOnClickListener{
-            nothin()
+            requireActivity().onBackPressed()
         }
         binding.errorViewInclude.actionButton.setOnClickListener {
             nothin()
@@ -204,6 +206,9 @@ class BrareVanItemFragment : BaseFragment() {
     }
 
     override fun initData() {
+    }
+
+    override fun initViewModel() {
     }
 
     private fun nothin(){

@@ -16,9 +16,17 @@ public final class ErrorBinding {
     public final TextView errorText;
     public final LinearLayout rootLayout;
 
+    /** The names the screens and ResponseHandler give the same views, and the retry button. */
+    public final LinearLayout container;
+    public final TextView messageTv;
+    public final View actionButton;
+
     public ErrorBinding(TextView errorText2, LinearLayout rootLayout2) {
         this.errorText = errorText2;
         this.rootLayout = rootLayout2;
+        this.container = rootLayout2;
+        this.messageTv = errorText2;
+        this.actionButton = rootLayout2.findViewById(R.id.retryLin);
     }
 
     public static ErrorBinding bind(
