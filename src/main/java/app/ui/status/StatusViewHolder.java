@@ -17,4 +17,8 @@ public final class StatusViewHolder extends BaseHolder {
         this.config = config;
     }
 
+    /** The row's views under the name ui.click.ClickHandler reads. */
+    public CardConfig getBinding() {
+        return config;
+    }
 }
