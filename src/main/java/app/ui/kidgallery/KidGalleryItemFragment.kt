@@ -1,6 +1,6 @@
 package app.ui.kidgallery
 
-import ae.GsonHelper
+import json.GsonHelper
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -95,7 +95,7 @@ class KidGalleryItemFragment : BaseFragment() {
 
 
         // Taps on the back area go to ClickHandler with this fragment.
-        binding.backRel.setOnClickListener(ClickHandler(this))
+        binding.backRel.setOnClickListener(ClickHandler(15, this))
     }
 
 
@@ -147,7 +147,7 @@ class KidGalleryItemFragment : BaseFragment() {
         rootLayout = view
         activity = P()
         context = Q()
-        PreferencesStore
+        PreferencesStore.getInstance()
         ServiceHub.getInstance().init()
         // rootLayout was just set, so this returns the inflated view.
         return rootLayout ?: binding.root
@@ -160,3 +160,6 @@ class KidGalleryItemFragment : BaseFragment() {
     }
 
 }
+
+/** Loads [url] through [loader] (Volley's setImageUrl, arguments the other way round). */
+private fun NetworkImageView.load(loader: com.android.volley.toolbox.ImageLoader, url: String) = setImageUrl(url, loader)
