@@ -27,7 +27,7 @@ import app.ui.plan.UrlIdSelectListener
 import app.ui.status.StatusViewHolder
 import ui.listener.TestItemViewHolder
 import latestversion.LatestVersionFragment
-import app.url.ChildesRepositoryUrl
+import app.util.Preconditions
 import app.values.AppHelper
 import app.viewmodel.ChildProfileViewModel
 import app.whyus.WhyUsFragment
@@ -69,7 +69,7 @@ class ClickHandler(
                             // searchText carries the encId into the "encChildId" argument below.
                             HomeFragment.searchText = child.encId
                             val imgUrl =
-                                ChildesRepositoryUrl.build("https://www.media-host.example", child.childImageBase64)
+                                Preconditions.join("https://www.media-host.example", child.childImageBase64)
                             // The queue, cache and loader are created lazily once and then reused
                             // by later clicks.
                             if (VolleyHolder.requestQueue == null) {
@@ -147,7 +147,7 @@ class ClickHandler(
                         // this throws.
                         val target = holder.element
                             ?: throw UninitializedPropertyAccessException("lateinit property fragment has not been initialized")
-                        AppHelper.setFragmentArguments(args, target)
+                        target.arguments = args
                         (navigation as MainActivity).pushFragment(target)
                     }
                 }
@@ -163,7 +163,7 @@ class ClickHandler(
                 val argsx = Bundle()
                 argsx.putString("encPlanId", url.fragment.selectedPlan.encPlanId)
                 argsx.putString("engineId", url.fragment.selectedPlan.engineId)
-                argsx.putString("sequence", url.fragment.sequence)
+                argsx.putString("sequence", url.fragment.todoSequence)
                 argsx.putString(
                     "testGroupId",
                     url.fragment.selectedPlan.toDoTestGroupId
@@ -183,15 +183,15 @@ class ClickHandler(
             4 -> (objectRef as TestItemViewHolder).binding.nextButton.performClick()
             5 -> {
                 val binding: ExercisePackagesItemBinding = (objectRef as ExercisePackagesViewHolder).binding
-                val tv: ExpandableTextView = binding.description
+                val tv: ExpandableTextView = binding.detailsTv
                 // The arrow shows the action still available: down when collapsed, up when
                 // expanded.
                 if (tv.expanded) {
                     tv.collapse()
-                    binding.arrow.setImageResource(R.drawable.ic_arrow_down_12dp)
+                    binding.expandCollapseImg.setImageResource(R.drawable.ic_arrow_down_12dp)
                 } else {
                     tv.expand()
-                    binding.arrow.setImageResource(R.drawable.ic_arrow_up_12dp)
+                    binding.expandCollapseImg.setImageResource(R.drawable.ic_arrow_up_12dp)
                 }
             }
             6 -> ((objectRef as FaqFragment)
