@@ -66,6 +66,7 @@ class SingleTestFragment : BaseFragment() {
     /**
      * The same request object is kept for the fragment's lifetime because the reference is a val.
      */
+    @JvmField
     val submitRequest = SubmitTestResultReqBody()
 
     var testDetail = LoadSingleTestDetail()

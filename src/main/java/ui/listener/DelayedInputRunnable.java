@@ -49,10 +49,10 @@ public final class DelayedInputRunnable implements Runnable {
                 // Text that is not an integer, or one outside the int range such as "3000000000",
                 // throws NumberFormatException here.
                 int parseInt = Integer.parseInt(answer);
-                ((SubmitTestReqBodyItem) evaluationSingleTestFragment.submitBody.getItems().get(position)).setValue(parseInt);
+                ((SubmitTestReqBodyItem) evaluationSingleTestFragment.getSubmitTestResultReqBody().getItems().get(position)).setValue(parseInt);
                 // Position must exist in both submitBody items and results. Only this branch marks
                 // the result as answered.
-                evaluationSingleTestFragment.results.set(position, Boolean.TRUE);
+                evaluationSingleTestFragment.getResultList().set(position, Boolean.TRUE);
                 return;
             default:
                 a_2.f(baseFragment, "$fragment");

@@ -59,10 +59,10 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 // selectedIndex also indexes the item's answer list, so the spinner entries must
                 // follow that list's order. The answer id is stored, not the index.
                 int id = ((AnswerTypeRelItemsJSONModel) singleTestItem.getAnswerTypeRelItemsJSONModel().get(selectedIndex)).getId();
-                ((SubmitTestReqBodyItem) evaluationSingleTestFragment.submitBody.getItems().get(position)).setValue(id);
+                ((SubmitTestReqBodyItem) evaluationSingleTestFragment.getSubmitTestResultReqBody().getItems().get(position)).setValue(id);
                 // Only the evaluation screen records that this position is answered. The status
                 // branch below updates the value alone.
-                evaluationSingleTestFragment.results.set(position, Boolean.TRUE);
+                evaluationSingleTestFragment.getResultList().set(position, Boolean.TRUE);
                 return;
             default:
                 CardConfig cardConfig = ((StatusViewHolder) baseHolder).config;
