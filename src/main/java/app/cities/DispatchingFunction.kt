@@ -13,6 +13,14 @@ import app.network.ErrorResult
 import app.network.LoadingResult
 import app.network.NoNetworkResult
 import app.network.SuccessResult
+import app.renmeren.ChartLoadCoroutine
+import app.renmeren.DalneRexChartFragment
+import app.renmeren.DalneRexListFragment
+import app.ui.renmeren.MultiTypeAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexResponse
 import app.ui.changepassword.ChangePasswordFragment
 import app.util.Preconditions
 import app.viewmodel.ChildProfileViewModel
@@ -29,8 +37,8 @@ import retrofit2.Response
 /**
  * A function object whose kind picks what it does. Kind 0 holds the ProfileApi and, invoked with no
  * argument, sends Profile/LoadCitiesAsync. The other kinds observe one screen's results: 1 the
- * complete-profile save, 2 its city list, 3 the password change, 5 the login; 22 to 27 the home
- * screen's children, header names, added child, cart count and push.
+ * complete-profile save, 2 its city list, 3 the password change, 5 the login; 11/12 the child report
+ * chart/list (its rows open the report's detail); 22 to 27 the home screen's children, header names, added child, cart count and push.
  */
 class DispatchingFunction(val kind: Int, private val owner: Any) : (Any?) -> Unit {
 
@@ -130,6 +138,33 @@ class DispatchingFunction(val kind: Int, private val owner: Any) : (Any?) -> Uni
                 if (value is String && value.isNotEmpty()) {
                     fragment.loadChildesViewModel.loadChildes(ServiceHub.getInstance().token)
                 }
+            }
+            // A child report (Profile/DalneRex): 11 plots the first report's items on the chart screen, 12 keeps the
+            // reports for the list screen.
+            11 -> {
+                val fragment = owner as DalneRexChartFragment
+                showFailure(fragment, value)
+                val response = (value as? SuccessResult<*>)?.data as DalneRexResponse? ?: return
+                if (response.hasError) {
+                    if (response.errors.isNotEmpty()) toast(fragment, 3, response.errors[0])
+                    return
+                }
+                fragment.items = response.data.data.firstOrNull()?.items ?: ArrayList()
+                fragment.lifecycleScope.launch { ChartLoadCoroutine(fragment.items, fragment) }
+            }
+            12 -> {
+                val fragment = owner as DalneRexListFragment
+                showFailure(fragment, value)
+                val response = (value as? SuccessResult<*>)?.data as DalneRexResponse? ?: return
+                if (response.hasError) {
+                    if (response.errors.isNotEmpty()) toast(fragment, 3, response.errors[0])
+                    return
+                }
+                fragment.items.clear()
+                fragment.items.addAll(response.data.data)
+                fragment.adapter = MultiTypeAdapter(fragment.requireContext(), fragment.items, fragment, 1)
+                fragment.binding.listView.layoutManager = LinearLayoutManager(fragment.requireContext())
+                fragment.binding.listView.adapter = fragment.adapter
             }
             // The cart badge.
             26 -> {

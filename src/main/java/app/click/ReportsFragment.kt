@@ -22,7 +22,7 @@ import app.ui.dalnerex.LoadChildReports
 import app.cart3.PackageViewModel
 import app.coupon2.ResponseHandler
 import app.graphics.ServiceHub
-import app.pager.MultiTypeAdapter
+import app.ui.renmeren.MultiTypeAdapter
 import util.LiveDataUtils
 import app.query.ObserverAdapter
 import com.SOLVODOR.tile.R

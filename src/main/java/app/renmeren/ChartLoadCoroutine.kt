@@ -57,15 +57,15 @@ suspend fun ChartLoadCoroutine(
     // The fill ends at the left axis minimum, which is read from the fragment's chart each time
     // the chart asks.
     dataSet.J = IFillFormatter { _, _ ->
-        fragment.binding.lineChart.axisLeft.axisMinimum
+        fragment.binding.chart.axisLeft.axisMinimum
     }
     val dataSets = ArrayList<eb.f_2>()
     dataSets.add(dataSet)
     val lineData = eb.e_2(dataSets)
     // The chart view may only be touched on the main thread
     withContext(Dispatchers.Main) {
-        fragment.binding.lineChart.data = lineData
-        fragment.binding.lineChart.invalidate()
+        fragment.binding.chart.data = lineData
+        fragment.binding.chart.invalidate()
     }
 
 }

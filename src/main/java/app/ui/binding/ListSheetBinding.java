@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,6 +25,27 @@ public final class ListSheetBinding {
         this.headerContainer = headerContainer2;
         this.bodyContainer = bodyContainer2;
         this.listView = listView2;
+    }
+
+    /** Inflates fragment_child_report_list: back, continue and the reports' list. */
+    public static ListSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ConstraintLayout view = (ConstraintLayout) inflater.inflate(com.SOLVODOR.tile.R.layout.fragment_child_report_list, parent, attachToParent);
+        return new ListSheetBinding(view, view.findViewById(com.SOLVODOR.tile.R.id.backRel),
+                view.findViewById(com.SOLVODOR.tile.R.id.continueRel), view.findViewById(com.SOLVODOR.tile.R.id.mainRecyclerView));
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** The header container is the back button. */
+    public RelativeLayout getBackRel() {
+        return headerContainer;
+    }
+
+    /** The body container is the continue button. */
+    public RelativeLayout getContinueRel() {
+        return bodyContainer;
     }
 
 }

@@ -31,14 +31,14 @@ public final class DalneRexClickListener implements View.OnClickListener {
          Bundle bundle = new Bundle();
          bundle.putString("id", this.result.getInstanceEncId2());
          bundle.putString("title", this.result.getTitle());
-         this.fragment.openFragment(new ReportDetailAnswersFragment(), bundle);
+         this.fragment.navigateTo(new ReportDetailAnswersFragment(), bundle);
          break;
       }
       default: {
          Bundle bundle = new Bundle();
          bundle.putString("id", this.result.getInstanceEncId2());
          bundle.putString("title", this.result.getTitle());
-         this.fragment.openFragment(new ReportDetailListFragment(), bundle);
+         this.fragment.navigateTo(new ReportDetailListFragment(), bundle);
       }
       }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.evaluation.ui.TestDetailFragment
 import com.SOLVODOR.tile.R
+import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexDataValue
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.ChildTestPlans
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.TestSportAllTags
 import com.google.gson.Gson
@@ -80,6 +81,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     detail.arguments = Bundle().apply { putString("testDetail", Gson().toJson(item)) }
                     fragment?.pushFragment(detail)
                 }
+            }
+            // A child report (the report list screen, kind 1): a tap opens its detail.
+            is DalneRexDataValue -> {
+                row.text = "${item.title} ${item.shamsiSubmitDateStr}"
+                row.setOnClickListener(DalneRexClickListener(item, fragment!!, kind))
             }
             else -> row.text = item.toString()
         }
