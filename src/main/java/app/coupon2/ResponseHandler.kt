@@ -1827,7 +1827,7 @@ class ResponseHandler(
                                             isNestedScrollingEnabled = false
                                         }
                                     } else {
-                                        p.adapter?.refresh()
+                                        p.adapter?.notifyDataSetChanged()
                                     }
                                 } else {
                                     if (loadWallResponse.data.result.size > 0) {
@@ -1935,7 +1935,7 @@ class ResponseHandler(
                                             isNestedScrollingEnabled = false
                                         }
                                     } else {
-                                        p.adapter?.refresh()
+                                        p.adapter?.notifyDataSetChanged()
                                     }
                                 } else {
                                     if (loadWallResponse.data.result.size > 0) {
@@ -2048,7 +2048,7 @@ class ResponseHandler(
                                         isNestedScrollingEnabled = false
                                     }
                                 } else {
-                                    p.galleryAdapter?.refresh()
+                                    p.galleryAdapter?.notifyDataSetChanged()
                                 }
                             }
                         }
