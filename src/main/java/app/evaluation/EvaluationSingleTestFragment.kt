@@ -16,6 +16,13 @@ import app.ui.renmeren.MultiTypeAdapter
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestDetail
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestResultReqBody
 import util.LiveDataUtils
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.network.SuccessResult
+import app.prefs.PreferencesStore
+import com.SOLVODOR.tile.R
+import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestResponse
+import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestReqBodyItem
+import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestResultResponse
 
 class EvaluationSingleTestFragment : BaseFragment() {
 
@@ -42,9 +49,9 @@ class EvaluationSingleTestFragment : BaseFragment() {
     override fun initViewModel() {}
 
     override fun initListeners() {
-        LiveDataUtils.observe(this, evaluationSingleTestViewModel.stateHolder) { }
+        LiveDataUtils.observe(this, evaluationSingleTestViewModel.stateHolder) { showTest(it) }
 
-        LiveDataUtils.observe(this, submitTestResultViewModel.result) { }
+        LiveDataUtils.observe(this, submitTestResultViewModel.result) { showSubmitResult(it) }
     }
 
     override fun handleBackPressed(): Boolean = false
@@ -103,4 +110,47 @@ class EvaluationSingleTestFragment : BaseFragment() {
 
     companion object { const val ZERO = 0 }
 
+    /**
+     * A loaded test (what ResponseHandler 9 does for SingleTestFragment): its answer rows, and the
+     * submit body with one entry per item, each starting at the item's first answer option.
+     */
+    private fun showTest(result: Any?) {
+        val response = (result as? SuccessResult<*>)?.data as? LoadSingleTestResponse ?: return
+        if (response.hasError) {
+            response.errors.firstOrNull()?.let { showSnackBar(it) }
+            return
+        }
+        val detail = response.data.testDetail
+        testList = ArrayList(detail.items)
+        resultList.clear()
+        val rows = ArrayList<SubmitTestReqBodyItem>()
+        detail.items.forEach {
+            val row = SubmitTestReqBodyItem()
+            row.encId = it.encId
+            row.id = it.id
+            if (it.answerTypeRelItemsJSONModel.size > 0) row.value = it.answerTypeRelItemsJSONModel[0].id.toDouble()
+            rows.add(row)
+            resultList.add(false)
+        }
+        submitTestResultReqBody.items = rows
+        submitTestResultReqBody.token = PreferencesStore.getInstance().token
+        submitTestResultReqBody.practiceDoneCount = rows.size
+        submitTestResultReqBody.child = PreferencesStore.getInstance().child
+        submitTestResultReqBody.test = detail.encId
+        submitTestResultReqBody.encInstanceId = detail.unDone.encId
+        adapter = MultiTypeAdapter(requireContext(), testList, this, 0)
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.adapter = adapter
+    }
+
+    /** The submit's answer (ResponseHandler 10's job): the server's error, or saved and back. */
+    private fun showSubmitResult(result: Any?) {
+        val response = (result as? SuccessResult<*>)?.data as? SubmitTestResultResponse ?: return
+        if (response.hasError) {
+            response.errors.firstOrNull()?.let { showSnackBar(it) }
+        } else if (response.data.isOk) {
+            showSnackBar(getString(R.string.evaluation_saved))
+            onBackPressed()
+        }
+    }
 }

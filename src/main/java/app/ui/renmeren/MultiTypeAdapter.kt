@@ -14,12 +14,23 @@ import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexDataValue
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.ChildTestPlans
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.TestSportAllTags
 import com.google.gson.Gson
+import android.view.LayoutInflater
+import android.widget.ArrayAdapter
+import app.ui.binding.CardConfig
+import app.ui.status.StatusViewHolder
+import binding.TestItemBinding
+import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.SingleTestItem
+import ui.listener.InputTextWatcher
+import ui.listener.ItemSelectedListener
+import ui.listener.TestItemViewHolder
 
 /**
  * The evaluation lists' adapter. Built from the items alone it is the category screen's tag grid:
  * a tap toggles the tag's id in the selection and hands the new selection to the listener. Built
  * with a fragment and kind 3 it lists the test plans: a tap opens TestDetailFragment with the plan
- * as JSON ("testDetail").
+ * as JSON ("testDetail"). A test's items are answer rows: kind 0 (EvaluationSingleTestFragment)
+ * TestItemViewHolder rows, any other kind (SingleTestFragment, 8) StatusViewHolder rows; the
+ * chosen option and the typed value go into the fragment's submit body through the row listeners.
  */
 class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val items: ArrayList<*>
@@ -53,7 +64,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun getItemCount() = items.size
 
+    override fun getItemViewType(position: Int) = if (items[position] is SingleTestItem) 1 else 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == 1) {
+            val inflater = LayoutInflater.from(parent.context)
+            return if (kind == 0) TestItemViewHolder(TestItemBinding.inflate(inflater, parent, false))
+            else StatusViewHolder(CardConfig.inflate(inflater, parent, false))
+        }
         val row = TextView(parent.context)
         row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         row.gravity = Gravity.CENTER
@@ -62,9 +80,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val row = holder.itemView as TextView
         when (val item = items[position]) {
             is TestSportAllTags -> {
+                val row = holder.itemView as TextView
                 row.text = item.title
                 val on = selected.contains(item.id)
                 row.setBackgroundColor(ContextCompat.getColor(row.context, if (on) R.color.blueMain else R.color.blueLight))
@@ -75,6 +93,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             is ChildTestPlans -> {
+                val row = holder.itemView as TextView
                 row.text = row.context.getString(R.string.evaluation_plan_row, item.title, item.minAge)
                 row.setOnClickListener {
                     val detail = TestDetailFragment()
@@ -84,10 +103,30 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // A child report (the report list screen, kind 1): a tap opens its detail.
             is DalneRexDataValue -> {
+                val row = holder.itemView as TextView
                 row.text = "${item.title} ${item.shamsiSubmitDateStr}"
                 row.setOnClickListener(DalneRexClickListener(item, fragment!!, kind))
             }
-            else -> row.text = item.toString()
+            is SingleTestItem -> bindAnswerRow(holder, position, item)
+            else -> (holder.itemView as TextView).text = item.toString()
+        }
+    }
+
+    private fun bindAnswerRow(holder: RecyclerView.ViewHolder, position: Int, item: SingleTestItem) {
+        val owner = fragment ?: return
+        val options = item.answerTypeRelItemsJSONModel.map { it.title }
+        if (holder is TestItemViewHolder) {
+            val row = holder.binding
+            row.answerText.text = item.title
+            row.inputSpinner.adapter = ArrayAdapter(row.root.context, android.R.layout.simple_spinner_item, options)
+            row.inputSpinner.onItemSelectedListener = ItemSelectedListener(holder, owner, position, item, 0)
+            row.answerInput.addTextChangedListener(InputTextWatcher(owner, position, holder))
+        } else if (holder is StatusViewHolder) {
+            val row = holder.config
+            row.answerText.text = item.title
+            row.inputSpinner.adapter = ArrayAdapter(row.container.context, android.R.layout.simple_spinner_item, options)
+            row.inputSpinner.onItemSelectedListener = ItemSelectedListener(holder, owner, position, item, kind)
+            row.answerInput.addTextChangedListener(InputTextWatcher(position, owner, holder))
         }
     }
 }
