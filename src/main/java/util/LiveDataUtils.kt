@@ -8,7 +8,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.colorpicker.ColorPickerGroup
 import app.network.LoadingResult
+import descriptor.ColorPicker
 import java.util.Locale
 
 /**
@@ -72,6 +74,11 @@ object LiveDataUtils {
 
     /** Throws when [offset] and [count] don't lie inside an array of [size]. */
     @JvmStatic
+    /** Puts the pickers in the group, which then keeps them on one colour. */
+    fun registerPickers(group: ColorPickerGroup, vararg pickers: ColorPicker) {
+        group.pickers.addAll(pickers)
+    }
+
     fun checkBounds(size: Int, offset: Int, count: Int) {
         if (offset or count < 0 || offset > size || size - offset < count) {
             throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$count")

@@ -1,6 +1,6 @@
 package app.colorpicker2;
 
-import app.color.ColorModel;
+import app.color.ColorInfo;
 
 import codes.side.andcolorpicker.hsl.HSLColorPickerSeekBar;
 
@@ -42,7 +42,7 @@ public final class PrimitiveFactory extends Lambda implements Function0 {
             // Indexes 1 and 2 both build a new ColorModel on every call.
             case 1:
             case 2:
-                return new ColorModel();
+                return new ColorInfo();
 
             case 3:
                 return new int[3];

@@ -39,12 +39,12 @@ public final class MainNavClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             // The new fragment always gets "instance" = 1 in its bundle.
             bundle.putInt("instance", 1);
-            plansFragment.U(bundle);
+            plansFragment.setArguments(bundle);
             ((MainActivity) host).pushFragment(plansFragment);
         } else {
             int initialIndex = DalneRexChartFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-            ((MainActivity) this.fragment.X()).onBackPressed();
+            ((MainActivity) this.fragment.requireActivity()).onBackPressed();
         }
     }
 }

@@ -39,12 +39,12 @@ public final class SecondaryNavClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             // The bundle always carries "instance" = 1 for the pushed fragment.
             bundle.putInt("instance", 1);
-            plansFragment.U(bundle);
+            plansFragment.setArguments(bundle);
             ((MainActivity) host).pushFragment(plansFragment);
         } else {
             int initialIndex = DalneRexListFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-            ((MainActivity) this.fragment.X()).onBackPressed();
+            ((MainActivity) this.fragment.requireActivity()).onBackPressed();
         }
     }
 }

@@ -70,28 +70,8 @@ class ReportDetailAnswersFragment : BaseFragment() {
     }
 
     override fun initListeners() {
-        LiveDataUtils.observe(this, reportsViewModel.result) {
-            when (it) {
-                is app.coupon2.ResponseHandler.Success -> {
-                    // The page refreshes only when the success message is non-empty and data is
-                    // non-null. Otherwise the result is ignored.
-                    if (it.message.isNotEmpty()) it.data?.let { message -> refreshPage(message) }
-
-
-                }
-                is app.coupon2.ResponseHandler.Error -> {
-                    // Clears all four state flags before showing the error, so no loading or
-                    // no-data state stays visible alongside the snackbar.
-                    util.LiveDataUtils.triggerLiveResultDataFalse(
-                        reportsViewModel.showNoData,
-                        reportsViewModel.showLoading,
-                        reportsViewModel.showLoadMore,
-                        reportsViewModel.showError
-                    )
-                    binding.showSnackBarError( it.errorCode, it.errorMessage)
-                }
-            }
-        }
+        // ResponseHandler shows the result: the answers list (1) or the final result and its categories (2).
+        LiveDataUtils.observe(this, reportsViewModel.result, app.coupon2.ResponseHandler(1, this))
     }
 
 

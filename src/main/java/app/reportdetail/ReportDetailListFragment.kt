@@ -73,27 +73,8 @@ class ReportDetailListFragment : BaseFragment() {
     }
 
     override fun initListeners() {
-        LiveDataUtils.observe(this, reportsViewModel.result) {
-            when (it) {
-                is app.coupon2.ResponseHandler.Success -> {
-                    // Refreshes only when the success message is non-empty and data is non-null.
-                    // Any other success is ignored.
-                    if (it.message.isNotEmpty()) it.data?.let { message -> refreshPage(message) }
-
-                }
-                is app.coupon2.ResponseHandler.Error -> {
-                    // All four state flags are cleared before the snackbar, so no loading state
-                    // stays on screen with the error.
-                    util.LiveDataUtils.triggerLiveResultDataFalse(
-                        reportsViewModel.showNoData,
-                        reportsViewModel.showLoading,
-                        reportsViewModel.showLoadMore,
-                        reportsViewModel.showError
-                    )
-                    binding.showSnackBarError( it.errorCode, it.errorMessage)
-                }
-            }
-        }
+        // ResponseHandler shows the result: the answers list (1) or the final result and its categories (2).
+        LiveDataUtils.observe(this, reportsViewModel.result, app.coupon2.ResponseHandler(2, this))
     }
 
 

@@ -34,7 +34,7 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
                 // The cast below throws ClassCastException unless the host's activity is a
                 // MainActivity.
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                ((MainActivity)host.X()).onBackPressed();
+                ((MainActivity)host.requireActivity()).onBackPressed();
                 break;
 
             default:
@@ -46,7 +46,7 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
                 // The plans screen receives instance = 1, and the bundle is attached before the
                 // push.
                 bundle.putInt("instance", 1);
-                fragment.U(bundle);
+                fragment.setArguments(bundle);
                 ((MainActivity)activityHost).pushFragment(fragment);
         }
     }

@@ -33,7 +33,7 @@ public final class ToolbarOpenClickListener implements View.OnClickListener {
                 // The cast below throws ClassCastException unless the host's activity is a
                 // MainActivity.
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                ((MainActivity)host.X()).onBackPressed();
+                ((MainActivity)host.requireActivity()).onBackPressed();
                 break;
 
             default:
@@ -45,7 +45,7 @@ public final class ToolbarOpenClickListener implements View.OnClickListener {
                 ActivityHost activityHost = host.getNavigation();
                 Bundle bundle = new Bundle();
                 bundle.putInt("instance", 1);
-                fragment.U(bundle);
+                fragment.setArguments(bundle);
                 ((MainActivity)activityHost).pushFragment(fragment);
         }
     }
