@@ -393,8 +393,8 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 int u6 = KidsProfileFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every action not matched above lands here, negative ones included. The picker
-                // gets fragment.childList and answers through SelectionListener with action 1.
-                PickerDialogs.showKidDiseasePicker(fragment.X(), fragment.childList, new SelectionListener(fragment, 1));
+                // gets fragment.items and answers through SelectionListener with action 1.
+                PickerDialogs.showKidDiseasePicker(fragment.X(), fragment.items, new SelectionListener(fragment, 1));
         }
     }
 }

@@ -41,7 +41,7 @@ class KidsProfileFragment : BaseFragment() {
     @JvmField var encryptedChildId: String = ""
     lateinit var updateChildViewModel: UpdateChildViewModel
     lateinit var childTypeViewModel: LoadChildTypeViewModel
-    @JvmField var childList: ArrayList<ChildType> = ArrayList()
+    @JvmField var items: ArrayList<ChildType> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
