@@ -1,0 +1,95 @@
+package app.ui.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import app.ui.binding.CardConfig
+import app.ui.status.StatusViewHolder
+import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.SingleTestItem
+import ui.listener.InputTextWatcher
+import ui.listener.ItemSelectedListener
+
+/**
+ * The list adapter ResponseHandler builds for most screens. The constructor fixes kind for the
+ * whole list: 4 report answers, 5 report categories, 6 report indexes, 8 test items, 9 fin-report
+ * dates, 10 wall posts, 11 wall reactions, 12 gallery photos, 13 the plan preview. Every element of
+ * items must be the matching entity, or the cast in onBindViewHolder throws ClassCastException.
+ */
+class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    val context: Context
+    val items: List<*>?
+    val fragment: Fragment?
+    val activity: Activity?
+
+    // Chooses which item type and row layout this adapter binds
+    val kind: Int
+
+    constructor(context: Context, items: List<*>?, fragment: Fragment, kind: Int) {
+        this.kind = kind
+        this.context = context
+        this.items = items
+        this.fragment = fragment
+        this.activity = null
+    }
+
+    /** Preview variant: the plan's preview ids, one row each. */
+    constructor(activity: Activity, context: Context, ids: List<String>?) {
+        kind = 13
+        this.context = context
+        this.items = ids
+        this.fragment = null
+        this.activity = activity
+    }
+
+    /** Rebinds every row from the list as it now stands. */
+    fun refresh() {
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return items?.size ?: 0
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (kind) {
+            8 -> StatusViewHolder(CardConfig.inflate(inflater, parent, false))
+            else -> throw IllegalStateException("no row for kind $kind")
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (kind) {
+            8 -> {
+                val statusHolder = holder as StatusViewHolder
+                val testItem = items!![position] as SingleTestItem
+                val testFragment = fragment as BaseFragment
+                val binding = statusHolder.config
+                binding.answerText.text = testItem.title
+                // Items with answer options pick one in the spinner; the others take a number.
+                if (testItem.answerTypeRelItemsJSONModel.size > 0) {
+                    binding.answerInput.visibility = View.GONE
+                    binding.inputSpinner.visibility = View.VISIBLE
+                    binding.inputSpinner.adapter = ArrayAdapter(
+                        context,
+                        android.R.layout.simple_spinner_dropdown_item,
+                        testItem.answerTypeRelItemsJSONModel.map { it.title }
+                    )
+                    binding.inputSpinner.onItemSelectedListener =
+                        ItemSelectedListener(statusHolder, testFragment, position, testItem, 1)
+                } else {
+                    binding.inputSpinner.visibility = View.GONE
+                    binding.answerInput.visibility = View.VISIBLE
+                    binding.answerInput.addTextChangedListener(InputTextWatcher(position, testFragment, statusHolder))
+                }
+                return
+            }
+        }
+    }
+}
