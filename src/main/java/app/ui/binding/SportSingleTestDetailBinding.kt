@@ -17,4 +17,13 @@ class SportSingleTestDetailBinding(
     val testPrerequisiteTv: TextView,
     val testToolsTv: TextView,
     val titleTxt: TextView
-)
+) {
+    // The names ResponseHandler (8) fills the loaded test into.
+    val helpGifImg get() = testImg
+    val titleTv get() = titleTxt
+    val minAgeTv get() = ageTv
+    val subtitleTv get() = testCategoryTv
+    val prerequisitesTv get() = testPrerequisiteTv
+    val toolsTv get() = testToolsTv
+    val descriptionTv get() = testDescriptionTv
+}
