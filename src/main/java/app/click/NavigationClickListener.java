@@ -30,7 +30,7 @@ public final class NavigationClickListener
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((MainActivity) fragment.requireActivity()).onBackPressed();
+                ((MainActivity) fragment.X()).onBackPressed();
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class NavigationClickListener
                 Bundle bundle = new Bundle();
                 // The bundle carrying instance 1 is handed to the fragment before it is pushed.
                 bundle.putInt("instance", 1);
-                testPlanFragment.setArguments(bundle);
+                testPlanFragment.U(bundle);
                 ((MainActivity) activityHost).pushFragment(testPlanFragment);
                 return;
             }

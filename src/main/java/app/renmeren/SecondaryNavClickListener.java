@@ -44,7 +44,7 @@ public final class SecondaryNavClickListener implements View.OnClickListener {
         } else {
             int initialIndex = DalneRexListFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-            ((MainActivity) this.fragment.requireActivity()).onBackPressed();
+            ((MainActivity) this.fragment.X()).onBackPressed();
         }
     }
 }

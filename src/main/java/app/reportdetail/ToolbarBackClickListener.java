@@ -34,7 +34,7 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
                 // The cast below throws ClassCastException unless the host's activity is a
                 // MainActivity.
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                ((MainActivity)host.requireActivity()).onBackPressed();
+                ((MainActivity)host.X()).onBackPressed();
                 break;
 
             default:

@@ -33,7 +33,7 @@ public final class ToolbarOpenClickListener implements View.OnClickListener {
                 // The cast below throws ClassCastException unless the host's activity is a
                 // MainActivity.
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                ((MainActivity)host.requireActivity()).onBackPressed();
+                ((MainActivity)host.X()).onBackPressed();
                 break;
 
             default:
