@@ -5,13 +5,23 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
+import app.net3.VolleyHolder
 import app.ui.binding.CardConfig
+import app.ui.binding.WallItemBinding
 import app.ui.status.StatusViewHolder
+import app.walllist.WallItemViewHolder
+import app.walllist.WallListClickListener
+import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.SingleTestItem
+import com.SOLVODOR.tile.domain.entity.wall.dorteBex.DorteBexResult
+import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListResult
+import kidgallerylist.KidGalleryViewHolder
+import ui.listener.ClickActionListener
 import ui.listener.InputTextWatcher
 import ui.listener.ItemSelectedListener
 
@@ -60,6 +70,13 @@ class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val inflater = LayoutInflater.from(parent.context)
         return when (kind) {
             8 -> StatusViewHolder(CardConfig.inflate(inflater, parent, false))
+            10 -> {
+                val wallHolder = WallItemViewHolder(WallItemBinding.inflate(inflater, parent, false))
+                // The like reaction plays this on the heart, so it is set before any row is shown.
+                wallHolder.likeAnimation = AnimationUtils.loadAnimation(parent.context, R.anim.bounce_like)
+                wallHolder
+            }
+            12 -> KidGalleryViewHolder(WallItemBinding.bind(inflater.inflate(R.layout.item_kid_gallery, parent, false)))
             else -> throw IllegalStateException("no row for kind $kind")
         }
     }
@@ -90,6 +107,32 @@ class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 return
             }
+            10 -> {
+                val wallHolder = holder as WallItemViewHolder
+                val post = items!![position] as LoadWallListResult
+                bindPost(wallHolder.binding, post.encId, post.childFirstName + " " + post.childLastName,
+                    post.practiceTitle, post.likeCount, post.userLiked)
+                // A tap opens the post, with the child taken from the post itself.
+                wallHolder.binding.root.setOnClickListener(WallListClickListener(post, fragment as BaseFragment, 0))
+                return
+            }
+            12 -> {
+                val galleryHolder = holder as KidGalleryViewHolder
+                val photo = items!![position] as DorteBexResult
+                bindPost(galleryHolder.binding, photo.encId, photo.childFirstName + " " + photo.childLastName,
+                    photo.practiceTitle, photo.likeCount, photo.userLiked)
+                galleryHolder.binding.root.setOnClickListener(ClickActionListener(6, photo, fragment as BaseFragment))
+                return
+            }
         }
+    }
+
+    /** Fills a wall or gallery row: the photo, the child's name, the practice, the likes. */
+    private fun bindPost(binding: WallItemBinding, encId: String, name: String, title: String, likeCount: Int, liked: Boolean) {
+        binding.mainImg.setImageUrl("https://media.photowall.example/api/AiPose/$encId", VolleyHolder.getImageLoader())
+        binding.nameTv.text = name
+        binding.titleTxt.text = title
+        binding.likeCountTv.text = "$likeCount"
+        binding.likeIcon.setImageResource(if (liked) R.drawable.ic_heart_filled else R.drawable.ic_heart_not_filled)
     }
 }
