@@ -19,6 +19,7 @@ import app.idling.EspressoIdlingResource
 import app.listing.PackageListAdapter
 import app.ui.binding.FragmentEvaluationBinding
 import app.network.SuccessResult
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.packages.loadPackages
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResponse
 import evaluation.EvaluationCategoryFragment as EvaluationResultFragment
@@ -67,6 +68,9 @@ class EvaluationFragment : BaseFragment() {
     ): View {
         binding = FragmentEvaluationBinding.inflate(inflater, container, false)
         rootLayout = binding.root
+        adapter = PackageListAdapter(requireContext(), items, 1)
+        binding.mainRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.mainRecyclerView.adapter = adapter
         fragmentContext = requireContext()
         fragmentHost = requireHost()
         return rootLayout ?: binding.root
@@ -83,6 +87,7 @@ class EvaluationFragment : BaseFragment() {
     }
 
     override fun initObservers() {
+        observe(evaluationViewModel.liveData) { showPackages(it) }
         observe(evaluationViewModel.liveData) { packages ->
             if (!packages.errorMessage.isNullOrEmpty()) {
                 showSnackBar(packages.errorMessage!!)
@@ -164,6 +169,14 @@ class EvaluationFragment : BaseFragment() {
 
     }
 
+    /** The loaded packages (Profile/LoadPackages) become the list's rows, whose counters add to the cart. */
+    private fun showPackages(result: Any?) {
+        val response = (result as? SuccessResult<*>)?.data as? LoadPackagesResponse ?: return
+        if (response.hasError) return
+        items.clear()
+        items.addAll(response.data.packages.result)
+        adapter.notifyDataSetChanged()
+    }
 }
 
 /** The first server error of a loaded packages response, which the observers show. */
