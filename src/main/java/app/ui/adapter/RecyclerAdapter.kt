@@ -7,16 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.net3.VolleyHolder
 import app.ui.binding.CardConfig
+import app.ui.binding.DalneRexBinding
 import app.ui.binding.WallItemBinding
+import app.ui.renmeren.DalneRexViewHolder
 import app.ui.status.StatusViewHolder
 import app.walllist.WallItemViewHolder
 import app.walllist.WallListClickListener
 import com.SOLVODOR.tile.R
+import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.CategoricalDataItem
+import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.DalneRexDetailItems
+import com.SOLVODOR.tile.domain.entity.profile.loadChildReports.LoadChildReportsIndexes
+import com.SOLVODOR.tile.domain.entity.profile.loadFinReport.ReportDateItem
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.SingleTestItem
 import com.SOLVODOR.tile.domain.entity.wall.dorteBex.DorteBexResult
 import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListResult
@@ -24,6 +31,7 @@ import kidgallerylist.KidGalleryViewHolder
 import ui.listener.ClickActionListener
 import ui.listener.InputTextWatcher
 import ui.listener.ItemSelectedListener
+import com.android.volley.toolbox.NetworkImageView
 
 /**
  * The list adapter ResponseHandler builds for most screens. The constructor fixes kind for the
@@ -70,14 +78,21 @@ class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val inflater = LayoutInflater.from(parent.context)
         return when (kind) {
             8 -> StatusViewHolder(CardConfig.inflate(inflater, parent, false))
-            10 -> {
+            10, 11 -> {
                 val wallHolder = WallItemViewHolder(WallItemBinding.inflate(inflater, parent, false))
                 // The like reaction plays this on the heart, so it is set before any row is shown.
                 wallHolder.likeAnimation = AnimationUtils.loadAnimation(parent.context, R.anim.bounce_like)
                 wallHolder
             }
             12 -> KidGalleryViewHolder(WallItemBinding.bind(inflater.inflate(R.layout.item_kid_gallery, parent, false)))
-            else -> throw IllegalStateException("no row for kind $kind")
+            13 -> {
+                val image = NetworkImageView(parent.context)
+                val size = parent.resources.getDimensionPixelSize(android.R.dimen.app_icon_size) * 2
+                image.layoutParams = RecyclerView.LayoutParams(size, size)
+                object : RecyclerView.ViewHolder(image) {}
+            }
+            // 4 report answers, 5 report categories, 6 report indexes, 9 fin-report dates: text rows
+            else -> DalneRexViewHolder(DalneRexBinding.inflate(inflater, parent, false))
         }
     }
 
@@ -107,7 +122,7 @@ class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 return
             }
-            10 -> {
+            10, 11 -> {
                 val wallHolder = holder as WallItemViewHolder
                 val post = items!![position] as LoadWallListResult
                 bindPost(wallHolder.binding, post.encId, post.childFirstName + " " + post.childLastName,
@@ -122,6 +137,31 @@ class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 bindPost(galleryHolder.binding, photo.encId, photo.childFirstName + " " + photo.childLastName,
                     photo.practiceTitle, photo.likeCount, photo.userLiked)
                 galleryHolder.binding.root.setOnClickListener(ClickActionListener(6, photo, fragment as BaseFragment))
+                return
+            }
+            13 -> {
+                // A preview id names a practice; its picture is the practice preview.
+                val id = items!![position] as String
+                (holder.itemView as NetworkImageView).setImageUrl(
+                    "https://www.photowall.example/Other/PreviewPracticeBySize/$id?size=1", VolleyHolder.getImageLoader())
+                return
+            }
+            else -> {
+                val row: TextView = (holder as DalneRexViewHolder).args.root
+                when (val item = items!![position]) {
+                    is DalneRexDetailItems -> row.text = item.title + ": " + item.value + " " + item.measureUnit
+                    is CategoricalDataItem -> row.text = item.key + ": " + item.value
+                    is LoadChildReportsIndexes -> {
+                        row.text = " • " + item.groupTitle
+                        // A tap opens the group's chart, or its list for chart type 4.
+                        row.setOnClickListener(ClickActionListener(2, item, fragment as BaseFragment))
+                    }
+                    is ReportDateItem -> row.text = item.key.createDateShamsiDate + " " + item.key.paymentTypeName + " " +
+                        item.key.purePayment.toLong() + "\n" + item.value.joinToString("\n") {
+                            " • " + it.planTitle + " (" + it.childFirstName + " " + it.childLastName + ") " + it.orderPlanPurePayment.toLong()
+                        }
+                    else -> row.text = item.toString()
+                }
                 return
             }
         }

@@ -1,10 +1,10 @@
 package app.ui.status;
 
-import t0.f1_2;
+import recycler.BaseHolder;
 
 import app.ui.binding.CardConfig;
 
-public final class StatusViewHolder extends f1_2 {
+public final class StatusViewHolder extends BaseHolder {
     public static final int DEFAULT_POSITION = 0;
 
     public final CardConfig config;
