@@ -27,8 +27,8 @@ class ForgetPasswordFragment : BaseFragment() {
     lateinit var binding: FragmentForgetPasswordBinding
     private var rootView: ConstraintLayout? = null
     private var isInit: Boolean = false
-    var input_ent: String = ""
-    val MY_FILE_NAME = intArrayOf(3, 3, 4, 918)
+    private var input_ent: String = ""
+    private val MY_FILE_NAME = intArrayOf(3, 3, 4, 918)
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
