@@ -52,13 +52,13 @@ class BrareVanItemFragment : BaseFragment() {
         var encChildId = ""
     }
 
-    private lateinit var binding: FragmentBrareVanItemBinding
+    lateinit var binding: FragmentBrareVanItemBinding
 
     private var rootLayout: ConstraintLayout? = null
 
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
 
-    private lateinit var bounceAnim: Animation
+    lateinit var bounceAnim: Animation
 
     var adapter: RecyclerAdapter? = null
 
@@ -69,7 +69,8 @@ class BrareVanItemFragment : BaseFragment() {
 
     var userId: String = ""
 
-    var items = ArrayList<Any>()
+    var items = ArrayList<LoadWallListResult>()
+    var isInitialLoad = true
 
     lateinit var itemInfo: LoadWallListResult
 

@@ -21,6 +21,7 @@ import t0.m_2
 import util.LiveDataUtils
 import app.brilefen.BrareVanViewModel
 import app.walllist.WallReactionFunction
+import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListResult
 
 class BrareVanFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
@@ -34,7 +35,7 @@ class BrareVanFragment : BaseFragment() {
     var pageOffset = 0
     var userId = ""
     var currentPage = 1
-    var items: ArrayList<Any> = arrayListOf()
+    var items: ArrayList<LoadWallListResult> = arrayListOf()
     var adapter: RecyclerAdapter? = null
     var isInitialized = false
     var isInitialLoad: Boolean = true

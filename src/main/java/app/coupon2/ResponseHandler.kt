@@ -1817,10 +1817,10 @@ class ResponseHandler(
                                             10
                                         )
 
-                                        p.binding.wallRv.apply {
+                                        p.binding.listView.apply {
                                             // Reuses the fragment's own mLayoutManager, not a new
                                             // grid.
-                                            layoutManager = p.mLayoutManager
+                                            layoutManager = p.layoutManager
                                             setHasFixedSize(true)
                                             itemAnimator = DefaultItemAnimator()
                                             adapter = p.adapter
@@ -1833,7 +1833,7 @@ class ResponseHandler(
                                     if (loadWallResponse.data.result.size > 0) {
                                         p.items.addAll(loadWallResponse.data.result)
                                         p.adapter?.notifyDataSetChanged()
-                                        p.binding.wallRv.requestLayout()
+                                        p.binding.listView.requestLayout()
                                         p.isLastPage = false
                                         p.isLoading = false
                                     } else {
@@ -1873,7 +1873,7 @@ class ResponseHandler(
                                     )
                                 }
                             } else {
-                                p.reactionOnResponse.invoke(reactionResponse)
+                                p.reactionCallback?.invoke(reactionResponse)
                             }
                         }
                     }
@@ -1928,7 +1928,7 @@ class ResponseHandler(
                                         )
 
                                         p.binding.reactionsRv.apply {
-                                            layoutManager = p.mLayoutManager
+                                            layoutManager = p.layoutManager
                                             setHasFixedSize(true)
                                             itemAnimator = DefaultItemAnimator()
                                             adapter = p.adapter
@@ -1987,7 +1987,7 @@ class ResponseHandler(
                                     p.binding.likeImg.setImageResource(R.drawable.ic_heart_filled)
                                     p.itemInfo.userLiked = true
                                 }
-                                p.binding.likeImg.startAnimation(p.likeAnimation)
+                                p.binding.likeImg.startAnimation(p.bounceAnim)
                             }
                         }
                     }
