@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.net3.VolleyHolder
+import app.pager.DialogClickListener
 import app.ui.binding.CardConfig
 import app.ui.binding.DalneRexBinding
 import app.ui.binding.WallItemBinding
@@ -129,6 +130,10 @@ class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     post.practiceTitle, post.likeCount, post.userLiked)
                 // A tap opens the post, with the child taken from the post itself.
                 wallHolder.binding.root.setOnClickListener(WallListClickListener(post, fragment as BaseFragment, 0))
+                // On the wall a tap on the heart sends the picked reaction; its reply flips the heart.
+                if (kind == 10) {
+                    wallHolder.binding.likeButton.setOnClickListener(DialogClickListener(fragment, post, wallHolder, 4))
+                }
                 return
             }
             12 -> {
