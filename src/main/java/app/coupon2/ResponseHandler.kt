@@ -64,7 +64,7 @@ import brarevan.BrareVanItemFragment
 import app.home.HomeFragment
 import app.net3.VolleyHolder
 import app.kidgallery.KidGalleryFragment
-import app.addchild.AddChildViewModel
+import addchild.AddChildViewModel
 import app.network.ErrorResult
 import app.network.LoadingResult
 import app.network.NoNetworkResult
@@ -234,7 +234,7 @@ class ResponseHandler(
                                 // p.reportDetail.items.
                                 p.reportDetail =
                                     dalneRexDetailResponse.data
-                                p.rootLayout = RecyclerAdapter(p.requireContext(), p.reportDetail.items, p, 4)
+                                val answersAdapter = RecyclerAdapter(p.requireContext(), p.reportDetail.items, p, 4)
                                 val gridLayoutManager =
                                     GridLayoutManager(p.requireContext(), 1, 1, false)
                                 // Fixed size tells the RecyclerView its own size does not depend
@@ -244,7 +244,7 @@ class ResponseHandler(
                                     layoutManager = gridLayoutManager
                                     setHasFixedSize(true)
                                     itemAnimator = DefaultItemAnimator()
-                                    adapter = p.rootLayout
+                                    adapter = answersAdapter
                                     isNestedScrollingEnabled = false
                                 }
                             }
@@ -333,7 +333,7 @@ class ResponseHandler(
                                 // p.finalResult.categoricalData.
                                 p.finalResult =
                                     dalneRexDetailResponse.data.finalResultObject
-                                p.viewModelFactory =
+                                val categoriesAdapter =
                                     RecyclerAdapter(
                                         p.requireContext(),
                                         p.finalResult.categoricalData,
@@ -346,7 +346,7 @@ class ResponseHandler(
                                     layoutManager = gridLayoutManager
                                     setHasFixedSize(true)
                                     itemAnimator = DefaultItemAnimator()
-                                    adapter = p.viewModelFactory
+                                    adapter = categoriesAdapter
                                     isNestedScrollingEnabled = false
                                 }
                             }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.addchild.AddChildViewModel;
+import addchild.AddChildViewModel;
 import app.api.ApiServiceFactory;
 import app.auth.password.ChangePasswordViewModel;
 import app.auth2.RegisterStateViewModel;

@@ -3,7 +3,7 @@ package app.di;
 import app.ui.about.AboutUsFragment;
 import addchild2.AddKidFragment;
 import addchild.AddChildHolder;
-import app.addchild.AddChildViewModel;
+import addchild.AddChildViewModel;
 import app.renrabex.KidDiseaseCatalog;
 import app.childtype.LoadChildTypeViewModel;
 import childtype.holder.ChildTypeHolder;

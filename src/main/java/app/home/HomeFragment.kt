@@ -1,6 +1,6 @@
 package app.home
 
-import app.addchild.AddChildViewModel
+import addchild.AddChildViewModel
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -19,7 +19,7 @@ import app.reaction.request.ReactionSourceHolder;
 import app.reaction.ReactionViewModel;
 import app.ui.finreport.FinReportViewModel;
 import addchild.AddChildHolder;
-import app.addchild.AddChildViewModel;
+import addchild.AddChildViewModel;
 import userprofile.LoadUserDataViewModel;
 import userprofile.UpdateParentDataViewModel;
 

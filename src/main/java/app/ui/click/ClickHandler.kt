@@ -6,7 +6,7 @@ import android.view.View
 import cache.ImageCache
 import app.child.edit.KidsProfileFragment
 import app.dialog.PickerDialogs
-import app.exercise.ExercisePackagesViewHolder
+import exercisepackages.ExercisePackagesViewHolder
 import app.faq.FaqFragment
 import app.graphics.ServiceHub
 import app.brarevan.BrareVanFragment
