@@ -93,7 +93,15 @@ class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 object : RecyclerView.ViewHolder(image) {}
             }
             // 4 report answers, 5 report categories, 6 report indexes, 9 fin-report dates: text rows
-            else -> DalneRexViewHolder(DalneRexBinding.inflate(inflater, parent, false))
+            else -> {
+                val layout = when (kind) {
+                    4 -> R.layout.item_report_detail_answers
+                    5 -> R.layout.item_report_detail_list
+                    6 -> R.layout.item_reports
+                    else -> R.layout.item_payment_reports
+                }
+                DalneRexViewHolder(DalneRexBinding.bind(inflater.inflate(layout, parent, false)))
+            }
         }
     }
 

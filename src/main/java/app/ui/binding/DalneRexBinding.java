@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TextView;
 
 /**
- * One report row: its root is the row's text.
+ * One report row (item_reports, item_report_detail_answers, item_report_detail_list,
+ * item_payment_reports): its root is the row's text.
  */
 public final class DalneRexBinding {
     public final TextView root;
@@ -14,13 +14,7 @@ public final class DalneRexBinding {
         this.root = root;
     }
 
-    public static DalneRexBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        TextView row = new TextView(parent.getContext());
-        row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        row.setMinHeight(parent.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size));
-        if (attachToParent) {
-            parent.addView(row);
-        }
-        return new DalneRexBinding(row);
+    public static DalneRexBinding bind(View view) {
+        return new DalneRexBinding((TextView) view);
     }
 }
