@@ -13,7 +13,6 @@ import app.base.BaseFragment;
 
 import brarevan.BrareVanItemFragment;
 
-import app.brarevan.BrareVanItemViewHolder;
 
 import app.viewmodel.ChildProfileViewModel;
 
@@ -52,7 +51,7 @@ public final class WallListClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultTab = BrareVanItemViewHolder.DEFAULT_TAB;
+                int defaultTab = WallItemViewHolder.DEFAULT_TAB;
                 RuntimeHelpers.checkNotNullParameter(result, "$result");
                 RuntimeHelpers.checkNotNullParameter(fragment, "$fragment");
 
