@@ -63,8 +63,8 @@ class BrareVanItemFragment : BaseFragment() {
     var adapter: RecyclerAdapter? = null
 
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var brareVanItemViewModel: BrareVanItemViewModel
-    private lateinit var reactionViewModel: ReactionViewModel
+    lateinit var brareVanItemViewModel: BrareVanItemViewModel
+    lateinit var reactionViewModel: ReactionViewModel
     private var animationReady = true
 
     var userId: String = ""

@@ -45,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // The new CartFragment is handed this bundle with "instance" set to 1 before it is
                 // pushed.
                 bundle.putInt("instance", 1);
-                cartFragment.U(bundle);
+                cartFragment.setArguments(bundle);
                 ((MainActivity) navigation).pushFragment(cartFragment);
                 return;
         }

@@ -30,7 +30,7 @@ class BankListAdapter(
     /**
      * -1 means no row is highlighted, because no position ever equals it.
      */
-    var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
         val item = (holder as BindingHolder).binding

@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // This path always passes instance 1 to the receipt.
                 bundle.putInt("instance", 1);
 
-                receipt.U(bundle);
+                receipt.setArguments(bundle);
                 ((MainActivity) navigation).pushFragment(receipt);
 
                 break;

@@ -51,7 +51,7 @@ class PaymentReceiptFragment : BaseFragment() {
     private var bankListAdapter: BankListAdapter? = null
     private var couponCode = ""
     /** The chosen bank's EncId (a row of the bank list); the coupon keeps its own field. */
-    var bankEncId = ""
+    @JvmField var bankEncId = ""
     private var dataBinding = false
     private var bankName = ""
     private var cardNumber = ""

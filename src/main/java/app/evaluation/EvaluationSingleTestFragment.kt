@@ -37,7 +37,7 @@ class EvaluationSingleTestFragment : BaseFragment() {
     lateinit var submitTestResultViewModel: SubmitTestResultViewModel
     var testList = arrayListOf<Any>()
     val submitTestResultReqBody = SubmitTestResultReqBody()
-    val resultList = ArrayList<Any>()
+    val resultList = ArrayList<Boolean>()
     var loadSingleTestReqBody = LoadSingleTestDetail()
 
     override fun initViews() {

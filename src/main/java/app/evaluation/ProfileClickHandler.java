@@ -36,11 +36,11 @@ public final class ProfileClickHandler implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(evaluationSingleTestFragment, "this$0");
 				// An empty results collection shows the completion prompt with arguments 3 and
 				// 1000.
-				if (evaluationSingleTestFragment.results instanceof Collection && evaluationSingleTestFragment.results.isEmpty()) {
+				if (evaluationSingleTestFragment.getResultList() instanceof Collection && evaluationSingleTestFragment.getResultList().isEmpty()) {
 					e_2.q(evaluationSingleTestFragment.getActivity(), evaluationSingleTestFragment.getContext(), 3, 1000, "لطفا آزمون را تکمیل کنید.");
 					return;
 				}
-				for (Boolean bool : (ArrayList<Boolean>) evaluationSingleTestFragment.results) {
+				for (Boolean bool : (ArrayList<Boolean>) evaluationSingleTestFragment.getResultList()) {
 					boolean booleanValue = bool.booleanValue();
 				}
 				e_2.q(evaluationSingleTestFragment.getActivity(), evaluationSingleTestFragment.getContext(), 3, 1000, "لطفا آزمون را تکمیل کنید.");

@@ -54,8 +54,8 @@ class HomeFragment : BaseFragment() {
         /**
          * Companion state is shared by every HomeFragment instance and outlives any single view.
          */
-        var searchText: String = ""
-        var savedItems: ArrayList<Any> = ArrayList()
+        @JvmField var searchText: String = ""
+        @JvmField var savedItems: ArrayList<Any> = ArrayList()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

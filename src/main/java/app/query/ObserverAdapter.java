@@ -2,21 +2,19 @@ package app.query;
 
 import androidx.lifecycle.Observer;
 
-import binding.ChartBinding;
-import binding.EvaluationListBinding;
+import databinding.ChildReportChartBinding;
+import app.ui.binding.FragmentEvaluationBinding;
 import app.ui.binding.ListDrawerBinding;
 import app.ui.binding.ListFooterBinding;
 import app.ui.binding.ListHeaderBinding;
 import app.ui.binding.ListPanelBinding;
-import binding.PackageListBinding;
+import app.ui.binding.FragmentExercisePackagesBinding;
 
-import cache.MemoryCache;
 
-import callbacks.ResultCallback;
 
 import app.renmeren.DalneRexChartFragment;
 
-import dataset.LineSeries;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import evaluation.EvaluationCategoryFragment;
 
@@ -26,15 +24,15 @@ import app.evaluation.EvaluationSingleTestFragment;
 
 import exercise.packages.ui.ExercisePackagesFragment;
 
-import formatter.FillFormatter;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import listeners.ChangeListener;
 
-import provider.ChartDataProvider;
+import com.github.mikephil.charting.charts.LineChart;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ReportsFragment;
 
@@ -48,7 +46,7 @@ import java.util.ArrayList;
  * One adapter serves as observer, fill formatter, result callback and change listener. kind picks
  * the onChanged branch, and target must have the type that branch casts to.
  */
-public final class ObserverAdapter implements Observer, FillFormatter, ResultCallback, ChangeListener {
+public final class ObserverAdapter implements Observer, IFillFormatter, ChangeListener {
     public final int kind;
     public final Object target;
 
@@ -58,8 +56,8 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
     }
 
     @Override
-    public final float getFillLinePosition(LineSeries lineSeries, ChartDataProvider chartDataProvider) {
-        ChartBinding chartBinding = ((DalneRexChartFragment) this.target).binding;
+    public final float getFillLinePosition(LineDataSet lineSeries, LineChart chartDataProvider) {
+        ChildReportChartBinding chartBinding = ((DalneRexChartFragment) this.target).binding;
         if (chartBinding == null) {
             // A missing binding ends in the uninitialized-property error instead of a default
             // position.
@@ -82,7 +80,7 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
         Object obj2 = this.target;
         switch (this.kind) {
             case 1:
-                Action action = (Action) obj2;
+                Function1 action = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(action, "$action");
                 // Kind 1 drops null updates, so the action only ever sees non-null values.
                 if (obj != null) {
@@ -102,7 +100,7 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerAdapter categoryAdapter = categoryBinding.listView.getAdapter();
+                RecyclerView.Adapter categoryAdapter = categoryBinding.listView.getAdapter();
                 // A list that has no adapter yet is left alone.
                 if (categoryAdapter != null) {
                     categoryAdapter.notifyDataSetChanged();
@@ -111,14 +109,14 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
             case 4:
                 EvaluationFragment evaluationFragment = (EvaluationFragment) obj2;
                 ArrayList evaluations = (ArrayList) obj;
-                String str2 = EvaluationFragment.childName;
+                String str2 = EvaluationFragment.Companion.getChildName();
                 Intrinsics.checkNotNullParameter(evaluationFragment, "this$0");
-                EvaluationListBinding evaluationBinding = evaluationFragment.binding;
+                FragmentEvaluationBinding evaluationBinding = evaluationFragment.binding;
                 if (evaluationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerAdapter evaluationAdapter = evaluationBinding.recyclerView.getAdapter();
+                RecyclerView.Adapter evaluationAdapter = evaluationBinding.mainRecyclerView.getAdapter();
                 if (evaluationAdapter != null) {
                     evaluationAdapter.notifyDataSetChanged();
                 }
@@ -126,14 +124,14 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
             case 5:
                 EvaluationSingleTestFragment evaluationSingleTestFragment = (EvaluationSingleTestFragment) obj2;
                 ArrayList tests = (ArrayList) obj;
-                int i = EvaluationSingleTestFragment.currentPosition;
+                int i = EvaluationSingleTestFragment.ZERO;
                 Intrinsics.checkNotNullParameter(evaluationSingleTestFragment, "this$0");
                 ListHeaderBinding testBinding = evaluationSingleTestFragment.binding;
                 if (testBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerAdapter testAdapter = testBinding.listView.getAdapter();
+                RecyclerView.Adapter testAdapter = testBinding.listView.getAdapter();
                 if (testAdapter != null) {
                     testAdapter.notifyDataSetChanged();
                 }
@@ -141,14 +139,14 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
             case 7:
                 ExercisePackagesFragment exercisePackagesFragment = (ExercisePackagesFragment) obj2;
                 ArrayList packages = (ArrayList) obj;
-                MemoryCache memoryCache = ExercisePackagesFragment.Companion;
+                ExercisePackagesFragment.Companion memoryCache = ExercisePackagesFragment.Companion;
                 Intrinsics.checkNotNullParameter(exercisePackagesFragment, "this$0");
-                PackageListBinding packageBinding = exercisePackagesFragment.binding;
+                FragmentExercisePackagesBinding packageBinding = exercisePackagesFragment.binding;
                 if (packageBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerAdapter packageAdapter = packageBinding.recyclerView.getAdapter();
+                RecyclerView.Adapter packageAdapter = packageBinding.mainRecyclerView.getAdapter();
                 if (packageAdapter != null) {
                     packageAdapter.notifyDataSetChanged();
                 }
@@ -163,7 +161,7 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerAdapter reportAdapter = reportBinding.listView.getAdapter();
+                RecyclerView.Adapter reportAdapter = reportBinding.listView.getAdapter();
                 if (reportAdapter != null) {
                     reportAdapter.notifyDataSetChanged();
                 }
@@ -180,7 +178,7 @@ public final class ObserverAdapter implements Observer, FillFormatter, ResultCal
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerAdapter singleTestAdapter = singleTestBinding.listView.getAdapter();
+                RecyclerView.Adapter singleTestAdapter = singleTestBinding.listView.getAdapter();
                 if (singleTestAdapter != null) {
                     singleTestAdapter.notifyDataSetChanged();
                 }

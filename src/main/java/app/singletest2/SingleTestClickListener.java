@@ -24,6 +24,6 @@ public final class SingleTestClickListener implements View.OnClickListener {
             ((MainActivity) fragment.requireActivity()).onBackPressed();
             return;
         }
-        fragment.getSubmitTestResultViewModel().submitTestResult(ServiceHub.getToken(), fragment.getSubmitRequest());
+        fragment.getSubmitTestResultViewModel().submitTestResult(ServiceHub.Companion.getToken(), fragment.submitRequest);
     }
 }

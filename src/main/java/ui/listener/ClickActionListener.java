@@ -1,6 +1,6 @@
 package ui.listener;
 
-import ae.l_2;
+import com.google.gson.Gson;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,15 +18,15 @@ import app.renmeren.DalneRexListFragment;
 import app.dialog.PickerDialogs;
 import app.evaluation.ui.TestDetailFragment;
 import app.home.HomeFragment;
-import binding.WallItemBinding;
+import app.ui.binding.WallItemBinding;
 import app.ui.kidgallery.KidGalleryItemFragment;
 import app.viewmodel.ChildProfileViewModel;
 import settings.SettingsHolder;
 import upload.UploadAction;
 import testplans.TestPlansViewHolder;
 import sportcartoon.SportCartoonViewHolder;
-import brarevan.BrareVanItemViewHolder;
-import cartoon.DetailFragment;
+import app.walllist.WallItemViewHolder;
+import app.summary.DetailFragment;
 import kidgallerylist.KidGalleryViewHolder;
 
 import com.SOLVODOR.tile.R;
@@ -71,13 +71,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 a_2.f(baseFragment, "$fragment");
                 Bundle bundle = new Bundle();
                 // The plan is serialized into a single string under "testDetail".
-                bundle.putString("testDetail", new l_2().e(childTestPlans));
+                bundle.putString("testDetail", new Gson().toJson(childTestPlans));
                 baseFragment.navigateTo(new TestDetailFragment(), bundle);
                 return;
             case 2:
                 LoadChildReportsIndexes loadChildReportsIndexes = (LoadChildReportsIndexes) this.first;
                 BaseFragment baseFragment2 = (BaseFragment) this.second;
-                int reportsVersion = SettingsHolder.version;
+                int reportsVersion = SettingsHolder.DEFAULT_VALUE;
                 a_2.f(loadChildReportsIndexes, "$result");
                 a_2.f(baseFragment2, "$fragment");
                 Bundle bundle2 = new Bundle();
@@ -121,8 +121,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 5:
                 LoadWallListResult loadWallListResult = (LoadWallListResult) this.first;
-                BrareVanItemViewHolder brareVanItemViewHolder = (BrareVanItemViewHolder) this.second;
-                int wallType = BrareVanItemViewHolder.DEFAULT_ITEM_TYPE;
+                WallItemViewHolder brareVanItemViewHolder = (WallItemViewHolder) this.second;
+                int wallType = WallItemViewHolder.DEFAULT_TAB;
                 a_2.f(loadWallListResult, "$result");
                 a_2.f(brareVanItemViewHolder, "this$0");
                 WallItemBinding binding = brareVanItemViewHolder.binding;
@@ -160,7 +160,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // from dorteBexResult.
                 bundle4.putString("encChildId", HomeFragment.searchText);
                 bundle4.putString("childName", (String) ChildProfileViewModel.errorMessage.d());
-                bundle4.putString("itemInfo", new l_2().e(dorteBexResult));
+                bundle4.putString("itemInfo", new Gson().toJson(dorteBexResult));
                 baseFragment4.navigateTo(new KidGalleryItemFragment(), bundle4);
                 return;
             default:

@@ -32,7 +32,7 @@ class TestDetailFragment : BaseFragment() {
 
     private lateinit var binding: FragmentTestDetailBinding
     private var rootLayout: ConstraintLayout? = null
-    private var testPlan = ChildTestPlans()
+    @JvmField var testPlan = ChildTestPlans()
     override fun initListeners() {
     }
 

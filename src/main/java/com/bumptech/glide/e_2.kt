@@ -21,6 +21,10 @@ object e_2 {
     @JvmField
     val o: javax.inject.Provider<app.viewmodel.ChildProfileViewModel> = javax.inject.Provider { app.viewmodel.ChildProfileViewModel() }
 
+    /** The provider AppComponent registers for KidDiseaseCatalog. */
+    @JvmField
+    val p: javax.inject.Provider<app.renrabex.KidDiseaseCatalog> = javax.inject.Provider { app.renrabex.KidDiseaseCatalog() }
+
     /** AndroidInjection.inject: the App's component injects the activity. */
     @JvmStatic
     fun M(activity: Activity) {

@@ -30,7 +30,7 @@ class ExercisePackagesFragment : BaseFragment() {
     private val items = ArrayList<Any>()
     private lateinit var adapter: PackageListAdapter
 
-    private lateinit var binding: FragmentExercisePackagesBinding
+    lateinit var binding: FragmentExercisePackagesBinding
 
     /**
      * Shared by every instance and kept after the fragment is gone. Each attach with arguments

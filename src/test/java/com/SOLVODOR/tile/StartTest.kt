@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume
+import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,8 +25,7 @@ import java.net.URL
 
 /**
  * The start: without a token the app shows pre-login; logging in against stubs/server shows home
- * with the account's children. (Skipped while MainActivity is not in the build: it enters with the
- * App cycle, see build-tools/not-built.txt.)
+ * with the account's children.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -35,12 +34,6 @@ class StartTest {
 
     @Test
     fun startsAtPreLoginAndLogsInToHome() {
-        val main = try {
-            Class.forName("com.SOLVODOR.tile.presentation.ui.component.main.MainActivity")
-        } catch (e: ClassNotFoundException) {
-            null
-        }
-        Assume.assumeTrue(main != null)
         base = "http://127.0.0.1:" + StubServer.start(0) + "/"
         System.setProperty("tile.baseUrl", base)
         // An account with one child, made through the server's own register, SMS and add-child calls.
@@ -52,8 +45,7 @@ class StartTest {
         ).get("Token").asString
         post("Profile/AddChild", """{"Token":"$token","FirstName":"Sara","LastName":"Rahimi","Gender":1}""", token)
 
-        @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(main as Class<Activity>).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         assertEquals("PreLoginFragment", screen())
         tap("loginTxt")

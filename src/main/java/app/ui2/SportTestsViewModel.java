@@ -1,4 +1,4 @@
-package ui;
+package app.ui2;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -7,12 +7,12 @@ import app.data.repo.RepositoryHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadTestSportViewModel extends BaseViewModel {
+public final class SportTestsViewModel extends BaseViewModel {
 
     /**
      * Requires a non-null repository source, and null throws naming the parameter.
      */
-    public LoadTestSportViewModel(RepositoryHolder loadTestSportDataRepositorySource) {
+    public SportTestsViewModel(RepositoryHolder loadTestSportDataRepositorySource) {
         super();
         Intrinsics.checkNotNullParameter(loadTestSportDataRepositorySource, "loadTestSportDataRepositorySource");
         new MutableLiveData();
