@@ -1,0 +1,127 @@
+package com.SOLVODOR.tile
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Drives the app the way a user does, for the job tests: stubs/server on a free port with the base
+ * URL setting pointed at it, accounts made through the server's own calls, MainActivity under
+ * Robolectric, and taps and typing on views found by their id names.
+ */
+class AppDriver {
+    val base = "http://127.0.0.1:" + StubServer.start(0) + "/"
+    lateinit var activity: Activity
+
+    init {
+        System.setProperty("tile.baseUrl", base)
+    }
+
+    /** Registers [mobile] (SMS code read from the server's output), adds [children]; returns the token. */
+    fun account(mobile: String, password: String, vararg children: String): String {
+        var registered = JsonObject()
+        val code = smsCode { registered = post("Auth/Register", """{"Mobile":"$mobile","Password":"$password"}""") }
+        val token = post(
+            "Auth/VerifyRegisterSms",
+            """{"EncUserId":"${registered.get("EncUserId")?.asString}","SmsApprovedToken":"${registered.get("SmsApprovedToken")?.asString}","Code":"$code"}"""
+        ).get("Token").asString
+        for (child in children) {
+            post("Profile/AddChild", """{"Token":"$token","FirstName":"$child","LastName":"Rahimi","Gender":1}""", token)
+        }
+        return token
+    }
+
+    /** Starts the app; without a stored token it shows pre-login. */
+    fun launch(): AppDriver {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        return this
+    }
+
+    /** From pre-login: the login screen, [mobile] without its leading 0, and continue. */
+    fun login(mobile: String, password: String) {
+        tap("loginTxt")
+        type("usernameEditTxt", mobile.removePrefix("0"))
+        type("passwordEditTxt", password)
+        tap("continueRel")
+    }
+
+    /** Runs block with standard output captured and returns the code of the SMS it printed. */
+    fun smsCode(block: () -> Unit): String {
+        val out = System.out
+        val buffer = ByteArrayOutputStream()
+        System.setOut(PrintStream(buffer, true))
+        try {
+            block()
+        } finally {
+            System.setOut(out)
+        }
+        return Regex("code is (\\d+)").find(buffer.toString())!!.groupValues[1]
+    }
+
+    fun post(path: String, body: String, token: String = ""): JsonObject {
+        val connection = URL(base + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (token.isNotEmpty()) connection.setRequestProperty("app-token", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val reply = JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+        return reply.get("Data")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+    }
+
+    /** Lets the main looper and the requests on background threads finish. */
+    fun settle() {
+        for (i in 0 until 30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+    }
+
+    /** The visible fragments' class names. */
+    fun screen(): String =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filter { it.isVisible }
+            .joinToString { it.javaClass.simpleName }
+
+    fun views(view: View = activity.window.decorView, out: MutableList<View> = mutableListOf()): List<View> {
+        if (view.isShown) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    /** The [index]th shown view whose id is named [name]. */
+    fun find(name: String, index: Int = 0): View =
+        views().filter { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == name }[index]
+
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    fun tap(name: String, index: Int = 0) {
+        find(name, index).performClick()
+        settle()
+    }
+
+    fun type(name: String, text: String) {
+        (find(name) as EditText).setText(text)
+    }
+
+    fun back() {
+        activity.onBackPressed()
+        settle()
+    }
+}
