@@ -152,7 +152,7 @@ class ClickHandler(
                     }
                 }
                 // The dialog closes even when no saved item matched.
-                PickerDialogs.secondaryDialog.dismiss()
+                PickerDialogs.dialog.dismiss()
             }
 
             // The evaluation confirm listener is never created, so this branch always fails

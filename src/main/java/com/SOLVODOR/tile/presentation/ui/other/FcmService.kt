@@ -48,7 +48,7 @@ class FcmService : FirebaseMessagingService() {
                 val messageJsonArray = jsonGcmResponse.get("custom_content") as JSONObject
 
                 // The cast throws if "Type" is not an integer.
-                ProfileSession.typeData.value = messageJsonArray.get("Type") as Int
+                ProfileSession.typeData.postValue(messageJsonArray.get("Type") as Int)
                 memoryCache.encChildId = messageJsonArray.get("EncChildId").toString()
                 ProfileSession.textToShow = messageJsonArray.get("TextToShow").toString()
                 messageJsonArray.get("RelatedEngineId").toString()
