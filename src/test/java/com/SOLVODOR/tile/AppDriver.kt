@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.prefs.PreferencesStore
 import androidx.fragment.app.FragmentActivity
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity
 import com.google.gson.JsonObject
@@ -29,6 +30,8 @@ class AppDriver {
 
     init {
         System.setProperty("tile.baseUrl", base)
+        // The store is a static singleton; an earlier test's one would hold that test's token.
+        PreferencesStore.instance = null
     }
 
     /** Registers [mobile] (SMS code read from the server's output), adds [children]; returns the token. */
