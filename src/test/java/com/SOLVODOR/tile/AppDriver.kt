@@ -21,17 +21,25 @@ import java.net.URL
 
 /**
  * Drives the app the way a user does, for the job tests: stubs/server on a free port with the base
- * URL setting pointed at it, accounts made through the server's own calls, MainActivity under
+ * URL setting pointed at it (one server a run, so each test uses its own mobile number), accounts made through the server's own calls, MainActivity under
  * Robolectric, and taps and typing on views found by their id names.
  */
 class AppDriver {
-    val base = "http://127.0.0.1:" + StubServer.start(0) + "/"
+    val base = server
     lateinit var activity: Activity
 
     init {
-        System.setProperty("tile.baseUrl", base)
         // The store is a static singleton; an earlier test's one would hold that test's token.
         PreferencesStore.instance = null
+    }
+
+    companion object {
+        /** One server for all tests of a run: the app reads its base URL once. Accounts differ by mobile. */
+        val server: String by lazy {
+            val base = "http://127.0.0.1:" + StubServer.start(0) + "/"
+            System.setProperty("tile.baseUrl", base)
+            base
+        }
     }
 
     /** Registers [mobile] (SMS code read from the server's output), adds [children]; returns the token. */
