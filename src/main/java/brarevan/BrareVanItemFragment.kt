@@ -194,6 +194,7 @@ class BrareVanItemFragment : BaseFragment() {
         binding.errorViewInclude.actionButton.setOnClickListener {
             nothin()
         }
+        brareVanItemViewModel.loadPosts(encChildId, 1)
         binding.mainRecyclerView.scrollToPosition(0)
     }
 

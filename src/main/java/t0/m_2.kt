@@ -19,6 +19,7 @@ class m_2(private val visibleThreshold: Int, private val fragment: Any) :
             is BrareVanFragment -> {
                 if (fragment.isLoading || fragment.isLastPage) return
                 fragment.isLoading = true
+                fragment.isInitialLoad = false
                 fragment.currentPage++
                 fragment.brareVanViewModel.loadBrareVan(fragment.userId, BrareVanFragment.encChildId, fragment.currentPage)
             }

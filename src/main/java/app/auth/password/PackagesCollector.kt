@@ -57,6 +57,7 @@ class PackagesCollector(
             23 -> (session as LoadChildesViewModel).childesData.value = result
             24 -> (session as LoadSingleChildViewModel).childData.value = result
             25 -> (session as UpdateChildViewModel).updateState.value = result
+            29 -> (session as app.brilefen.BrareVanViewModel).brareVanLiveData.value = result
         }
     }
 }
