@@ -8,7 +8,7 @@ import app.parent.profile.ParentsProfileFragment
 /**
  * A list's paging listener: when the last [visibleThreshold] rows come into view and no page is
  * loading and the last page hasn't come, it loads the next page of the screen's list (the health
- * wall's posts, or the parent profile's payment history, which ResponseHandler kind 23 appends).
+ * wall's posts).
  */
 class m_2(private val visibleThreshold: Int, private val fragment: Any) :
     RecyclerView.OnScrollListener() {
@@ -23,13 +23,10 @@ class m_2(private val visibleThreshold: Int, private val fragment: Any) :
                 fragment.currentPage++
                 fragment.brareVanViewModel.loadBrareVan(fragment.userId, BrareVanFragment.encChildId, fragment.currentPage)
             }
-            is ParentsProfileFragment -> {
-                if (fragment.isLoading || fragment.isLastPage) return
-                fragment.isLoading = true
-                fragment.isInitialLoad = false
-                fragment.currentPage++
-                fragment.paymentReportsViewModel.loadFinReport(fragment.token)
-            }
+            // Profile/LoadFinReport takes only the token (LoadFinReportReqBody) and answers with the
+            // whole payment history, so the parent profile's list has no next page to load (a
+            // second load appended the same payments again).
+            is ParentsProfileFragment -> return
         }
     }
 }

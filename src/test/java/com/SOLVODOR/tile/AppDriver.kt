@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Drives the app the way a user does, for the job tests: stubs/server on a free port with the base
@@ -98,7 +99,8 @@ class AppDriver {
     /** Lets the main looper and the requests on background threads finish. */
     fun settle() {
         for (i in 0 until 30) {
-            shadowOf(Looper.getMainLooper()).idle()
+            views().forEach { it.computeScroll() } // what drawing does: moves scrollers such as the drawer's
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }
     }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.FileOutputStream
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -83,7 +84,8 @@ class Start {
     private fun settle() {
         var last = ""
         for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idle()
+            views().forEach { it.computeScroll() } // what drawing does: moves scrollers such as the drawer's
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             val now = screen()
             if (now == last && i > 2) return
             last = now
