@@ -66,7 +66,7 @@ class DalneRexChartFragment(
         binding.titleTxt.setText(title)
         // Fetches with an empty instance id and a one-element group list. The result arrives
         // through the observer registered in initListeners.
-        reportsViewModel.fetchChildReports(ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getUserId(),"",
+        reportsViewModel.fetchChildReports(ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getLastChosenChildId(),"",
             arrayListOf(groupId)
         )
         binding.backRel.setOnClickListener(MainNavClickListener(this, 0))

@@ -67,7 +67,7 @@ class DalneRexListFragment(
     override fun onViewCreated(view: View) {
         // Unlike the chart screen, this passes the real instance id. The group list always holds
         // one id.
-        reportsViewModel.fetchChildReports(ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getUserId(),
+        reportsViewModel.fetchChildReports(ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getLastChosenChildId(),
             instanceId,
             arrayListOf(groupId)
         )

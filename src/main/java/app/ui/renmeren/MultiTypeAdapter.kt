@@ -64,13 +64,21 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun getItemCount() = items.size
 
-    override fun getItemViewType(position: Int) = if (items[position] is SingleTestItem) 1 else 0
+    override fun getItemViewType(position: Int) = when (items[position]) {
+        is SingleTestItem -> 1
+        is DalneRexDataValue -> 2
+        else -> 0
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 1) {
             val inflater = LayoutInflater.from(parent.context)
             return if (kind == 0) TestItemViewHolder(TestItemBinding.inflate(inflater, parent, false))
             else StatusViewHolder(CardConfig.inflate(inflater, parent, false))
+        }
+        if (viewType == 2) {
+            val row = LayoutInflater.from(parent.context).inflate(R.layout.item_child_report_list, parent, false)
+            return object : RecyclerView.ViewHolder(row) {}
         }
         val row = TextView(parent.context)
         row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -101,11 +109,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     fragment?.pushFragment(detail)
                 }
             }
-            // A child report (the report list screen, kind 1): a tap opens its detail.
+            // A child report (the report list screen): its answers (DalneRexClickListener 0) or its result (1).
             is DalneRexDataValue -> {
-                val row = holder.itemView as TextView
-                row.text = "${item.title} ${item.shamsiSubmitDateStr}"
-                row.setOnClickListener(DalneRexClickListener(item, fragment!!, kind))
+                val row = holder.itemView
+                row.findViewById<TextView>(R.id.reportsTitleTxt).text = "${item.title} ${item.shamsiSubmitDateStr}"
+                row.findViewById<TextView>(R.id.showAnswersTxt).setOnClickListener(DalneRexClickListener(item, fragment!!, 0))
+                row.findViewById<TextView>(R.id.showDetailTxt).setOnClickListener(DalneRexClickListener(item, fragment, 1))
             }
             is SingleTestItem -> bindAnswerRow(holder, position, item)
             else -> (holder.itemView as TextView).text = item.toString()

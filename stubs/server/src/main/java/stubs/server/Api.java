@@ -401,11 +401,9 @@ final class Api {
         String one = s(c.body, "OneResultEncInstanceId");
         Set<String> ids = new HashSet<>();
         for (JsonElement id : array(c.body, "ids")) ids.add(id.getAsString());
-        Map<JsonObject, String> previous = new HashMap<>();
         List<JsonObject> list = new ArrayList<>();
         for (TestResult r : resultsOf(kid(c, s(c.body, "ChildId")), null)) {
             JsonObject group = group(r.test);
-            String before = previous.put(r.test, r.id);
             if (!one.isEmpty() ? !one.equals(r.id) : !ids.isEmpty() && !ids.contains(s(group, "EncSportTestGroupId"))) {
                 continue;
             }
@@ -416,7 +414,7 @@ final class Api {
             }
             list.add(o("GroupTitle", s(group, "GroupTitle"), "EncId", s(r.test, "EncId"), "Title", s(r.test, "Title"),
                     "ShamsiSubmitDateStr", shamsi(r.at), "ChartType", n(group, "ChartType"), "Items", items,
-                    "FinalResultValue", score(r), "InstanceEncId", r.id, "InstanceEncId2", before == null ? "" : before));
+                    "FinalResultValue", score(r), "InstanceEncId", r.id, "InstanceEncId2", r.id));
         }
         return o("Data", list);
     }
