@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 class ReportsJobsTest {
     private val app = AppDriver()
 
-    /** An account whose child submitted [tests] (test-1: Balance, chart; test-2: Strength, list); home's Report tile. */
-    private fun reports(vararg tests: String) {
-        val token = app.account("09120000002", "secret2", "Sara")
+    /** A new account ([mobile]) whose child submitted [tests] (test-1: Balance, chart; test-2: Strength, list); home's Report tile. */
+    private fun reports(mobile: String, vararg tests: String) {
+        val token = app.account(mobile, "secret2", "Sara")
         val child = app.post("Profile/LoadChildes", "{}", token).getAsJsonArray("Children")[0].asJsonObject.get("EncId").asString
         val answers = mapOf(
             "test-1" to """[{"EncId":"item-11","Value":7},{"EncId":"item-12","Value":9},{"EncId":"item-13","Value":10}]""",
@@ -29,13 +29,13 @@ class ReportsJobsTest {
             app.post("Profile/SubmitTestResult", """{"Test":"$test","Child":"$child","Items":${answers[test]}}""", token)
         }
         app.launch()
-        app.login("09120000002", "secret2")
+        app.login(mobile, "secret2")
         app.tap("container", 0)
     }
 
     @Test
     fun indexListsTheGroupsOfTheChildsResults() {
-        reports("test-1")
+        reports("09121100001", "test-1")
         assertEquals("ReportsFragment", app.screen())
         assertEquals(listOf(" • Balance"), app.views().filter { it.id == com.SOLVODOR.tile.R.id.reportsTitleTxt }
             .map { (it as android.widget.TextView).text.toString() })
@@ -43,7 +43,7 @@ class ReportsJobsTest {
 
     @Test
     fun chartPlotsTheResultsItems() {
-        reports("test-1", "test-2")
+        reports("09121100002", "test-1", "test-2")
         app.tap("reportsTitleTxt", 0)
         assertEquals("DalneRexChartFragment", app.screen())
         assertTrue(app.texts().contains("Balance"))
@@ -53,7 +53,7 @@ class ReportsJobsTest {
 
     @Test
     fun chartTypeFourListsTheReports() {
-        reports("test-1", "test-2")
+        reports("09121100003", "test-1", "test-2")
         app.tap("reportsTitleTxt", 1)
         assertEquals("DalneRexListFragment", app.screen())
         assertTrue(app.texts().any { it.startsWith("Sit-ups in 30 seconds ") })
@@ -62,7 +62,7 @@ class ReportsJobsTest {
 
     @Test
     fun detailShowsTheAnswersAndTheResult() {
-        reports("test-2")
+        reports("09121100004", "test-2")
         app.tap("reportsTitleTxt", 0)
         app.tap("showAnswersTxt")
         assertEquals("ReportDetailAnswersFragment", app.screen())
