@@ -121,6 +121,7 @@ class DispatchingFunction(val kind: Int, private val owner: Any) : (Any?) -> Uni
                 val child = children.firstOrNull { it.encId == ServiceHub.getInstance().lastChosenChildId }
                     ?: children.firstOrNull() ?: return
                 ServiceHub.getInstance().setLastChosenChildId(child.encId)
+                ServiceHub.getInstance().setEncId(child.encId)
                 HomeFragment.searchText = child.encId
                 ChildProfileViewModel.errorMessage.h(child.firstName)
                 ChildProfileViewModel.titleState.h(child.lastName)

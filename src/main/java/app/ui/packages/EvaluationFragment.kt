@@ -111,7 +111,7 @@ class EvaluationFragment : BaseFragment() {
             LiveDataUtils.showLoading(viewModel.liveData)
             EspressoIdlingResource.increment()
             try {
-                viewModel.dataSource.loadPackages(encId, body).collect {
+                viewModel.dataSource.loadPackages(ServiceHub.getInstance().token, body).collect {
                     viewModel.liveData.value = it
                 }
             } finally {
@@ -183,6 +183,6 @@ class EvaluationFragment : BaseFragment() {
 private val Any?.errorMessage: String?
     get() = ((this as? SuccessResult<*>)?.data as? LoadPackagesResponse)?.takeIf { it.hasError }?.errors?.firstOrNull()
 
-/** The cart's package rows (PackageViewModel.packageLiveData), which refill the list. */
+/** The packages of a loaded packages response; the cart's rows (packageLiveData) are none, so they only rebind the counters. */
 private val Any?.result: List<Any?>?
-    get() = this as? List<Any?>
+    get() = ((this as? SuccessResult<*>)?.data as? LoadPackagesResponse)?.takeUnless { it.hasError }?.data?.packages?.result

@@ -1,19 +1,16 @@
 package app.ui.renmeren
 
 import android.content.Context
-import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import app.evaluation.ui.TestDetailFragment
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexDataValue
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.ChildTestPlans
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.TestSportAllTags
-import com.google.gson.Gson
 import android.view.LayoutInflater
 import android.widget.ArrayAdapter
 import app.ui.binding.CardConfig
@@ -22,6 +19,7 @@ import binding.TestItemBinding
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.SingleTestItem
 import ui.listener.InputTextWatcher
 import ui.listener.ItemSelectedListener
+import ui.listener.ClickActionListener
 import ui.listener.TestItemViewHolder
 
 /**
@@ -103,11 +101,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             is ChildTestPlans -> {
                 val row = holder.itemView as TextView
                 row.text = row.context.getString(R.string.evaluation_plan_row, item.title, item.minAge)
-                row.setOnClickListener {
-                    val detail = TestDetailFragment()
-                    detail.arguments = Bundle().apply { putString("testDetail", Gson().toJson(item)) }
-                    fragment?.pushFragment(detail)
-                }
+                row.setOnClickListener(ClickActionListener(1, item, fragment))
             }
             // A child report (the report list screen): its answers (DalneRexClickListener 0) or its result (1).
             is DalneRexDataValue -> {
