@@ -67,7 +67,7 @@ class WallJobsTest {
         app.tap("likeImg", 0)
         assertEquals(1, wall(token)[0].get("LikeCount").asInt)
         assertTrue(wall(token)[0].get("UserLiked").asBoolean)
-        app.back()
+        app.tap("backRel")
         assertEquals("HomeFragment", app.screen())
     }
 
