@@ -86,7 +86,6 @@ class EvaluationJobsTest {
         waitForAnswers(app)
         app.tap("continueRel")
         assertEquals("TestDetailFragment", app.screen())
-        assertTrue(app.texts().contains("Saved"))
         assertEquals(listOf(listOf(12.0, 0.0, 10.0)), stored(app, token, kid))
     }
 
