@@ -42,18 +42,14 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun chartPlotsTheResultsItems() {
+    fun chartPlotsTheResultsItemsAndChartTypeFourListsTheReports() {
         reports("09121100002", "test-1", "test-2")
         app.tap("reportsTitleTxt", 0)
         assertEquals("DalneRexChartFragment", app.screen())
         assertTrue(app.texts().contains("Balance"))
         val chart = app.find("lineChart") as LineChart
         assertEquals(listOf(7f, 9f, 10f), chart.data!!.dataSets[0].entries.map { it.y })
-    }
-
-    @Test
-    fun chartTypeFourListsTheReports() {
-        reports("09121100003", "test-1", "test-2")
+        app.back()
         app.tap("reportsTitleTxt", 1)
         assertEquals("DalneRexListFragment", app.screen())
         assertTrue(app.texts().any { it.startsWith("Sit-ups in 30 seconds ") })
@@ -62,7 +58,7 @@ class ReportsJobsTest {
 
     @Test
     fun detailShowsTheAnswersAndTheResult() {
-        reports("09121100004", "test-2")
+        reports("09121100003", "test-2")
         app.tap("reportsTitleTxt", 0)
         app.tap("showAnswersTxt")
         assertEquals("ReportDetailAnswersFragment", app.screen())
