@@ -17,7 +17,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * The evaluation jobs from home: packages, categories, test plans with the age switch, test detail,
+ * The evaluation jobs from home: packages, categories, test plans with the age switch and on to the cart, test detail,
  * the single test with its answers and the submit; and a plan's sport test before the plan.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +70,10 @@ class EvaluationJobsTest {
         assertFalse(hasText(app, "Long jump"))
         app.tap("ageSwitchBtn")
         assertTrue(hasText(app, "Long jump"))
+        app.tap("continueRel")
+        assertEquals("CartFragment", app.screen())
+        assertTrue(app.texts().containsAll(listOf("Evaluation", "Sara")))
+        app.back()
 
         app.back()
         tapText(app, "Balance")
