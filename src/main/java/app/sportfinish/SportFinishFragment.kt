@@ -11,6 +11,7 @@ import app.coupon2.ResponseHandler
 import app.graphics.ServiceHub
 import app.hideprogress.ObdeTiaImagesFragment
 import app.pelratro.SportFinishSession
+import app.summary.SummaryFragment
 import app.weltavo.WeltaVoMenuFragment
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishResponse
@@ -19,8 +20,8 @@ import util.LiveDataUtils
 
 /**
  * The end of an exercise session (args encPlanId, engineId): it reports the finish
- * (Profile/SportFinishV2, shown by ResponseHandler(7)), then opens the food menu or the practice
- * photos with the response.
+ * (Profile/SportFinishV2, shown by ResponseHandler(7)) once, then opens the food menu, the cartoons or
+ * the practice photos with the response.
  */
 class SportFinishFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
@@ -51,11 +52,15 @@ class SportFinishFragment : BaseFragment() {
         inflater.inflate(R.layout.fragment_sport_finish, container, false)
 
     override fun onViewCreated(view: View) {
-        sportFinishViewModel.sportFinish(
-            ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getLastChosenChildId(), encPlanId, engineId
-        )
+        // The view is built again on the way back from the next screens; the session is finished once.
+        if (sportFinishViewModel.key.value == null) {
+            sportFinishViewModel.sportFinish(
+                ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getLastChosenChildId(), encPlanId, engineId
+            )
+        }
         view.findViewById<View>(R.id.backRel).setOnClickListener { requireActivity().onBackPressed() }
         view.findViewById<View>(R.id.foodMenuTv).setOnClickListener { pushFragment(withResponse(WeltaVoMenuFragment())) }
+        view.findViewById<View>(R.id.cartoonTv).setOnClickListener { pushFragment(withResponse(SummaryFragment())) }
         view.findViewById<View>(R.id.galleryTv).setOnClickListener { pushFragment(withResponse(ObdeTiaImagesFragment())) }
     }
 

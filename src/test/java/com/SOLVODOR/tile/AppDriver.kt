@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.server.StubServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -59,6 +60,8 @@ class AppDriver {
 
     /** Starts the app; without a stored token it shows pre-login. */
     fun launch(): AppDriver {
+        // Every media source (plan music, beeps) plays here as an hour-long clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         return this
