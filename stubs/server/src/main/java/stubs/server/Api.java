@@ -499,9 +499,10 @@ final class Api {
         int todo = 0;
         while (todo < list.size() && !s(list.get(todo), "DoneDateShamsi").isEmpty()) todo++;
         int size = 10;
-        int correctPage = todo / size + 1;
-        int page = n(c.body, "Page") > 0 ? n(c.body, "Page") : correctPage;
-        List<JsonObject> shown = list.subList(Math.min((page - 1) * size, list.size()), Math.min(page * size, list.size()));
+        // Pages count from 0 (the app shows "previous page" from page 1 on); without Page, the current one.
+        int correctPage = todo / size;
+        int page = c.body.has("Page") ? Math.max(0, n(c.body, "Page")) : correctPage;
+        List<JsonObject> shown = list.subList(Math.min(page * size, list.size()), Math.min((page + 1) * size, list.size()));
         String todoSequence = String.valueOf(todo + 1);
         return o("Plans", o("Remain", list.size() - todo, "PageNumber", page, "CorrectSelectedPage", correctPage,
                 "TotalCount", list.size(), "PageSize", size, "List", shown, "Promotions", promotions,
