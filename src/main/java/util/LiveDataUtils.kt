@@ -72,13 +72,14 @@ object LiveDataUtils {
         return null
     }
 
-    /** Throws when [offset] and [count] don't lie inside an array of [size]. */
-    @JvmStatic
     /** Puts the pickers in the group, which then keeps them on one colour. */
+    @JvmStatic
     fun registerPickers(group: ColorPickerGroup, vararg pickers: ColorPicker) {
         group.pickers.addAll(pickers)
     }
 
+    /** Throws when [offset] and [count] don't lie inside an array of [size]. */
+    @JvmStatic
     fun checkBounds(size: Int, offset: Int, count: Int) {
         if (offset or count < 0 || offset > size || size - offset < count) {
             throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$count")

@@ -12,6 +12,7 @@ import com.SOLVODOR.tile.domain.app.App
 import config.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,12 @@ class NetworkErrorsTest {
         assertEquals("KidGalleryFragment", app.screen())
         assertEquals(app.activity.getString(R.string.m_not_connected_to_the_internet), text(app, "error_txt"))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        app.launch() // reopened offline: home's error view, whose tap loads the children again
+        assertEquals(View.VISIBLE, app.find("errorViewInclude").visibility)
+        assertEquals(app.activity.getString(R.string.m_not_connected_to_the_internet), toast())
+        network(true)
+        app.tap("errorViewInclude")
+        assertTrue(app.views().none { it.id == R.id.errorViewInclude })
     }
 
     @Test
