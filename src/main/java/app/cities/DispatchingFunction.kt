@@ -22,11 +22,13 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexResponse
 import app.ui.changepassword.ChangePasswordFragment
+import app.forgetpassword.ForgetPasswordFragment
 import app.util.Preconditions
 import app.viewmodel.ChildProfileViewModel
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.auth.changePassword.ChangePasswordResponse
 import com.SOLVODOR.tile.domain.entity.auth.login.LoginResponse
+import com.SOLVODOR.tile.domain.entity.auth.rememberPassword.RememberPasswordResponse
 import com.SOLVODOR.tile.domain.entity.general.loadCitiesAsync.LoadCitiesAsyncResponse
 import com.SOLVODOR.tile.domain.entity.profile.loadChildes.LoadChildesResponse
 import com.SOLVODOR.tile.domain.entity.profile.updateParent.UpdateParentResponse
@@ -37,7 +39,8 @@ import retrofit2.Response
 /**
  * A function object whose kind picks what it does. Kind 0 holds the ProfileApi and, invoked with no
  * argument, sends Profile/LoadCitiesAsync. The other kinds observe one screen's results: 1 the
- * complete-profile save, 2 its city list, 3 the password change, 5 the login; 11/12 the child report
+ * complete-profile save (then home), 2 its city list, 3 the password change, 4 the forgotten password's
+ * new one sent by SMS, 5 the login; 11/12 the child report
  * chart/list (its rows open the report's detail); 22 to 27 the home screen's children, header names, added child, cart count and push.
  */
 class DispatchingFunction(val kind: Int, private val owner: Any) : (Any?) -> Unit {
@@ -55,6 +58,10 @@ class DispatchingFunction(val kind: Int, private val owner: Any) : (Any?) -> Uni
                     if (response.errors.isNotEmpty()) toast(fragment, 3, response.errors[0])
                 } else if (response.data.isOk) {
                     toast(fragment, 2, fragment.getString(R.string.m_saved))
+                    // The registration's last step: home opens on the new account.
+                    val activity = fragment.requireActivity() as MainActivity
+                    activity.clearNavigationHistory()
+                    activity.replaceFragment(HomeFragment())
                 }
             }
             2 -> {
@@ -69,6 +76,16 @@ class DispatchingFunction(val kind: Int, private val owner: Any) : (Any?) -> Uni
                 fragment.binding.continueRel.isClickable = value !is LoadingResult
                 showFailure(fragment, value)
                 val response = (value as? SuccessResult<*>)?.data as ChangePasswordResponse? ?: return
+                if (response.hasError) {
+                    if (response.errors.isNotEmpty()) toast(fragment, 3, response.errors[0])
+                } else {
+                    toast(fragment, if (response.data.result) 2 else 3, response.data.message)
+                }
+            }
+            4 -> {
+                val fragment = owner as ForgetPasswordFragment
+                showFailure(fragment, value)
+                val response = (value as? SuccessResult<*>)?.data as RememberPasswordResponse? ?: return
                 if (response.hasError) {
                     if (response.errors.isNotEmpty()) toast(fragment, 3, response.errors[0])
                 } else {

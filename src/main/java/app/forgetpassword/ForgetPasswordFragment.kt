@@ -17,6 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.auth4.RememberPasswordViewModel
 import app.base.BaseFragment
 import app.base.ViewModelFactory
+import app.cities.DispatchingFunction
 import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.FragmentForgetPasswordBinding
 import util.observe
@@ -43,6 +44,7 @@ class ForgetPasswordFragment : BaseFragment() {
     override fun initListeners() {
         // Reads the lateinit view model, so initViews() must run first or this throws.
         observe(forgetPasswordViewModel.passwordLiveData, this::passwordDispatchToUi2)
+        observe(forgetPasswordViewModel.status, DispatchingFunction(4, this))
     }
 
     override fun initData() {}

@@ -14,6 +14,8 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -76,7 +78,10 @@ class AppDriver {
     }
 
     /** Runs block with standard output captured and returns the code of the SMS it printed. */
-    fun smsCode(block: () -> Unit): String {
+    fun smsCode(block: () -> Unit): String = Regex("code is (\\d+)").find(captured(block))!!.groupValues[1]
+
+    /** Runs block with standard output captured and returns what it printed (the server's SMS lines). */
+    fun captured(block: () -> Unit): String {
         val out = System.out
         val buffer = ByteArrayOutputStream()
         System.setOut(PrintStream(buffer, true))
@@ -85,7 +90,7 @@ class AppDriver {
         } finally {
             System.setOut(out)
         }
-        return Regex("code is (\\d+)").find(buffer.toString())!!.groupValues[1]
+        return buffer.toString()
     }
 
     fun post(path: String, body: String, token: String = ""): JsonObject {
@@ -121,9 +126,13 @@ class AppDriver {
         return out
     }
 
-    /** The [index]th shown view whose id is named [name]. */
+    /** The shown views of the activity and of the dialog on top, if one shows. */
+    fun shown(): List<View> =
+        views() + (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { views(it.window!!.decorView) } ?: listOf())
+
+    /** The [index]th shown view (the dialog's included) whose id is named [name]. */
     fun find(name: String, index: Int = 0): View =
-        views().filter { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == name }[index]
+        shown().filter { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }[index]
 
     fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
 
@@ -135,6 +144,10 @@ class AppDriver {
     fun type(name: String, text: String) {
         (find(name) as EditText).setText(text)
     }
+
+    /** The text of the last toast the app showed (its own toast layout or a plain one). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.SOLVODOR.tile.R.id.toastTxt)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
 
     fun back() {
         activity.onBackPressed()

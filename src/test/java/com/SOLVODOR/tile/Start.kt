@@ -133,7 +133,9 @@ class Start {
         }
         ShadowToast.getLatestToast()?.let { toast ->
             val texts = mutableListOf<View>()
-            toast.view?.let { visible(it, texts) }
+            // A toast's own view is never attached here, so its views are taken whether shown or not.
+            fun all(view: View) { texts.add(view); if (view is ViewGroup) for (i in 0 until view.childCount) all(view.getChildAt(i)) }
+            toast.view?.let { all(it) }
             val text = texts.filterIsInstance<TextView>().joinToString(" ") { it.text } .ifEmpty { ShadowToast.getTextOfLatestToast() ?: "" }
             if (text.isNotEmpty()) out.append("  [toast] ").append(text).append('\n')
         }
