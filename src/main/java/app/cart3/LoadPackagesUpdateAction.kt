@@ -53,6 +53,8 @@ internal class LoadPackagesUpdateAction(
                 // At quantity 1 or less, a decrease deletes the row instead of storing 0. For
                 // example, 3 becomes 2, but 1 removes the item. onChanged fires only on removal.
                 if (packageNumber <= 1) {
+                    // The row leaves the shown list before the delete, so the Room flow's new list comes after.
+                    onChanged()
                     dao.database.withTransaction {
                         BackgroundCallable(
                             0,
@@ -60,7 +62,6 @@ internal class LoadPackagesUpdateAction(
                             itemId
                         ).call()
                     }
-                    onChanged()
                 } else {
                     dao.updateQuantity(
                         packageNumber - 1,

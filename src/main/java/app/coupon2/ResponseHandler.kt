@@ -169,6 +169,7 @@ class ResponseHandler(
                                     p.startActivity(browserIntent)
                                 } else {
                                     CoroutineScope(Dispatchers.IO).launch {
+                                        kotlinx.coroutines.withContext(Dispatchers.Main) { clearCartCoroutine() }
                                     }
                                     // On a direct payment with no gateway, the navigation history
                                     // is cleared before HomeFragment replaces the screen. Back

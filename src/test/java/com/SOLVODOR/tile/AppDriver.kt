@@ -35,6 +35,10 @@ class AppDriver {
     init {
         // The store is a static singleton; an earlier test's one would hold that test's token.
         PreferencesStore.instance = null
+        // So are the cart's database and counts: each test starts with an empty cart, as a new install does.
+        com.SOLVODOR.tile.data.local.AppDatabase.instance = null
+        app.cart3.PackageViewModel.countLiveData.value = 0
+        app.cart3.PackageViewModel.packageLiveData.value = ArrayList()
     }
 
     companion object {
