@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The auth jobs from the app's start against stubs/server: register (mobile, SMS code, parents'
- * profile, home), login, forgotten password, change password (parents' profile) and logout (drawer).
+ * profile, home), login's prompts, forgotten password, change password (parents' profile) and logout (drawer).
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
@@ -44,20 +44,16 @@ class AuthJobsTest {
         )
     }
 
+    /** The login itself runs in StartTest and its refusal in NetworkErrorsTest; here its prompts before sending. */
     @Test
-    fun loginAsksForThePasswordShowsTheServersRefusalThenOpensHome() {
-        val app = AppDriver()
-        app.account("09136000002", "pass2")
-        app.launch().tap("loginTxt")
+    fun loginAsksForTheUsernameThenThePasswordBeforeSending() {
+        val app = AppDriver().launch()
+        app.tap("loginTxt")
+        app.tap("continueRel")
+        assertEquals(app.activity.getString(R.string.m_enter_your_username), app.toast())
         app.type("usernameEditTxt", "9136000002")
         app.tap("continueRel")
-        assertEquals(app.activity.getString(R.string.m_enter_your_password), app.toast())
-        app.type("passwordEditTxt", "wrong")
-        app.tap("continueRel")
-        assertEquals("LoginFragment" to "Wrong username or password", app.screen() to app.toast())
-        app.type("passwordEditTxt", "pass2")
-        app.tap("continueRel")
-        assertEquals("HomeFragment", app.screen())
+        assertEquals("LoginFragment" to app.activity.getString(R.string.m_enter_your_password), app.screen() to app.toast())
     }
 
     @Test
