@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.FileOutputStream
@@ -50,6 +51,8 @@ class Start {
     fun run() {
         val port = StubServer.start(0)
         System.setProperty("tile.baseUrl", "http://127.0.0.1:$port/")
+        // Every media source (plan music, beeps) plays here as an hour-long clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
         @Suppress("UNCHECKED_CAST")
         val main = Class.forName("com.SOLVODOR.tile.presentation.ui.component.main.MainActivity") as Class<Activity>
         activity = Robolectric.buildActivity(main).setup().get()
@@ -59,9 +62,12 @@ class Start {
         while (true) {
             print("> ")
             System.out.flush()
+            val waited = System.nanoTime()
             val line = input.readLine()?.trim() ?: return
             val words = line.split(Regex("\\s+"), limit = 3)
             try {
+                // The phone's clock runs while the user reads and types (timers, countdowns).
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - waited))
                 when (words[0]) {
                     "quit" -> return
                     "show" -> {}
