@@ -1,5 +1,6 @@
 package checks
 
+import android.os.Looper
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import app.network.LoadingResult
@@ -10,11 +11,16 @@ import com.bumptech.glide.e_2
  * ResponseHandler shows its progress dialog) and the small text helpers of the forms.
  */
 object Preconditions2 {
-    /** Posts LoadingResult to [liveData]; a null LiveData throws, as Kotlin's `!!` would. */
+    /**
+     * Posts LoadingResult to [liveData]; a null LiveData throws, as Kotlin's `!!` would. On the main
+     * thread it is set at once, so it reaches the screen before the step's result (which the
+     * collectors set, often without leaving the main thread).
+     */
     @JvmStatic
     fun setLoading(liveData: MutableLiveData<*>?) {
         @Suppress("UNCHECKED_CAST")
-        (liveData!! as MutableLiveData<Any?>).postValue(LoadingResult())
+        val data = liveData!! as MutableLiveData<Any?>
+        if (Looper.myLooper() == Looper.getMainLooper()) data.value = LoadingResult() else data.postValue(LoadingResult())
     }
 
     @JvmStatic

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.colorpicker.ColorPickerGroup
-import app.network.LoadingResult
+import checks.Preconditions2
 import descriptor.ColorPicker
 import java.util.Locale
 
@@ -32,12 +32,9 @@ object LiveDataUtils {
     fun <T> updateToolbar(owner: LifecycleOwner, liveData: LiveData<T>, fn: (T) -> Unit) =
         observe(owner, liveData, fn)
 
-    /** Posts the loading state, which ResponseHandler shows as its progress dialog. */
+    /** Posts the loading state, which ResponseHandler shows as its progress dialog (see Preconditions2.setLoading). */
     @JvmStatic
-    fun showLoading(liveData: MutableLiveData<*>) {
-        @Suppress("UNCHECKED_CAST")
-        (liveData as MutableLiveData<Any?>).postValue(LoadingResult())
-    }
+    fun showLoading(liveData: MutableLiveData<*>) = Preconditions2.setLoading(liveData)
 
     /** Sets each of the screen's state flags to false. */
     @JvmStatic

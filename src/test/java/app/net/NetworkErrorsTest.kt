@@ -59,6 +59,10 @@ class NetworkErrorsTest {
         network(true)
         app.tap("errorViewInclude")
         assertTrue(app.views().none { it.id == R.id.errorViewInclude })
+        network(false)
+        app.tap("kidProfileImg") // the child's profile: its error view; its progress dialog shown, then closed
+        assertEquals(app.activity.getString(R.string.m_not_connected_to_the_internet), text(app, "error_txt"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
