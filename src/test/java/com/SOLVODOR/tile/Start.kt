@@ -150,6 +150,8 @@ class Start {
 
     private fun show() {
         print(screen())
+        // An activity the app starts (the bank's payment page: ACTION_VIEW on its URL) has no screen here.
+        shadowOf(activity).nextStartedActivity?.let { println("  [opened] ${it.action} ${it.dataString ?: ""}") }
         ShadowToast.reset()
     }
 
