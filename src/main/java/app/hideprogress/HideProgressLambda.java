@@ -1,45 +1,45 @@
 package app.hideprogress;
 
-import pf.n_2;
+import kotlin.Unit;
 
-import app.flows.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import vf.f_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.obdetia.UploadIntentAction;
 
 /** Coroutine body that hides the upload progress indicator. */
-public final class HideProgressLambda extends f_2 implements ag.c_2 {
+public final class HideProgressLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UploadIntentAction $binding;
 
-    public HideProgressLambda(UploadIntentAction uploadIntentAction, tf.e_2 continuation) {
-        super(continuation);
+    public HideProgressLambda(UploadIntentAction uploadIntentAction, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$binding = uploadIntentAction;
     }
 
     @Override
-    public final tf.e_2 b(Object obj, tf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HideProgressLambda(this.$binding, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the same binding and runs it at once with the unit value.
-        HideProgressLambda copy = (HideProgressLambda) b((w_2) obj, (tf.e_2) obj2);
-        n_2 unit = n_2.a;
-        copy.l(unit);
+        HideProgressLambda copy = (HideProgressLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
-        v9.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         UploadIntentAction model = this.$binding;
         // A null binding makes this a no-op. Value 4 is View.INVISIBLE, so the indicator keeps its
         // layout space.
         if (model != null) {
             model.owner.binding.progressBar.setVisibility(4);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }
