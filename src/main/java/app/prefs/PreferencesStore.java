@@ -53,13 +53,12 @@ public final class PreferencesStore {
     public void setUserId(String value) {
         prefs.edit().putString("PREF_USER_ID", value).apply();
     }
-    /** The child the parent picked: the screens load its tests and plans. */
+    /** The child the parent picked (the last chosen child): the screens load its tests and plans. */
     public String getEncId() {
-        String value = prefs.getString("PREF_ENC_ID", "");
-        return value != null ? value : "";
+        return getLastChosenChildId();
     }
     public void setEncId(String value) {
-        prefs.edit().putString("PREF_ENC_ID", value).apply();
+        setLastChosenChildId(value);
     }
     public String getChild() {
         return getEncId();

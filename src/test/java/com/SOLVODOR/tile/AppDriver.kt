@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,7 +31,10 @@ import java.time.Duration
  */
 class AppDriver {
     val base = server
-    lateinit var activity: Activity
+    lateinit var controller: ActivityController<MainActivity>
+
+    /** The current activity (a theme change recreates it). */
+    val activity: Activity get() = controller.get()
 
     init {
         // The store is a static singleton; an earlier test's one would hold that test's token.
@@ -68,7 +72,7 @@ class AppDriver {
     fun launch(): AppDriver {
         // Every media source (plan music, beeps) plays here as an hour-long clip.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return this
     }
@@ -145,8 +149,8 @@ class AppDriver {
         settle()
     }
 
-    fun type(name: String, text: String) {
-        (find(name) as EditText).setText(text)
+    fun type(name: String, text: String, index: Int = 0) {
+        (find(name, index) as EditText).setText(text)
     }
 
     /** The text of the last toast the app showed (its own toast layout or a plain one). */

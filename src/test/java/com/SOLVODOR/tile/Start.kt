@@ -35,7 +35,10 @@ import kotlin.system.exitProcess
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
-    private lateinit var activity: Activity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<Activity>
+
+    /** The current activity (a theme change recreates it). */
+    private val activity: Activity get() = controller.get()
 
     companion object {
         /** Runs this class with JUnit outside surefire, which keeps standard input for the commands. */
@@ -55,7 +58,7 @@ class Start {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
         @Suppress("UNCHECKED_CAST")
         val main = Class.forName("com.SOLVODOR.tile.presentation.ui.component.main.MainActivity") as Class<Activity>
-        activity = Robolectric.buildActivity(main).setup().get()
+        controller = Robolectric.buildActivity(main).setup()
         settle()
         show()
         val input = System.`in`.bufferedReader()
