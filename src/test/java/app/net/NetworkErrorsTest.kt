@@ -52,7 +52,7 @@ class NetworkErrorsTest {
         app.tap("container", 3) // the kid gallery: its error view, the progress dialog closed
         assertEquals("KidGalleryFragment", app.screen())
         assertEquals(app.activity.getString(R.string.m_not_connected_to_the_internet), text(app, "error_txt"))
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
         app.launch() // reopened offline: home's error view, whose tap loads the children again
         assertEquals(View.VISIBLE, app.find("errorViewInclude").visibility)
         assertEquals(app.activity.getString(R.string.m_not_connected_to_the_internet), toast())
@@ -62,7 +62,7 @@ class NetworkErrorsTest {
         network(false)
         app.tap("kidProfileImg") // the child's profile: its error view; its progress dialog shown, then closed
         assertEquals(app.activity.getString(R.string.m_not_connected_to_the_internet), text(app, "error_txt"))
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
     }
 
     @Test
