@@ -26,8 +26,9 @@ import java.time.Duration
 
 /**
  * Drives the app the way a user does, for the job tests: stubs/server on a free port with the base
- * URL setting pointed at it (one server a run, so each test uses its own mobile number), accounts made through the server's own calls, MainActivity under
- * Robolectric, and taps and typing on views found by their id names.
+ * URL setting pointed at it (one server a run, so each test uses its own mobile number), accounts
+ * made through the server's own calls, MainActivity under Robolectric, and taps and typing on views
+ * found by their id names.
  */
 class AppDriver {
     val base = server
