@@ -21,6 +21,8 @@ internal class LoadPackageCountAction(
         if (isPackageExist) {
             countRef.element = dao.getPackageByItemId(itemId).number
         }
+        // The row's number follows its counter, so the chosen rows are those with units.
+        result.number = countRef.element
         // The callback is delivered on the main thread.
         withContext(Dispatchers.Main) {
             SavePackageCountCoroutine(

@@ -53,6 +53,7 @@ public final class LoadPackagesClickListener implements View.OnClickListener {
                 // NumberFormatException. For example, "3" becomes "4".
                 String num = String.valueOf(Integer.parseInt(String.valueOf(selectedCounter.getText())) + 1);
                 selectedCounter.setText(num);
+                result.setNumber(Integer.parseInt(num));
                 return;
             }
             default: {
@@ -75,6 +76,7 @@ public final class LoadPackagesClickListener implements View.OnClickListener {
                     String num = String.valueOf(Integer.parseInt(selectedCounter.getText().toString()) - 1);
                     selectedCounter.setText(num);
                 }
+                result.setNumber(Integer.parseInt(holder.binding.countTv.getText().toString()));
                 return;
             }
         }

@@ -94,6 +94,26 @@ class EvaluationJobsTest {
     }
 
     @Test
+    fun aPackageAlreadyInTheCartCountsAsChosen() {
+        val app = AppDriver()
+        app.account("09122200001", "secret9", "Sara")
+        app.launch()
+        app.login("09122200001", "secret9")
+        app.tap("container", 4)
+        app.tap("addImg", 1)
+        app.back()
+
+        app.tap("container", 2)
+        app.tap("addImg", 0)
+        assertEquals(listOf("1", "1"), listOf(0, 1).map { (app.find("countTv", it) as TextView).text.toString() })
+        app.tap("letsStartTxt")
+        assertEquals("EvaluationFragment", app.screen())
+        app.tap("removeImg", 0)
+        app.tap("letsStartTxt")
+        assertEquals("EvaluationCategoryFragment", app.screen())
+    }
+
+    @Test
     fun planSportTestFromHomeToSubmittedAnswer() {
         val app = AppDriver()
         val token = app.account("09129000002", "secret9", "Sara")
