@@ -135,7 +135,7 @@ final class Api {
             return o("Foods", foods, "Ids", array(plan, "Practices"));
         });
         routes.put("Profile/EvsaRa", c -> {
-            if (!owns(kid(c, s(c.body, "EncChildId")), plan(s(c.body, "EncPlanId")))) throw new Fail(LOCKED);
+            ownedPlan(kid(c, s(c.body, "EncChildId")), s(c.body, "EncPlanId"));
             return true;
         });
         routes.put("Profile/ZenveRio", this::zenveRio);
@@ -509,7 +509,13 @@ final class Api {
                 "ToDoSequence", todoSequence), "ToDoSequence", todoSequence);
     }
 
+    /** The plan asked for; without a plan id, the child's current plan (the first owned one by sequence not done). */
     private JsonObject ownedPlan(Kid kid, String planId) {
+        if (planId.isEmpty()) {
+            planId = seedList("plans").stream().filter(p -> owns(kid, p) && !s(p, "IsPromotion").equals("true"))
+                    .sorted(Comparator.comparingDouble(p -> d(p, "Sequence")))
+                    .map(p -> s(p, "EncPlanId")).filter(id -> !kid.done.containsKey(id)).findFirst().orElse("");
+        }
         JsonObject plan = plan(planId);
         if (!owns(kid, plan)) throw new Fail(LOCKED);
         return plan;
