@@ -2,6 +2,7 @@ package app.plans
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -116,13 +117,14 @@ class PlansJobsTest {
         return file
     }
 
-    /** Picks [file] from the gallery for the [row]th practice and returns the result dialog's texts. */
-    private fun upload(row: Int, file: File): List<String> {
+    /** Picks [file] from the gallery (or takes it with the camera) for the [row]th practice and returns the result dialog's texts. */
+    private fun upload(row: Int, file: File, camera: Boolean = false): List<String> {
         app.tap("label", row)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery_rel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(if (camera) R.id.camera_rel else R.id.gallery_rel).performClick()
         val started = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(1001, started.requestCode)
-        shadowOf(app.activity).receiveResult(started.intent, -1, Intent().setData(Uri.fromFile(file)))
+        assertEquals(if (camera) 104 else 1001, started.requestCode)
+        val picked = if (camera) Intent().putExtra("data", BitmapFactory.decodeFile(file.path)) else Intent().setData(Uri.fromFile(file))
+        shadowOf(app.activity).receiveResult(started.intent, -1, picked)
         app.settle()
         return dialogTexts()
     }
@@ -134,10 +136,10 @@ class PlansJobsTest {
         app.tap("finishButton")
         app.tap("galleryTv")
         assertEquals("ObdeTiaImagesFragment", app.screen())
-        shadowOf(app.activity.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        shadowOf(app.activity.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
         assertTrue(upload(0, picture(0xffffff, 0x000000)).contains("آفرین Sara عزیز!"))
         ShadowDialog.getLatestDialog().dismiss()
-        assertTrue(upload(1, picture(0x808080, 0x808080)).contains("Sara عزیزم کارت خوب بود!"))
+        assertTrue(upload(1, picture(0x808080, 0x808080), camera = true).contains("Sara عزیزم کارت خوب بود!"))
         val gallery = app.post("Wall/DorteBex", """{"Token":"$token","EncChildId":"${kidId(token)}","pageNumber":1}""", token)
         assertEquals(2, gallery.getAsJsonArray("Result").size())
     }

@@ -2,15 +2,23 @@ package com.SOLVODOR.tile
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.SOLVODOR.tile.presentation.ui.other.FcmService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -22,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
+import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -29,7 +38,8 @@ import kotlin.system.exitProcess
 /**
  * The start command (README): starts stubs/server, points the base URL setting at it, runs App and
  * MainActivity under Robolectric, prints the screen and takes commands on standard input:
- * `tap ID [N]`, `type ID TEXT`, `back`, `show`, `shot FILE.png`, `quit`. Its name matches no test
+ * `tap ID [N]` (or `tap TEXT`), `type ID TEXT`, `back`, `show`, `shot FILE.png`, `allow`, `pick FILE`,
+ * `push JSON`, `quit`. Its name matches no test
  * pattern, so a plain `mvn test` does not run it; `-Dtest=Start` does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,11 +85,14 @@ class Start {
                     "quit" -> return
                     "show" -> {}
                     "back" -> activity.onBackPressed()
-                    "tap" -> find(words.getOrNull(1), words.getOrNull(2)?.toInt() ?: 1).performClick()
+                    "tap" -> find(words.getOrNull(1), words.getOrNull(2)?.toIntOrNull() ?: 1, line.substringAfter(' ').trim()).performClick()
                     "type" -> (find(words.getOrNull(1), 1) as EditText).setText(words.getOrElse(2) { "" })
                     "shot" -> shot(words.getOrElse(1) { "screen.png" })
+                    "allow" -> allow()
+                    "pick" -> pick(File(words.getOrElse(1) { "" }).absoluteFile)
+                    "push" -> push(line.substringAfter(' ').trim())
                     "" -> continue
-                    else -> println("unknown \"${words[0]}\"; commands: tap ID [N], type ID TEXT, back, show, shot FILE.png, quit")
+                    else -> println("unknown \"${words[0]}\"; commands: tap ID [N], tap TEXT, type ID TEXT, back, show, shot FILE.png, allow, pick FILE, push JSON, quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -132,7 +145,7 @@ class Start {
             val id = idName(view)
             val line = when {
                 view is EditText -> "[field $id] \"${view.text}\"" + (if (view.hint != null) " (${view.hint})" else "")
-                view is TextView && view.text.isNotEmpty() ->
+                view is TextView && (view.text.isNotEmpty() || view.hasOnClickListeners()) ->
                     (if (view.hasOnClickListeners()) "[button $id] " else if (id.isEmpty()) "" else "[$id] ") + view.text
                 view is ImageView && view.hasOnClickListeners() -> "[button $id] ${view.contentDescription ?: ""}"
                 view !is TextView && view.hasOnClickListeners() && id.isNotEmpty() -> "[button $id]"
@@ -158,9 +171,44 @@ class Start {
         ShadowToast.reset()
     }
 
-    private fun find(name: String?, index: Int): View {
+    /** The [index]th shown view named [name]; where none is, the first showing [text], or its nearest clickable parent. */
+    private fun find(name: String?, index: Int, text: String? = null): View {
         val matches = views().filter { idName(it) == name }
+        if (matches.isEmpty() && text != null) {
+            val texts = views().filterIsInstance<TextView>()
+            var view: View? = texts.firstOrNull { it.text.toString().trim() == text } ?: texts.firstOrNull { it.text.contains(text) }
+            while (view != null && !view.isClickable) view = view.parent as? View
+            if (view != null) return view
+        }
         return matches.getOrNull(index - 1) ?: throw IllegalArgumentException("no visible view $name")
+    }
+
+    /** Answers the app's last permission request as tapping Allow does: grants what it asked for. */
+    private fun allow() {
+        val request = shadowOf(activity).lastRequestedPermission ?: throw IllegalStateException("no permission request")
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        println("allowed ${request.requestedPermissions.joinToString()}")
+    }
+
+    /** Answers the last activity started for a result as the picker app does: the camera with the picture, the gallery with its URI. */
+    private fun pick(file: File) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: throw IllegalStateException("nothing to pick for")
+        val data = if (request.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+            Intent().putExtra("data", BitmapFactory.decodeFile(file.path) ?: throw IllegalArgumentException("no picture in $file"))
+        } else {
+            Intent().setData(Uri.fromFile(file))
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+    }
+
+    /** Hands FcmService an FCM data message whose custom_content is [json], off the main thread as FCM does. */
+    private fun push(json: String) {
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        val delivery = Thread { service.onMessageReceived(RemoteMessage(Bundle().apply { putString("custom_content", json) })) }
+        delivery.start()
+        delivery.join()
     }
 
     private fun shot(file: String) {
