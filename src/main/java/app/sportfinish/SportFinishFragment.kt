@@ -10,11 +10,13 @@ import app.base.ViewModelFactory
 import app.coupon2.ResponseHandler
 import app.graphics.ServiceHub
 import app.hideprogress.ObdeTiaImagesFragment
+import app.home.HomeFragment
 import app.pelratro.SportFinishSession
 import app.summary.SummaryFragment
 import app.weltavo.WeltaVoMenuFragment
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishResponse
+import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity
 import com.google.gson.Gson
 import util.LiveDataUtils
 
@@ -58,7 +60,9 @@ class SportFinishFragment : BaseFragment() {
                 ServiceHub.getInstance().getToken(), ServiceHub.getInstance().getLastChosenChildId(), encPlanId, engineId
             )
         }
-        view.findViewById<View>(R.id.backRel).setOnClickListener { requireActivity().onBackPressed() }
+        view.findViewById<View>(R.id.backRel).setOnClickListener {
+            (requireActivity() as MainActivity).run { clearNavigationHistory(); replaceFragment(HomeFragment()) }
+        }
         view.findViewById<View>(R.id.foodMenuTv).setOnClickListener { pushFragment(withResponse(WeltaVoMenuFragment())) }
         view.findViewById<View>(R.id.cartoonTv).setOnClickListener { pushFragment(withResponse(SummaryFragment())) }
         view.findViewById<View>(R.id.galleryTv).setOnClickListener { pushFragment(withResponse(ObdeTiaImagesFragment())) }

@@ -106,6 +106,10 @@ class PlansJobsTest {
         app.tap("cartoonTv")
         app.tap("titleTv")
         assertEquals("DetailFragment", app.screen())
+        app.back()
+        app.back()
+        app.tap("backRel")
+        assertEquals("HomeFragment", app.screen())
     }
 
     /** A picture of two halves, [light] and [dark] (0xRRGGBB); the server's check wants contrast. */
