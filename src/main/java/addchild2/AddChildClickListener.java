@@ -53,11 +53,12 @@ public final class AddChildClickListener implements View.OnClickListener {
                 return;
             }
             // Submit path. Every field is read and checked first, then read again and converted.
-            // The request starts only after every conversion succeeds, so any exception on the way
-            // sends nothing.
+            // The request starts only after every conversion succeeds. A number that can't be read
+            // shows the same message as an empty field and sends nothing.
             case 1: {
                 int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                try {
                 // binding is fetched anew before each field. If it is null at any point, the click
                 // ends with an exception naming binding, and no request is built.
                 AddKidBinding firstNameBinding = this.fragment.binding;
@@ -169,10 +170,8 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                         AddKidBinding heightCheckBinding = this.fragment.binding;
                                                                                         if (heightCheckBinding != null) {
                                                                                             // Height stays 0.0 when Preconditions2.equalsValue
-                                                                                            // matches the input against "". Otherwise
-                                                                                            // Double.parseDouble throws NumberFormatException on
-                                                                                            // non-numeric text, and the click ends before any
-                                                                                            // request.
+                                                                                            // matches the input against "". Otherwise it is
+                                                                                            // read with Double.parseDouble.
                                                                                             double height = 0.0d;
                                                                                             if (!Preconditions2.equalsValue(heightCheckBinding.birthWeightEditTxt, "")) {
                                                                                                 AddKidBinding heightReadBinding = this.fragment.binding;
@@ -186,8 +185,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                             AddKidBinding weightCheckBinding = this.fragment.binding;
                                                                                             if (weightCheckBinding != null) {
                                                                                                 // Weight follows the same rule as height: it
-                                                                                                // defaults to 0.0 and parseDouble throws on text
-                                                                                                // that is not a number.
+                                                                                                // defaults to 0.0 and is read with parseDouble.
                                                                                                 double weight = 0.0d;
                                                                                                 if (!Preconditions2.equalsValue(weightCheckBinding.birthHeightEditTxt, "")) {
                                                                                                     AddKidBinding weightReadBinding = this.fragment.binding;
@@ -417,6 +415,11 @@ public final class AddChildClickListener implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
+                } catch (NumberFormatException e) {
+                    BaseFragment baseFragment = this.fragment;
+                    e_2.q(baseFragment.X(), baseFragment.Y(), 3, 1000, "\u062a\u0645\u0627\u0645 \u0645\u0648\u0627\u0632\u062f \u0631\u0627 \u067e\u0631 \u06a9\u0646\u06cc\u062f.");
+                    return;
+                }
             }
             // Stores gender 1, which passes the -1 check in mode 1.
             case 2: {

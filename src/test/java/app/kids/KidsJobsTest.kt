@@ -54,6 +54,12 @@ class KidsJobsTest {
         app.tap("kidGrowthTabRel")
         app.type("birthWeightEditTxt", "3")
         app.type("birthHeightEditTxt", "50")
+        // A number past the int range is refused with the form's message, nothing sent.
+        app.type("sistersNoEditTxt", "3000000000")
+        app.tap("continueRel")
+        assertEquals("AddKidFragment", app.screen())
+        assertEquals(1, kids(token).size())
+        app.type("sistersNoEditTxt", "")
         app.tap("continueRel")
         assertEquals("HomeFragment", app.screen())
         val dara = kids(token).map { it.asJsonObject }.single { it.get("FirstName").asString == "Dara" }
