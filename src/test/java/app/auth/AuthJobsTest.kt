@@ -28,6 +28,10 @@ class AuthJobsTest {
         app.tap("continueRel")
         app.type("nameEditTxt", "Mina")
         app.type("familyEditTxt", "Rahimi")
+        // A weight that isn't a number sends nothing.
+        app.type("weightEditTxt", ".")
+        app.tap("continueRel")
+        assertEquals("ParentsProfileFragment", app.screen())
         app.type("weightEditTxt", "60")
         app.type("heightEditTxt", "165")
         app.tap("livingStateTxt")

@@ -182,15 +182,18 @@ public final class ProfileClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // Only a non-empty field is parsed. Text that Double.parseDouble rejects
-                        // throws NumberFormatException, which ends the click before any request is
-                        // sent.
+                        // ends the click before any request is sent.
                         if (!Preconditions2.textEquals(parentsProfileBinding15.weightEditTxt, "")) {
                             ParentsProfileBinding parentsProfileBinding16 = fragment.binding;
                             if (parentsProfileBinding16 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding16.weightEditTxt.getText().toString()).toString()));
+                            try {
+                                decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding16.weightEditTxt.getText().toString()).toString()));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                         }
                         ParentsProfileBinding parentsProfileBinding17 = fragment.binding;
                         if (parentsProfileBinding17 == null) {
@@ -236,7 +239,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding22.weightEditTxt.getText().toString()).toString()));
+                            try {
+                                decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding22.weightEditTxt.getText().toString()).toString()));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                         }
                         ParentsProfileBinding parentsProfileBinding23 = fragment.binding;
                         if (parentsProfileBinding23 == null) {
@@ -414,9 +421,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                         loadCitiesAsyncResult = loadCitiesAsyncData.getList();
                     }
                     ArrayList<City> cities = loadCitiesAsyncResult != null ? loadCitiesAsyncResult.getResult() : null;
-                    // If the cities are not loaded yet, or any step above was null, this throws
-                    // NullPointerException and no dialog opens.
-                    Intrinsics.checkNotNull(cities);
+                    // If the cities are not loaded yet, or any step above was null, no dialog
+                    // opens.
+                    if (cities == null) {
+                        return;
+                    }
                     // The chosen city is handled by CityPickerListener with index 0.
                     PickerDialogs.showCityPicker(activity, cities, new CityPickerListener(fragment, 0));
                     return;
