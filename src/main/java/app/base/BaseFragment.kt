@@ -49,7 +49,7 @@ abstract class BaseFragment : FragmentBase() {
      */
     fun navigateTo(fragment: Fragment, arguments: Bundle? ) {
         val host = mFragmentNavigation
-        arguments!!.putInt("instance", 1)
+        arguments?.putInt("instance", 1)
         fragment.arguments = arguments
         host.pushFragment(fragment)
     }
