@@ -123,7 +123,9 @@ class BrareVanFragment : BaseFragment() {
             binding.container.setOnClickListener(
                 ClickHandler(14, this)
             )
-            binding.listView.addOnScrollListener(m_2( 2, this))
+            scrollListener?.let { binding.listView.removeOnScrollListener(it) }
+            scrollListener = m_2( 2, this)
+            binding.listView.addOnScrollListener(scrollListener!!)
             binding.listView.scrollToPosition(0)
         }
     }
