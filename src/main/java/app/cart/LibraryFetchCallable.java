@@ -76,7 +76,7 @@ public final class LibraryFetchCallable implements Callable {
                 Log.i("FirebaseMessaging", valueOf.length() != 0 ? "Starting download of: ".concat(valueOf) : new String("Starting download of: "));
                 URLConnection openConnection = imageDownload.url.openConnection();
                 // 1048576 bytes is the 1 MiB cap. An unknown length is reported as -1, which
-                // passes this check, so the size is checked again after reading.
+                // passes this check, so the size is checked again while reading.
                 if (openConnection.getContentLength() <= 1048576) {
                     InputStream inputStream = openConnection.getInputStream();
                     byte[] bytes;
@@ -128,6 +128,9 @@ public final class LibraryFetchCallable implements Callable {
                                 }
                                 offset += read;
                                 total += read;
+                                if (total > 1048576) {
+                                    throw new IOException("Image exceeds max size of 1048576");
+                                }
                             }
                         }
                         // Reaching the cap is accepted only if the stream is exhausted. One more
@@ -165,8 +168,8 @@ public final class LibraryFetchCallable implements Callable {
                         sb.append(valueOf2);
                         Log.v("FirebaseMessaging", sb.toString());
                     }
-                    // This catches bodies that exceeded the cap after passing the Content-Length
-                    // check, such as one with an unknown length.
+                    // The read loop already stops bodies that exceed the cap after passing the
+                    // Content-Length check, such as one with an unknown length; this repeats it.
                     if (bytes.length > 1048576) {
                         StringBuilder sb2 = new StringBuilder(31);
                         sb2.append("Image exceeds max size of ");
