@@ -57,15 +57,17 @@ class RequestHeaders {
 
 					val fis = context.openFileInput("unsent_requests")
 
-					val ois = ObjectInputStream(fis)
+					fis.use {
 
-					val loaded = ois.readObject() as ArrayList<Any?>
+						val ois = ObjectInputStream(fis)
 
-					ois.close()
+						ois.use {
 
-					fis.close()
+							ois.readObject() as ArrayList<Any?>
 
-					loaded
+						}
+
+					}
 
 				} catch(e: IOException) {
 
@@ -194,13 +196,17 @@ class RequestHeaders {
 
 				val fos = context.openFileOutput("unsent_requests", Context.MODE_PRIVATE)
 
-				val oos = ObjectOutputStream(fos)
+				fos.use {
 
-				oos.writeObject(queue)
+					val oos = ObjectOutputStream(fos)
 
-				oos.close()
+					oos.use {
 
-				fos.close()
+						oos.writeObject(queue)
+
+					}
+
+				}
 
 			} catch(e: IOException) {
 
