@@ -48,7 +48,7 @@ abstract class TaskLoop : CoroutineDispatcher() {
     }
 
     fun decrementUseCount() {
-        activeCount -= 4294967296L
+        activeCount -= 1L
         // Shutdown needs both a drop to zero or below and an earlier non-active update.
         if(activeCount <= 0L && shutdownRequested) shutdown()
     }
