@@ -133,11 +133,15 @@ class MediaToolkitMerged(@JvmField var mode: Int) : e0_2, FileOpener, LoaderFact
                 // method returns null instead.
                 val url1 = URL(url)
                 val connection = url1.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val responseStream = connection.inputStream
-                // decodeStream returns null when the response is not a decodable image.
-                return BitmapFactory.decodeStream(responseStream)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    val responseStream = connection.inputStream
+                    // decodeStream returns null when the response is not a decodable image.
+                    return responseStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: IOException) {
                 Logger.warn("Downloading image failed", BreadcrumbBuffer(arrayOf("Url", url)))
             }
