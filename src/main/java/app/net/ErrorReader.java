@@ -3,6 +3,7 @@ package app.net;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -19,7 +20,11 @@ public final class ErrorReader implements Closeable {
      * Reads the whole error body, appending '\n' after each line, including the last.
      */
     public static String readErrorStream(HttpURLConnection urlConnection) throws IOException {
-        BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getErrorStream()));
+        InputStream errorStream = urlConnection.getErrorStream();
+        if (errorStream == null) {
+            return "";
+        }
+        BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
         StringBuilder builder = new StringBuilder();
 
         try {
