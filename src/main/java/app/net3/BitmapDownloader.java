@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import refs.ChildSearchAdapterHolder;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import kotlin.Unit;
@@ -51,8 +52,10 @@ public final class BitmapDownloader extends SuspendLambda implements SuspendFunc
             Intrinsics.D(obj);
             // A malformed address throws MalformedURLException, which passes out unchanged.
             this.address.value = new URL(this.addressImg);
-            Bitmap image = BitmapFactory.decodeStream(
-                    ((URL) this.address.value).openConnection().getInputStream());
+            Bitmap image;
+            try (InputStream in = ((URL) this.address.value).openConnection().getInputStream()) {
+                image = BitmapFactory.decodeStream(in);
+            }
             // decodeStream returns null for data that is not an image. That null is stored and
             // returned.
             this.bitmap.value = image;
