@@ -138,9 +138,16 @@ class PracticeUploadAdapter(
                     }
                 } else if (pickedUri.authority == "com.android.providers.downloads.documents") {
                     val uri = Uri.parse("content://downloads/public_downloads")
-                    val downloadUri =
-                        ContentUris.withAppendedId(uri, DocumentsContract.getDocumentId(pickedUri).toLong())
-                    textHolder.value = LiveDataUtils.getDataColumn(activity, downloadUri, null, null)
+                    val downloadId = DocumentsContract.getDocumentId(pickedUri)
+                    val numericId = downloadId.toLongOrNull()
+                    textHolder.value = if (downloadId.startsWith("raw:")) {
+                        downloadId.substring(4)
+                    } else if (numericId != null) {
+                        val downloadUri = ContentUris.withAppendedId(uri, numericId)
+                        LiveDataUtils.getDataColumn(activity, downloadUri, null, null)
+                    } else {
+                        LiveDataUtils.getDataColumn(activity, pickedUri, null, null)
+                    }
                 } else if (pickedUri.authority == "com.android.providers.media.documents") {
                     val docId = DocumentsContract.getDocumentId(pickedUri)
                     val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -178,7 +185,7 @@ class PracticeUploadAdapter(
             val contentResolver = activity.contentResolver
             // openInputStream throws FileNotFoundException when the URI cannot be opened, which
             // this method declares.
-            BitmapFactory.decodeStream(contentResolver.openInputStream(fileUri!!))
+            contentResolver.openInputStream(fileUri!!)?.use { BitmapFactory.decodeStream(it) }
         }
         // The upload runs on the background dispatcher for both branches with whatever path was
         // resolved.
