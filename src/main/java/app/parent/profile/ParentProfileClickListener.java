@@ -155,11 +155,15 @@ public final class ParentProfileClickListener implements View.OnClickListener {
                             String lastName = e_2.c(StringsKt.trim(fragment.binding.familyEditTxt.getText().toString()).toString());
                             String birthDate = e_2.c(StringsKt.trim(fragment.binding.birthDateTxt.getText().toString()).toString());
 
-                            // An empty weight is sent as 0.0. Non-numeric text makes parseDouble
-                            // throw NumberFormatException.
+                            // An empty weight is sent as 0.0. Non-numeric text ends the click before
+                            // any request is sent.
                             double weight = 0.0;
                             if (!Preconditions2.textEquals(fragment.binding.weightEditTxt, "")) {
-                                weight = Double.parseDouble(e_2.c(StringsKt.trim(fragment.binding.weightEditTxt.getText().toString()).toString()));
+                                try {
+                                    weight = Double.parseDouble(e_2.c(StringsKt.trim(fragment.binding.weightEditTxt.getText().toString()).toString()));
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
                             }
 
                             // An empty height is sent as 0.
@@ -181,7 +185,11 @@ public final class ParentProfileClickListener implements View.OnClickListener {
 
                             double weight = 0.0;
                             if (!Preconditions2.textEquals(fragment.binding.weightEditTxt, "")) {
-                                weight = Double.parseDouble(e_2.c(StringsKt.trim(fragment.binding.weightEditTxt.getText().toString()).toString()));
+                                try {
+                                    weight = Double.parseDouble(e_2.c(StringsKt.trim(fragment.binding.weightEditTxt.getText().toString()).toString()));
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
                             }
 
                             int height = Preconditions2.textEquals(fragment.binding.heightEditTxt, "") ? 0 : Preconditions2.textToInt(fragment.binding.heightEditTxt);
@@ -265,9 +273,10 @@ public final class ParentProfileClickListener implements View.OnClickListener {
                 // is missing.
                 ArrayList<City> cities = (response == null || (data = response.getData()) == null || (citiesResult = data.getList()) == null) ? null : citiesResult.getResult();
 
-                // When cities is null, this throws NullPointerException and the picker never
-                // opens.
-                Objects.requireNonNull(cities);
+                // When cities is null, the picker does not open.
+                if (cities == null) {
+                    return;
+                }
                 PickerDialogs.showCityPicker(activity, cities, new CityPickerListener(fragment, 1));
                 return;
             }
