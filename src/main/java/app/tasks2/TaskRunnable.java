@@ -309,14 +309,26 @@ public final class TaskRunnable implements Runnable
                     connection.setRequestProperty("User-Agent", "sentry-android/" + "");
                     connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
 
-                    final OutputStream stream = connection.getOutputStream();
-                    stream.write(serializedEvent.json.getBytes("UTF-8"));
-                    stream.close();
+                    final int statusCode;
+                    try
+                    {
+                        final OutputStream stream = connection.getOutputStream();
+                        try
+                        {
+                            stream.write(serializedEvent.json.getBytes("UTF-8"));
+                        }
+                        finally
+                        {
+                            stream.close();
+                        }
 
-                    final int statusCode = connection.getResponseCode();
+                        statusCode = connection.getResponseCode();
+                    }
+                    finally
+                    {
+                        connection.disconnect();
+                    }
                     final boolean success = statusCode == 200;
-
-                    connection.disconnect();
 
                     "SendEvent status=".concat(String.valueOf(statusCode));
                     if(success)
