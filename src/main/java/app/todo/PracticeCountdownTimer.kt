@@ -86,12 +86,18 @@ class PracticeCountdownTimer(private val triggerSecond: Long, private val practi
         if(sec == 5 && !fragment.hasMusicAvailable && fragment.beepEnabled) {
             fragment.hasMusicAvailable = true
             // the beep player is prepared off the main thread, then handed to the main thread
+            val appContext = fragment.requireContext().applicationContext
             CoroutineScope(Dispatchers.IO).launch {
-                fragment.backgroundPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.beep)
-                fragment.backgroundPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
-                fragment.backgroundPlayer?.isLooping = false
+                val player = MediaPlayer.create(appContext, R.raw.beep)
+                player?.setAudioStreamType(AudioManager.STREAM_MUSIC)
+                player?.isLooping = false
                 withContext(Dispatchers.Main) {
-                    BeepLoop(fragment).run()
+                    if (fragment.isAdded) {
+                        fragment.backgroundPlayer = player
+                        BeepLoop(fragment).run()
+                    } else {
+                        player?.release()
+                    }
                 }
             }
         }
