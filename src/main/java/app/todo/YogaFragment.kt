@@ -182,7 +182,10 @@ class YogaFragment : BaseFragment() {
 
     /** The ready sound before the session starts. */
     fun LoadAndPlayPracticeSound() {
-        if (beepEnabled) MediaPlayer.create(context ?: return, R.raw.beep)?.start()
+        if (beepEnabled) MediaPlayer.create(context ?: return, R.raw.beep)?.apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
     }
 
     override fun onDestroyView() {
