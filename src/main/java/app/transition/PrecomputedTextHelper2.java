@@ -11,10 +11,10 @@ public abstract class PrecomputedTextHelper2 {
         return new PrecomputedText.Params.Builder(original);
     }
     /**
-     * The value 3 is ImageDecoder.ALLOCATOR_HARDWARE.
+     * Uses ImageDecoder.ALLOCATOR_SOFTWARE.
      */
     public static void setSoftwareAllocator(ImageDecoder decoder) {
-        decoder.setAllocator(3);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
     public static void buildParams(PrecomputedText.Params.Builder builder) {
         // The built Params is discarded; only the build call runs.
