@@ -127,7 +127,11 @@ class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     binding.inputSpinner.visibility = View.GONE
                     binding.answerInput.visibility = View.VISIBLE
-                    binding.answerInput.addTextChangedListener(InputTextWatcher(position, testFragment, statusHolder))
+                    (binding.answerInput.tag as? InputTextWatcher)?.let { binding.answerInput.removeTextChangedListener(it) }
+                    binding.answerInput.setText("")
+                    val watcher = InputTextWatcher(position, testFragment, statusHolder)
+                    binding.answerInput.addTextChangedListener(watcher)
+                    binding.answerInput.tag = watcher
                 }
                 return
             }
