@@ -32,6 +32,10 @@ public final class CardConfig {
     }
 
     public static CardConfig inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.item_sport_single_test, parent, attachToParent));
+        View view = inflater.inflate(R.layout.item_sport_single_test, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
     }
 }
