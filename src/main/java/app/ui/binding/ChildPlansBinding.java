@@ -63,7 +63,11 @@ public final class ChildPlansBinding implements ViewBinding {
     }
 
     public static ChildPlansBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_yoga, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_yoga, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static ChildPlansBinding bind(View view) {
