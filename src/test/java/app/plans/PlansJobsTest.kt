@@ -55,17 +55,24 @@ class PlansJobsTest {
         app.post("Profile/LoadChildes", """{"Token":"$token"}""", token)
             .getAsJsonArray("Children")[0].asJsonObject.get("EncId").asString
 
+    /** Buys package-1 (plans 2 and 3) for the account's child. */
+    private fun buyPackage(token: String) {
+        val order = app.post("Profile/PrepareForBankTransactionStep1",
+            """{"Token":"$token","EncBankId":"bank-1","Orders":[{"EncPlanId":"package-1","EncChildId":"${kidId(token)}","OrderCount":1}]}""", token)
+        URL(app.base + "Pay/" + order.get("TransactionId").asString).readText()
+    }
+
+    private fun finish(token: String, plan: String) =
+        app.post("Profile/SportFinishV2", """{"Token":"$token","EncChildId":"${kidId(token)}","planId":"$plan","EnginId":"1"}""", token)
+
+    private fun rows(list: String) = (app.find(list) as RecyclerView).adapter!!.itemCount
+
     @Test
     fun plansPreviewAndStartAfterTheTestPrerequisite() {
         openPlans("09121000001") { token ->
-            // Bought package-1 (plans 2 and 3) and already did plan 1 and the gift plan.
-            val kid = kidId(token)
-            val order = app.post("Profile/PrepareForBankTransactionStep1",
-                """{"Token":"$token","EncBankId":"bank-1","Orders":[{"EncPlanId":"package-1","EncChildId":"$kid","OrderCount":1}]}""", token)
-            URL(app.base + "Pay/" + order.get("TransactionId").asString).readText()
-            for (plan in listOf("plan-1", "plan-gift")) {
-                app.post("Profile/SportFinishV2", """{"Token":"$token","EncChildId":"$kid","planId":"$plan","EnginId":"1"}""", token)
-            }
+            // Bought package-1 and already did plan 1 and the gift plan.
+            buyPackage(token)
+            for (plan in listOf("plan-1", "plan-gift")) finish(token, plan)
         }
         assertTrue(app.texts().contains(" تمرین شماره 2"))
         // Only the first plan to do opens; the next one asks to do the earlier practices first.
@@ -80,6 +87,17 @@ class PlansJobsTest {
         app.settle()
         assertEquals("YogaFragment", app.screen())
         assertTrue(app.texts().contains("2 تا حرکت داری"))
+    }
+
+    @Test
+    fun promotionsStandBesideThePlans() {
+        val token = openPlans("09121000004") { buyPackage(it) }
+        // The gift plan waits beside plans 1, 2 and 3; once done, it joins the done list.
+        assertEquals(4, rows("toDoRecyclerView"))
+        finish(token, "plan-gift")
+        app.back()
+        app.tap("container", 1)
+        assertEquals(listOf(3, 1), listOf(rows("toDoRecyclerView"), rows("doneRecyclerView")))
     }
 
     @Test

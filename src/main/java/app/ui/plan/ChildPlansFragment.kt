@@ -134,16 +134,14 @@ class ChildPlansFragment : BaseFragment() {
                     for (promotion in response.data.plans.promotions ?: arrayListOf()) {
                         if (promotion.doneDateShamsi == "") {
                             promotion.isPromotion = true
-                            toDoList.removeLast()
                             toDoList.add(promotion)
                         } else {
-                            doneList.removeLast()
                             doneList.add(promotion)
                         }
                     }
 
                 }
-                // This still runs after the promotion swap, so the current item is never dropped.
+                // This still runs after the promotions are added, so the current item is never dropped.
                 toDoList.add(list)
             } else {
                 doneList.add(list)
