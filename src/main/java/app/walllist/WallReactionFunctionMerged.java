@@ -105,6 +105,12 @@ public final class WallReactionFunctionMerged extends LambdaBase implements Sing
     public final Object first;
     public final Object second;
 
+    public WallReactionFunctionMerged(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public final Object invoke(Object o) {
         // Stays null unless a case finds something, so a null return means nothing was found.
