@@ -447,7 +447,7 @@ public final class TaskRunnable implements Runnable {
                 if (bound) {
                     final zzsb nativeAd = (zzsb) target;
                     final int state = zzsb.o;
-                    throw null;
+                    return;
                 }
                 zzane.i("Could not bind.");
                 return;
