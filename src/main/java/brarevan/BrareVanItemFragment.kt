@@ -194,7 +194,7 @@ class BrareVanItemFragment : BaseFragment() {
         binding.errorViewInclude.actionButton.setOnClickListener {
             nothin()
         }
-        brareVanItemViewModel.loadPosts(encChildId, 1)
+        brareVanItemViewModel.loadPosts(arguments?.getString("encChildId") ?: encChildId, 1)
         binding.mainRecyclerView.scrollToPosition(0)
     }
 
