@@ -33,7 +33,7 @@ public final class DiskCacheHolder {
     public final DiskCache getCache() {
         if (cache == null) {
             synchronized (this) {
-                if (cache == null) {
+                if (cache == null && params instanceof BaseDiskCache) {
                     final BaseDiskCache factory = (BaseDiskCache) params;
                     DiskStorage diskStorage = factory.diskStorage;
                     File dir = diskStorage.context.getCacheDir();
