@@ -104,7 +104,7 @@ public final class SortComparator implements Comparator {
                 int diff = entry.rank - entry2.rank;
                 if (diff == 0) {
                     // Equal ranks are ordered by time, earlier first.
-                    diff = (int) (entry.time - entry2.time);
+                    diff = Long.compare(entry.time, entry2.time);
                 }
                 return diff;
             case 6:
