@@ -24,6 +24,7 @@ public final class NamedThreadFactory implements ThreadFactory {
       name.append("-thread-");
       name.append(this.threadCount);
       Thread thread = new Thread(runnable, name.toString());
+      thread.setDaemon(this.daemon);
       // Incremented after naming, so numbering starts at 0.
       ++this.threadCount;
       return thread;
