@@ -167,9 +167,8 @@ public final class RequestState {
         } else {
             Properties properties = new Properties();
             version = null;
-            try {
-                InputStream resourceAsStream = LibraryVersion.class
-                        .getResourceAsStream(String.format("/%s.properties", libraryName));
+            try (InputStream resourceAsStream = LibraryVersion.class
+                        .getResourceAsStream(String.format("/%s.properties", libraryName))) {
                 if (resourceAsStream != null) {
                     properties.load(resourceAsStream);
                     version = properties.getProperty("version", null);
