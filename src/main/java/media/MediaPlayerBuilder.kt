@@ -24,7 +24,12 @@ class MediaPlayerBuilder(private val context: Context) {
         player.setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
         player.setOnPreparedListener { if (autoPlay) it.start() }
         player.setOnErrorListener { mp, _, _ -> mp.release(); true }
-        player.setDataSource(context, android.net.Uri.parse(source))
+        try {
+            player.setDataSource(context, android.net.Uri.parse(source))
+        } catch (e: Exception) {
+            player.release()
+            throw e
+        }
         player.prepareAsync()
         return player
     }
