@@ -47,8 +47,13 @@ public final class DelayedInputRunnable implements Runnable {
                     return;
                 }
                 // Text that is not an integer, or one outside the int range such as "3000000000",
-                // throws NumberFormatException here.
-                int parseInt = Integer.parseInt(answer);
+                // is not stored.
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(answer);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 ((SubmitTestReqBodyItem) evaluationSingleTestFragment.getSubmitTestResultReqBody().getItems().get(position)).setValue(parseInt);
                 // Position must exist in both submitBody items and results. Only this branch marks
                 // the result as answered.
@@ -64,7 +69,13 @@ public final class DelayedInputRunnable implements Runnable {
                 if (statusAnswer.isEmpty()) {
                     return;
                 }
-                ((SubmitTestReqBodyItem) singleTestFragment.submitRequest.getItems().get(position)).setValue(Integer.parseInt(statusAnswer));
+                int statusValue;
+                try {
+                    statusValue = Integer.parseInt(statusAnswer);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                ((SubmitTestReqBodyItem) singleTestFragment.submitRequest.getItems().get(position)).setValue(statusValue);
                 return;
         }
     }

@@ -85,6 +85,9 @@ class EvaluationJobsTest {
         app.tap("continueRel")
         assertEquals("EvaluationSingleTestFragment", app.screen())
         assertTrue(app.texts().containsAll(listOf("Seconds on the left leg", "Seconds on the right leg")))
+        // An answer past the int range isn't stored.
+        app.type("answerInput", "3000000000")
+        waitForAnswers(app)
         app.type("answerInput", "12")
         (app.find("inputSpinner", 2) as Spinner).setSelection(2)
         waitForAnswers(app)
@@ -141,6 +144,8 @@ class EvaluationJobsTest {
         app.tap("continueRel")
         assertEquals("SingleTestFragment", app.screen())
         assertTrue(app.texts().contains("Sit-ups"))
+        app.type("answerInput", "3000000000")
+        waitForAnswers(app)
         app.type("answerInput", "23")
         waitForAnswers(app)
         app.tap("continueRel")
