@@ -77,6 +77,10 @@ class KidsJobsTest {
         app.type("nameEditTxt", "Sarina")
         app.tap("anyDiseaseTxt")
         app.tap("layout", 2)
+        app.type("childNoEditTxt", "3000000000")
+        app.tap("continueRel")
+        assertEquals("Sara", kids(token)[0].asJsonObject.get("FirstName").asString)
+        app.type("childNoEditTxt", "1")
         app.tap("continueRel")
         val sara = kids(token)[0].asJsonObject
         assertEquals("Sarina", sara.get("FirstName").asString)

@@ -88,6 +88,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
+                try {
                 // Names are trimmed and then passed through e_2.c. Empty names are not checked and
                 // are sent as that step returns them.
                 String name = e_2.c(StringUtils.trim(binding.nameEditTxt.getText().toString()).toString());
@@ -112,8 +113,8 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Weight is parsed only when the field is non-empty, and otherwise stays 0.0. If
-                // the processed text is not a decimal number, parseDouble throws
-                // NumberFormatException and the save is abandoned.
+                // the processed text is not a number, the save is abandoned with the message
+                // below.
                 if (!Preconditions2.isEmpty(binding.birthWeightEditTxt, "")) {
                     binding = fragment.binding;
                     if (binding == null) {
@@ -135,7 +136,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Height follows the same rule as weight: an empty field leaves 0.0, and
-                    // unparseable text throws NumberFormatException.
+                    // unparseable text abandons the save.
                     height = Double.parseDouble(e_2.c(StringUtils.trim(binding.birthHeightEditTxt.getText().toString()).toString()));
                 }
 
@@ -298,6 +299,9 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("updateChildViewModel");
                     throw null;
+                }
+                } catch (NumberFormatException e) {
+                    e_2.q(fragment.X(), fragment.Y(), 3, 1000, "\u062a\u0645\u0627\u0645 \u0645\u0648\u0627\u0632\u062f \u0631\u0627 \u067e\u0631 \u06a9\u0646\u06cc\u062f.");
                 }
                 break;
             case 3:
