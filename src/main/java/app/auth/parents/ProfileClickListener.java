@@ -1,5 +1,6 @@
 package app.auth.parents;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.view.View;
 
@@ -300,28 +301,28 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int motherTitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
+                    int motherTitleSelectedColor = ContextCompat.getColor(fragment.getContext(), R.color.white);
                     parentsProfileBinding26.momTitle1Txt.setTextColor(motherTitleSelectedColor);
                     ParentsProfileBinding parentsProfileBinding27 = fragment.binding;
                     if (parentsProfileBinding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int motherSubtitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
+                    int motherSubtitleSelectedColor = ContextCompat.getColor(fragment.getContext(), R.color.white);
                     parentsProfileBinding27.momTitle2Txt.setTextColor(motherSubtitleSelectedColor);
                     ParentsProfileBinding parentsProfileBinding28 = fragment.binding;
                     if (parentsProfileBinding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int fatherTitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
+                    int fatherTitleUnselectedColor = ContextCompat.getColor(fragment.getContext(), R.color.black);
                     parentsProfileBinding28.dadTitle1Txt.setTextColor(fatherTitleUnselectedColor);
                     ParentsProfileBinding parentsProfileBinding29 = fragment.binding;
                     if (parentsProfileBinding29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int fatherSubtitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
+                    int fatherSubtitleUnselectedColor = ContextCompat.getColor(fragment.getContext(), R.color.black);
                     parentsProfileBinding29.dadTitle2Txt.setTextColor(fatherSubtitleUnselectedColor);
                     // Stored so that the form title can show it when the action button is pressed
                     // later.
@@ -365,28 +366,28 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int motherTitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
+                    int motherTitleUnselectedColor = ContextCompat.getColor(fragment.getContext(), R.color.black);
                     parentsProfileBinding33.momTitle1Txt.setTextColor(motherTitleUnselectedColor);
                     ParentsProfileBinding parentsProfileBinding34 = fragment.binding;
                     if (parentsProfileBinding34 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int motherSubtitleUnselectedColor = v.c_2.b(fragment.getContext(), R.color.black);
+                    int motherSubtitleUnselectedColor = ContextCompat.getColor(fragment.getContext(), R.color.black);
                     parentsProfileBinding34.momTitle2Txt.setTextColor(motherSubtitleUnselectedColor);
                     ParentsProfileBinding parentsProfileBinding35 = fragment.binding;
                     if (parentsProfileBinding35 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int fatherTitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
+                    int fatherTitleSelectedColor = ContextCompat.getColor(fragment.getContext(), R.color.white);
                     parentsProfileBinding35.dadTitle1Txt.setTextColor(fatherTitleSelectedColor);
                     ParentsProfileBinding parentsProfileBinding36 = fragment.binding;
                     if (parentsProfileBinding36 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int fatherSubtitleSelectedColor = v.c_2.b(fragment.getContext(), R.color.white);
+                    int fatherSubtitleSelectedColor = ContextCompat.getColor(fragment.getContext(), R.color.white);
                     parentsProfileBinding36.dadTitle2Txt.setTextColor(fatherSubtitleSelectedColor);
                     String dadsTitle = fragment.getContext().getString(R.string.dads_profile);
                     Intrinsics.checkNotNullExpressionValue(dadsTitle, "cntxt.getString(R.string.dads_profile)");
