@@ -1,5 +1,6 @@
 package addchild2;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import app.base.BaseFragment;
 import app.ui.binding.AddKidBinding;
 import app.dialog.PickerDialogs;
 import app.auth.parents.SelectionListener;
-import app.text.matches.k_2;
 import checks.Preconditions2;
 import runtime.Intrinsics;
 import viewmodel.AddChildSuspendLambda;
@@ -63,46 +63,46 @@ public final class AddChildClickListener implements View.OnClickListener {
                 // ends with an exception naming binding, and no request is built.
                 AddKidBinding firstNameBinding = this.fragment.binding;
                 if (firstNameBinding != null) {
-                    String firstName = k_2.b1(firstNameBinding.nameEditTxt.getText().toString()).toString();
+                    String firstName = StringsKt.trim(firstNameBinding.nameEditTxt.getText().toString()).toString();
                     AddKidBinding lastNameBinding = this.fragment.binding;
                     if (lastNameBinding != null) {
-                        String lastName = k_2.b1(lastNameBinding.familyEditTxt.getText().toString()).toString();
+                        String lastName = StringsKt.trim(lastNameBinding.familyEditTxt.getText().toString()).toString();
                         AddKidBinding fatherNameBinding = this.fragment.binding;
                         if (fatherNameBinding != null) {
-                            String fatherName = k_2.b1(fatherNameBinding.nicknameEditTxt.getText().toString()).toString();
+                            String fatherName = StringsKt.trim(fatherNameBinding.nicknameEditTxt.getText().toString()).toString();
                             AddKidBinding heightBinding = this.fragment.binding;
                             if (heightBinding != null) {
-                                String heightText = k_2.b1(heightBinding.birthWeightEditTxt.getText().toString()).toString();
+                                String heightText = StringsKt.trim(heightBinding.birthWeightEditTxt.getText().toString()).toString();
                                 AddKidBinding weightBinding = this.fragment.binding;
                                 if (weightBinding != null) {
-                                    String weightText = k_2.b1(weightBinding.birthHeightEditTxt.getText().toString()).toString();
+                                    String weightText = StringsKt.trim(weightBinding.birthHeightEditTxt.getText().toString()).toString();
                                     AddKidBinding birthDateBinding = this.fragment.binding;
                                     if (birthDateBinding != null) {
-                                        String birthDate = k_2.b1(birthDateBinding.birthDateTxt.getText().toString()).toString();
+                                        String birthDate = StringsKt.trim(birthDateBinding.birthDateTxt.getText().toString()).toString();
                                         AddKidBinding birthOrderBinding = this.fragment.binding;
                                         if (birthOrderBinding != null) {
-                                            String birthOrderText = k_2.b1(birthOrderBinding.childNoEditTxt.getText().toString()).toString();
+                                            String birthOrderText = StringsKt.trim(birthOrderBinding.childNoEditTxt.getText().toString()).toString();
                                             AddKidBinding brotherCountBinding = this.fragment.binding;
                                             if (brotherCountBinding != null) {
-                                                String brotherCountText = k_2.b1(brotherCountBinding.sistersNoEditTxt.getText().toString()).toString();
+                                                String brotherCountText = StringsKt.trim(brotherCountBinding.sistersNoEditTxt.getText().toString()).toString();
                                                 // This holds either the text or Integer zero. An
                                                 // Integer never equals "", so this field cannot fail
                                                 // the required-field test below.
                                                 Object brotherCount;
-                                                if (k_2.E0(brotherCountText)) {
+                                                if (StringsKt.isBlank(brotherCountText)) {
                                                     brotherCount = zero;
                                                 } else {
                                                     brotherCount = brotherCountText;
                                                 }
                                                 AddKidBinding sisterCountBinding = this.fragment.binding;
                                                 if (sisterCountBinding != null) {
-                                                    String sisterCountText = k_2.b1(sisterCountBinding.brothersNoEditTxt.getText().toString()).toString();
+                                                    String sisterCountText = StringsKt.trim(sisterCountBinding.brothersNoEditTxt.getText().toString()).toString();
                                                     // Same substitution as brotherCount. Gestation
                                                     // weeks, birth weight, birth height, head size and
                                                     // Apgar score below also use it, so none of these
                                                     // can fail the test.
                                                     Object sisterCount = sisterCountText;
-                                                    if (k_2.E0(sisterCountText)) {
+                                                    if (StringsKt.isBlank(sisterCountText)) {
                                                         sisterCount = zero;
                                                     }
                                                     // -1 is the only gender value the check below
@@ -110,39 +110,39 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                     int gender = this.fragment.selectedGender;
                                                     AddKidBinding gestationWeeksBinding = this.fragment.binding;
                                                     if (gestationWeeksBinding != null) {
-                                                        String gestationWeeksText = k_2.b1(gestationWeeksBinding.nowWeightEditTxt.getText().toString()).toString();
+                                                        String gestationWeeksText = StringsKt.trim(gestationWeeksBinding.nowWeightEditTxt.getText().toString()).toString();
                                                         Object gestationWeeks = gestationWeeksText;
-                                                        if (k_2.E0(gestationWeeksText)) {
+                                                        if (StringsKt.isBlank(gestationWeeksText)) {
                                                             gestationWeeks = zero;
                                                         }
                                                         AddKidBinding birthWeightBinding = this.fragment.binding;
                                                         if (birthWeightBinding != null) {
-                                                            String birthWeightText = k_2.b1(birthWeightBinding.nowHeightEditTxt.getText().toString()).toString();
+                                                            String birthWeightText = StringsKt.trim(birthWeightBinding.nowHeightEditTxt.getText().toString()).toString();
                                                             Object birthWeight;
-                                                            if (k_2.E0(birthWeightText)) {
+                                                            if (StringsKt.isBlank(birthWeightText)) {
                                                                 birthWeight = zero;
                                                             } else {
                                                                 birthWeight = birthWeightText;
                                                             }
                                                             AddKidBinding birthHeightBinding = this.fragment.binding;
                                                             if (birthHeightBinding != null) {
-                                                                String birthHeightText = k_2.b1(birthHeightBinding.morningWakeupEditTxt.getText().toString()).toString();
+                                                                String birthHeightText = StringsKt.trim(birthHeightBinding.morningWakeupEditTxt.getText().toString()).toString();
                                                                 Object birthHeight = birthHeightText;
-                                                                if (k_2.E0(birthHeightText)) {
+                                                                if (StringsKt.isBlank(birthHeightText)) {
                                                                     birthHeight = zero;
                                                                 }
                                                                 AddKidBinding headSizeBinding = this.fragment.binding;
                                                                 if (headSizeBinding != null) {
-                                                                    String headSizeText = k_2.b1(headSizeBinding.eveningSleepEditTxt.getText().toString()).toString();
+                                                                    String headSizeText = StringsKt.trim(headSizeBinding.eveningSleepEditTxt.getText().toString()).toString();
                                                                     Object headSize = headSizeText;
-                                                                    if (k_2.E0(headSizeText)) {
+                                                                    if (StringsKt.isBlank(headSizeText)) {
                                                                         headSize = zero;
                                                                     }
                                                                     AddKidBinding apgarScoreBinding = this.fragment.binding;
                                                                     if (apgarScoreBinding != null) {
-                                                                        String apgarScoreText = k_2.b1(apgarScoreBinding.nightSleepEditTxt.getText().toString()).toString();
+                                                                        String apgarScoreText = StringsKt.trim(apgarScoreBinding.nightSleepEditTxt.getText().toString()).toString();
                                                                         Object apgarScore = apgarScoreText;
-                                                                        if (k_2.E0(apgarScoreText)) {
+                                                                        if (StringsKt.isBlank(apgarScoreText)) {
                                                                             apgarScore = zero;
                                                                         }
                                                                         // In effect this gate needs first name, last name,
@@ -160,13 +160,13 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                 // Names are read from the inputs a second time and
                                                                                 // passed through e_2.c. The trimmed texts checked
                                                                                 // above are not reused.
-                                                                                String firstNameValue = e_2.c(k_2.b1(firstNameValueBinding.nameEditTxt.getText().toString()).toString());
+                                                                                String firstNameValue = e_2.c(StringsKt.trim(firstNameValueBinding.nameEditTxt.getText().toString()).toString());
                                                                                 AddKidBinding lastNameValueBinding = this.fragment.binding;
                                                                                 if (lastNameValueBinding != null) {
-                                                                                    String lastNameValue = e_2.c(k_2.b1(lastNameValueBinding.familyEditTxt.getText().toString()).toString());
+                                                                                    String lastNameValue = e_2.c(StringsKt.trim(lastNameValueBinding.familyEditTxt.getText().toString()).toString());
                                                                                     AddKidBinding fatherNameValueBinding = this.fragment.binding;
                                                                                     if (fatherNameValueBinding != null) {
-                                                                                        String fatherNameValue = e_2.c(k_2.b1(fatherNameValueBinding.nicknameEditTxt.getText().toString()).toString());
+                                                                                        String fatherNameValue = e_2.c(StringsKt.trim(fatherNameValueBinding.nicknameEditTxt.getText().toString()).toString());
                                                                                         AddKidBinding heightCheckBinding = this.fragment.binding;
                                                                                         if (heightCheckBinding != null) {
                                                                                             // Height stays 0.0 when Preconditions2.equalsValue
@@ -176,7 +176,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                             if (!Preconditions2.equalsValue(heightCheckBinding.birthWeightEditTxt, "")) {
                                                                                                 AddKidBinding heightReadBinding = this.fragment.binding;
                                                                                                 if (heightReadBinding != null) {
-                                                                                                    height = Double.parseDouble(e_2.c(k_2.b1(heightReadBinding.birthWeightEditTxt.getText().toString()).toString()));
+                                                                                                    height = Double.parseDouble(e_2.c(StringsKt.trim(heightReadBinding.birthWeightEditTxt.getText().toString()).toString()));
                                                                                                 } else {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -190,7 +190,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                 if (!Preconditions2.equalsValue(weightCheckBinding.birthHeightEditTxt, "")) {
                                                                                                     AddKidBinding weightReadBinding = this.fragment.binding;
                                                                                                     if (weightReadBinding != null) {
-                                                                                                        weight = Double.parseDouble(e_2.c(k_2.b1(weightReadBinding.birthHeightEditTxt.getText().toString()).toString()));
+                                                                                                        weight = Double.parseDouble(e_2.c(StringsKt.trim(weightReadBinding.birthHeightEditTxt.getText().toString()).toString()));
                                                                                                     } else {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
@@ -200,7 +200,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                 if (birthDateValueBinding != null) {
                                                                                                     // The birth date is sent as text after e_2.c. No
                                                                                                     // date parsing happens here.
-                                                                                                    String birthDateValue = e_2.c(k_2.b1(birthDateValueBinding.birthDateTxt.getText().toString()).toString());
+                                                                                                    String birthDateValue = e_2.c(StringsKt.trim(birthDateValueBinding.birthDateTxt.getText().toString()).toString());
                                                                                                     AddKidBinding birthOrderCheckBinding = this.fragment.binding;
                                                                                                     if (birthOrderCheckBinding != null) {
                                                                                                         // Each integer field below defaults to 0 when

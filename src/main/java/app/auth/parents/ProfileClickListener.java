@@ -1,5 +1,6 @@
 package app.auth.parents;
 
+import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.view.View;
@@ -20,7 +21,6 @@ import app.ui.binding.ParentsProfileBinding;
 import checks.Preconditions2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import app.text.matches.k_2;
 import app.network.Result;
 import app.network.SuccessResult;
 import userprofile.UpdateParentCoroutineKt;
@@ -162,21 +162,21 @@ public final class ProfileClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // Each text value is the field content passed through k_2.b1 and then
+                        // Each text value is the field content passed through StringsKt.trim and then
                         // e_2.c before it goes into the request.
-                        String firstText = e_2.c(k_2.b1(parentsProfileBinding12.nameEditTxt.getText().toString()).toString());
+                        String firstText = e_2.c(StringsKt.trim(parentsProfileBinding12.nameEditTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding13 = fragment.binding;
                         if (parentsProfileBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String secondText = e_2.c(k_2.b1(parentsProfileBinding13.familyEditTxt.getText().toString()).toString());
+                        String secondText = e_2.c(StringsKt.trim(parentsProfileBinding13.familyEditTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding14 = fragment.binding;
                         if (parentsProfileBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String pickerText = e_2.c(k_2.b1(parentsProfileBinding14.birthDateTxt.getText().toString()).toString());
+                        String pickerText = e_2.c(StringsKt.trim(parentsProfileBinding14.birthDateTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding15 = fragment.binding;
                         if (parentsProfileBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,7 +191,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             try {
-                                decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding16.weightEditTxt.getText().toString()).toString()));
+                                decimalValue = Double.parseDouble(e_2.c(StringsKt.trim(parentsProfileBinding16.weightEditTxt.getText().toString()).toString()));
                             } catch (NumberFormatException e) {
                                 return;
                             }
@@ -216,19 +216,19 @@ public final class ProfileClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String firstText = e_2.c(k_2.b1(parentsProfileBinding18.nameEditTxt.getText().toString()).toString());
+                        String firstText = e_2.c(StringsKt.trim(parentsProfileBinding18.nameEditTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding19 = fragment.binding;
                         if (parentsProfileBinding19 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String secondText = e_2.c(k_2.b1(parentsProfileBinding19.familyEditTxt.getText().toString()).toString());
+                        String secondText = e_2.c(StringsKt.trim(parentsProfileBinding19.familyEditTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding20 = fragment.binding;
                         if (parentsProfileBinding20 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String pickerText = e_2.c(k_2.b1(parentsProfileBinding20.birthDateTxt.getText().toString()).toString());
+                        String pickerText = e_2.c(StringsKt.trim(parentsProfileBinding20.birthDateTxt.getText().toString()).toString());
                         ParentsProfileBinding parentsProfileBinding21 = fragment.binding;
                         if (parentsProfileBinding21 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -241,7 +241,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             try {
-                                decimalValue = Double.parseDouble(e_2.c(k_2.b1(parentsProfileBinding22.weightEditTxt.getText().toString()).toString()));
+                                decimalValue = Double.parseDouble(e_2.c(StringsKt.trim(parentsProfileBinding22.weightEditTxt.getText().toString()).toString()));
                             } catch (NumberFormatException e) {
                                 return;
                             }
