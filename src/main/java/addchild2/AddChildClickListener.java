@@ -1,5 +1,6 @@
 package addchild2;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.domain.entity.profile.addChild.AddChildReqBody;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.m1_2;
 
@@ -319,7 +319,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                                                                                                                                         // The view model, token and body go into a new
                                                                                                                                         // AddChildSuspendLambda. The click returns without
                                                                                                                                         // waiting for the result.
-                                                                                                                                        m1_2.p0(d_2.k(viewModel), null, new AddChildSuspendLambda(viewModel, token, body), 3);
+                                                                                                                                        m1_2.p0(ViewModelKt.getViewModelScope(viewModel), null, new AddChildSuspendLambda(viewModel, token, body), 3);
                                                                                                                                         return;
                                                                                                                                     }
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("addChildViewModel");

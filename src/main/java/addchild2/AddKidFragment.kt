@@ -1,5 +1,6 @@
 package addchild2
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import com.SOLVODOR.tile.R
-import com.bumptech.glide.d_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.ui.binding.AddKidBinding
 import app.ui.binding.ArcHeaderBinding
@@ -80,7 +80,7 @@ class AddKidFragment : BaseFragment() {
         // Looks up a required child view; a missing one fails with its resource name
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findRequired(id: Int): T =
-            d_2.i(view, id) as T?
+            ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )

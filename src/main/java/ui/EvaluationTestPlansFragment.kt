@@ -1,5 +1,6 @@
 package ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,6 @@ import app.ui.renmeren.MultiTypeAdapter
 import app.query.ObserverAdapter
 import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.ChildTestPlans
-import com.bumptech.glide.d_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.suke.widget.SwitchButton
 import t0.k_2
@@ -77,7 +77,7 @@ class EvaluationTestPlansFragment : BaseFragment() {
 
     // Looks up a required child view and fails the way generated view binding does when it is missing
     private inline fun <reified T : View> requireChild(root: View, id: Int): T =
-        d_2.i(root, id) as T?
+        ViewBindings.findChildViewById(root, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
     override fun onCreateView(

@@ -1,12 +1,12 @@
 package userprofile;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
 import app.profile.ProfileDataSource;
 import com.SOLVODOR.tile.domain.entity.profile.loadUser.LoadUserReqBody;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class LoadUserDataViewModel extends BaseViewModel {
     /** Loads the parents' profile (Profile/LoadUser) for the token into liveData. */
     public final void loadUser(String token) {
         LoadUserReqBody body = new LoadUserReqBody(token);
-        m1_2.p0(d_2.k(this), null, (scope, continuation) -> LoadUserCoroutineKt.loadUser(this, token, body, continuation), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> LoadUserCoroutineKt.loadUser(this, token, body, continuation), 3);
     }
 
 }

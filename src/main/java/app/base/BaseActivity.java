@@ -1,5 +1,6 @@
 package app.base;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -58,7 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
         View view = activity.getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int contentFrameId = R.id.content_frame;
         // The layout must contain the content frame
-        if ((FrameLayout) com.bumptech.glide.d_2.i(view, contentFrameId) == null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, contentFrameId) == null) {
             // The message carries the resource name of the missing id, not its number.
             String resourceName = view.getResources().getResourceName(contentFrameId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,5 +1,6 @@
 package app.childtype;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u_2;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadChildType.LoadChildTypeReqBody;
@@ -22,7 +23,7 @@ public final class LoadChildTypeViewModel extends BaseViewModel {
         v9.a_2.f(token, "token");
         new LoadChildTypeReqBody(token);
         // Launches CollectFlowCoroutine with this view model and the token.
-        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new CollectFlowCoroutine(this, token), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, new CollectFlowCoroutine(this, token), 3);
     }
 
     public LoadChildTypeViewModel(ChildTypeHolder loadChildTypeDataRepositorySource) {

@@ -1,12 +1,12 @@
 package app.evaluation;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u_2;
 
 import app.base.BaseViewModel;
 import app.data.RemoteRepositoryHolder;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.LoadSingleTestReqBody;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +32,6 @@ public final class LoadSingleTestViewModel extends BaseViewModel {
 		LoadSingleTestReqBody loadSingleTestReqBody = new LoadSingleTestReqBody(id, testKey);
 		// The request body is built once and passed along with testKey to
 		// LoadSingleTestContinuation.
-		m1_2.p0(d_2.k(this), null, new LoadSingleTestContinuation(this, testKey, loadSingleTestReqBody), 3);
+		m1_2.p0(ViewModelKt.getViewModelScope(this), null, new LoadSingleTestContinuation(this, testKey, loadSingleTestReqBody), 3);
 	}
 }

@@ -1,11 +1,11 @@
 package app.forgetpassword;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.domain.entity.auth.rememberPassword.RememberPasswordReqBody;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.m1_2;
 
@@ -40,6 +40,6 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
         RememberPasswordReqBody body = new RememberPasswordReqBody();
         body.setUsername("0".concat(digits));
         RememberPasswordViewModel viewModel = fragment.forgetPasswordViewModel;
-        m1_2.p0(d_2.k(viewModel), null, (scope, continuation) -> new RememberPasswordAction(viewModel, body).invoke(continuation), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> new RememberPasswordAction(viewModel, body).invoke(continuation), 3);
     }
 }

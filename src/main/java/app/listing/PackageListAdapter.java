@@ -1,6 +1,7 @@
 package app.listing;
 
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
@@ -102,34 +103,34 @@ public final class PackageListAdapter extends RecyclerAdapter<BaseHolder> {
                 // i2 always holds the ID being looked up, so the exception below names the first
                 // view that is absent.
                 int i2 = R.id.addImg;
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.i(inflate, i2);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
                 if (imageView != null) {
                     i2 = R.id.buyTv;
-                    TextView textView = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView != null) {
                         i2 = R.id.countTv;
-                        TextView textView2 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                         if (textView2 != null) {
                             i2 = R.id.descriptionTv;
-                            TextView textView3 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                             if (textView3 != null) {
                                 i2 = R.id.detailsRel;
-                                RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.i(inflate, i2);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i2);
                                 if (relativeLayout != null) {
                                     i2 = R.id.freeTitleTv;
-                                    TextView textView4 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                     if (textView4 != null) {
                                         i2 = R.id.priceTv;
-                                        RialTextView rialTextView = (RialTextView) com.bumptech.glide.d_2.i(inflate, i2);
+                                        RialTextView rialTextView = (RialTextView) ViewBindings.findChildViewById(inflate, i2);
                                         if (rialTextView != null) {
                                             i2 = R.id.removeImg;
-                                            ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.i(inflate, i2);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i2);
                                             if (imageView2 != null) {
                                                 i2 = R.id.titleTv;
-                                                TextView textView5 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                 if (textView5 != null) {
                                                     i2 = R.id.toomanTv;
-                                                    TextView textView6 = (TextView) com.bumptech.glide.d_2.i(inflate, i2);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                     if (textView6 != null) {
                                                         return new ChildCounterViewHolder(new EvaluationItemBinding((RelativeLayout) inflate, imageView, textView2, textView3, rialTextView, imageView2, textView5));
                                                     }
@@ -150,37 +151,37 @@ public final class PackageListAdapter extends RecyclerAdapter<BaseHolder> {
             default:
                 View inflate0 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_exercise_packages, recyclerView, false);
                 int i0 = R.id.addImg;
-                ImageView imageView0 = (ImageView) com.bumptech.glide.d_2.i(inflate0, i0);
+                ImageView imageView0 = (ImageView) ViewBindings.findChildViewById(inflate0, i0);
                 if (imageView0 != null) {
                     i0 = R.id.buyTv;
-                    TextView textView00 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
+                    TextView textView00 = (TextView) ViewBindings.findChildViewById(inflate0, i0);
                     if (textView00 != null) {
                         i0 = R.id.countTv;
-                        TextView textView01 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
+                        TextView textView01 = (TextView) ViewBindings.findChildViewById(inflate0, i0);
                         if (textView01 != null) {
                             i0 = R.id.descriptionTv;
-                            TextView textView02 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
+                            TextView textView02 = (TextView) ViewBindings.findChildViewById(inflate0, i0);
                             if (textView02 != null) {
                                 i0 = R.id.detailsRel;
-                                RelativeLayout relativeLayout0 = (RelativeLayout) com.bumptech.glide.d_2.i(inflate0, i0);
+                                RelativeLayout relativeLayout0 = (RelativeLayout) ViewBindings.findChildViewById(inflate0, i0);
                                 if (relativeLayout0 != null) {
                                     i0 = R.id.detailsTv;
-                                    ExpandableTextView expandableTextView = (ExpandableTextView) com.bumptech.glide.d_2.i(inflate0, i0);
+                                    ExpandableTextView expandableTextView = (ExpandableTextView) ViewBindings.findChildViewById(inflate0, i0);
                                     if (expandableTextView != null) {
                                         i0 = R.id.expandCollapseImg;
-                                        ImageView imageView02 = (ImageView) com.bumptech.glide.d_2.i(inflate0, i0);
+                                        ImageView imageView02 = (ImageView) ViewBindings.findChildViewById(inflate0, i0);
                                         if (imageView02 != null) {
                                             i0 = R.id.priceTv;
-                                            RialTextView rialTextView0 = (RialTextView) com.bumptech.glide.d_2.i(inflate0, i0);
+                                            RialTextView rialTextView0 = (RialTextView) ViewBindings.findChildViewById(inflate0, i0);
                                             if (rialTextView0 != null) {
                                                 i0 = R.id.removeImg;
-                                                ImageView imageView03 = (ImageView) com.bumptech.glide.d_2.i(inflate0, i0);
+                                                ImageView imageView03 = (ImageView) ViewBindings.findChildViewById(inflate0, i0);
                                                 if (imageView03 != null) {
                                                     i0 = R.id.titleTv;
-                                                    TextView textView03 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
+                                                    TextView textView03 = (TextView) ViewBindings.findChildViewById(inflate0, i0);
                                                     if (textView03 != null) {
                                                         i0 = R.id.toomanTv;
-                                                        TextView textView04 = (TextView) com.bumptech.glide.d_2.i(inflate0, i0);
+                                                        TextView textView04 = (TextView) ViewBindings.findChildViewById(inflate0, i0);
                                                         if (textView04 != null) {
                                                             return new ExercisePackagesViewHolder(new ExercisePackagesItemBinding((RelativeLayout) inflate0, imageView0, textView01, textView02, expandableTextView, imageView02, rialTextView0, imageView03, textView03));
                                                         }
@@ -202,28 +203,28 @@ public final class PackageListAdapter extends RecyclerAdapter<BaseHolder> {
                 // it to one.
                 View inflate1 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cart, recyclerView, false);
                 int i1 = R.id.addImg;
-                ImageView imageView1 = (ImageView) com.bumptech.glide.d_2.i(inflate1, i1);
+                ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(inflate1, i1);
                 if (imageView1 != null) {
                     i1 = R.id.childNameTv;
-                    TextView textView10 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
+                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate1, i1);
                     if (textView10 != null) {
                         i1 = R.id.countTv;
-                        TextView textView11 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
+                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate1, i1);
                         if (textView11 != null) {
                             i1 = R.id.exerciseNoTv;
-                            TextView textView12 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
+                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate1, i1);
                             if (textView12 != null) {
                                 i1 = R.id.priceTv;
-                                RialTextView rialTextView1 = (RialTextView) com.bumptech.glide.d_2.i(inflate1, i1);
+                                RialTextView rialTextView1 = (RialTextView) ViewBindings.findChildViewById(inflate1, i1);
                                 if (rialTextView1 != null) {
                                     i1 = R.id.removeImg;
-                                    ImageView imageView12 = (ImageView) com.bumptech.glide.d_2.i(inflate1, i1);
+                                    ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate1, i1);
                                     if (imageView12 != null) {
                                         i1 = R.id.tTv;
-                                        TextView textView13 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
+                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate1, i1);
                                         if (textView13 != null) {
                                             i1 = R.id.titleTv;
-                                            TextView textView14 = (TextView) com.bumptech.glide.d_2.i(inflate1, i1);
+                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate1, i1);
                                             if (textView14 != null) {
                                                 // The holder gets this adapter and the same items
                                                 // list object. Removals made through the holder

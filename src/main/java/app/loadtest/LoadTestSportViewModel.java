@@ -1,11 +1,11 @@
 package app.loadtest;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u_2;
 
 import app.base.BaseViewModel;
 import app.data.repo.RepositoryHolder;
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.LoadTestSportReqBody;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +24,6 @@ public final class LoadTestSportViewModel extends BaseViewModel {
 
     /** Loads the tags and test plans (Profile/LoadTestSport) for the child into data. */
     public final void loadTestSport(String token, LoadTestSportReqBody body) {
-        m1_2.p0(d_2.k(this), null, new LoadTestSportSuspendLambda(this, token, body), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, new LoadTestSportSuspendLambda(this, token, body), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.login;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import app.text.matches.StringUtils;
 import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.domain.entity.auth.login.LoginReqBody;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.m1_2;
 
@@ -59,7 +59,7 @@ public final class LoginClickListener implements View.OnClickListener {
                LoginViewModel loginViewModel = this.fragment.loginViewModel;
                LoginReqBody body = new LoginReqBody(username, password, "", "", "", "", "", "", "", "",
                        "", "", "", "", "", "", "");
-               m1_2.p0(d_2.k(loginViewModel), null, (scope, continuation) -> new LoginFlow(loginViewModel, body).invoke(scope, continuation), 3);
+               m1_2.p0(ViewModelKt.getViewModelScope(loginViewModel), null, (scope, continuation) -> new LoginFlow(loginViewModel, body).invoke(scope, continuation), 3);
                // Returns early so no prompt is shown once a request starts.
                return;
             }

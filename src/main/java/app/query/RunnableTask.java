@@ -1,12 +1,12 @@
 package app.query;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
 
 import app.viewmodel3.AiResultColorViewModel;
 import aicolor.LoadAiResultColorTask;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadAiResultColor.LoadAiResultColorReqBody;
-import com.bumptech.glide.ScopeProvider;
 import com.google.android.gms.internal.ads.VolleyFactory;
 
 import app.dialog.PickerDialogs;
@@ -77,7 +77,7 @@ public final class RunnableTask implements Runnable {
                             LoadAiResultColorReqBody loadAiResultColorReqBody = new LoadAiResultColorReqBody(userId, galleryId);
                             // The request is launched on the view model's scope after the dialog
                             // is dismissed.
-                            VolleyFactory.launchCoroutine(ScopeProvider.getScope(aiResultColorViewModel), null, new LoadAiResultColorTask(aiResultColorViewModel, userId, loadAiResultColorReqBody, galleryId), 3);
+                            VolleyFactory.launchCoroutine(ViewModelKt.getViewModelScope(aiResultColorViewModel), null, new LoadAiResultColorTask(aiResultColorViewModel, userId, loadAiResultColorReqBody, galleryId), 3);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("loadAiResultColorViewModel");

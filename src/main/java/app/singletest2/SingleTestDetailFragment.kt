@@ -1,5 +1,6 @@
 package app.singletest2
 
+import androidx.viewbinding.ViewBindings
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -162,7 +163,7 @@ class SingleTestDetailFragment : BaseFragment() {
 
     // Finds a required child view, failing when the layout does not contain it.
     private fun requiredView(root: View, id: Int): View {
-        val child: View? = com.bumptech.glide.d_2.i(root, id)
+        val child: View? = ViewBindings.findChildViewById(root, id)
         // The message names the view as package:id/name so the missing view can be found in the
         // layout.
         return child ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))

@@ -1,8 +1,8 @@
 package app.sync2;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u_2;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 
 import app.base.BaseViewModel;
@@ -24,6 +24,6 @@ public final class CityPickerViewModel extends BaseViewModel {
 
     /** Starts the load in this view model's scope. */
     public final void loadCities() {
-        m1_2.p0(d_2.k(this), null, (scope, continuation) -> SyncContinuationKt.sync(this, continuation), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> SyncContinuationKt.sync(this, continuation), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u_2;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadChildes.LoadChildesReqBody;
@@ -21,6 +22,6 @@ public final class LoadChildesViewModel extends BaseViewModel {
      */
     public final void loadChildes(String token) {
         LoadChildesReqBody reqBody = new LoadChildesReqBody(token);
-        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new LoadChildesCoroutine(this, token, reqBody), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, new LoadChildesCoroutine(this, token, reqBody), 3);
     }
 }

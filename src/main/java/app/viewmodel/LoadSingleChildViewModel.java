@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u_2;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleChild.LoadSingleChildReqBody;
@@ -19,6 +20,6 @@ public final class LoadSingleChildViewModel extends BaseViewModel {
         // Takes the child id first and the token second, the reverse of this method's parameter
         // order.
         LoadSingleChildReqBody reqBody = new LoadSingleChildReqBody(encChildId, token);
-        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new LoadSingleChildCoroutine(this, token, reqBody), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, new LoadSingleChildCoroutine(this, token, reqBody), 3);
     }
 }

@@ -1,5 +1,6 @@
 package network.plans;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.LoadChildPlanReqBody;
@@ -22,7 +23,7 @@ public final class LoadChildPlanViewModel extends BaseViewModel {
         // All three arguments go into the request body. str is also passed to the continuation
         // separately.
         LoadChildPlanReqBody loadChildPlanReqBody = new LoadChildPlanReqBody(str, str2, num);
-        m1_2.p0(com.bumptech.glide.d_2.k(this), null, new LoadChildPlanContinuation(this, str, loadChildPlanReqBody), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, new LoadChildPlanContinuation(this, str, loadChildPlanReqBody), 3);
     }
 
     public LoadChildPlanViewModel(RepositoryHolder loadChildPlanDataRepositorySource) {

@@ -1,11 +1,11 @@
 package network.plans;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.network.Result;
 import com.SOLVODOR.tile.domain.entity.profile.zenveRio.ZenveRioReqBody;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 import app.vellera.RemoteRepositoryWrapper;
 
@@ -40,6 +40,6 @@ public final class PlanViewModel extends BaseViewModel {
     /** Loads the plan's to-do (Profile/ZenveRio) for the child into toDoResult. */
     public final void getZenveRio(String token, String encChildId, String encPlanId, String engineId) {
         ZenveRioReqBody body = new ZenveRioReqBody(token, encChildId, encPlanId, engineId, false, "");
-        m1_2.p0(d_2.k(this), null, new ZenveRioContinuation(this, token, body), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, new ZenveRioContinuation(this, token, body), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth.parents;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
@@ -268,7 +269,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(token, "token");
                         // Starts UpdateParentCoroutine and returns right away, without waiting for
                         // the update to finish.
-                        m1_2.p0(com.bumptech.glide.d_2.k(updateParentDataViewModel), null, (scope, continuation) -> UpdateParentCoroutineKt.updateParent(updateParentDataViewModel, token, updateParentReqBody, continuation), 3);
+                        m1_2.p0(ViewModelKt.getViewModelScope(updateParentDataViewModel), null, (scope, continuation) -> UpdateParentCoroutineKt.updateParent(updateParentDataViewModel, token, updateParentReqBody, continuation), 3);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("updateParentViewModel");

@@ -1,5 +1,6 @@
 package app.child.edit;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.view.View;
 
@@ -15,7 +16,6 @@ import app.viewmodel.UpdateChildViewModel;
 import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.domain.entity.profile.updateChild.UpdateChildReqBody;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.m1_2;
 
@@ -295,7 +295,7 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(uid, "token");
                     // The update runs in UpdateChildCoroutine with the view model, token and body,
                     // and onClick never reads its result.
-                    m1_2.p0(d_2.k(updateChildViewModel), null, new UpdateChildCoroutine(updateChildViewModel, uid, body), 3);
+                    m1_2.p0(ViewModelKt.getViewModelScope(updateChildViewModel), null, new UpdateChildCoroutine(updateChildViewModel, uid, body), 3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("updateChildViewModel");
                     throw null;

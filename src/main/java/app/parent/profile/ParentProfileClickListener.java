@@ -1,5 +1,6 @@
 package app.parent.profile;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -218,7 +219,7 @@ public final class ParentProfileClickListener implements View.OnClickListener {
 
                         // pendingUpdate stays true after sending, so the form remains open and the
                         // next press of this button sends again.
-                        m1_2.p0(com.bumptech.glide.d_2.k(viewModel), null, (scope, continuation) -> UpdateParentCoroutineKt.updateParent(viewModel, token, body, continuation), 3);
+                        m1_2.p0(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> UpdateParentCoroutineKt.updateParent(viewModel, token, body, continuation), 3);
                     }
                 }
                 return;

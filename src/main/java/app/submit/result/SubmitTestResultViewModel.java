@@ -1,11 +1,11 @@
 package app.submit.result;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u_2;
 
 import app.base.BaseViewModel;
 import app.profile.submit.RepositoryHolder;
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestResultReqBody;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 
 import runtime.Intrinsics;
@@ -26,6 +26,6 @@ public final class SubmitTestResultViewModel extends BaseViewModel {
 
     /** Sends the test's answers (Profile/SubmitTestResult); the result goes into result. */
     public final void submitTestResult(String token, SubmitTestResultReqBody body) {
-        m1_2.p0(d_2.k(this), null, (kotlin.jvm.functions.Function2) SubmitTestResultCoroutineKt.submitTestResultBlock(this, token, body), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, (kotlin.jvm.functions.Function2) SubmitTestResultCoroutineKt.submitTestResultBlock(this, token, body), 3);
     }
 }

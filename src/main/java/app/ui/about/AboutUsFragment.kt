@@ -1,5 +1,6 @@
 package app.ui.about
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.ContainerBinding
 import app.ui.click.ClickHandler
 import com.SOLVODOR.tile.R
-import com.bumptech.glide.d_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
 class AboutUsFragment : BaseFragment() {
@@ -41,16 +41,16 @@ class AboutUsFragment : BaseFragment() {
             fun missingView(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: " + inner.resources.getResourceName(id))
             // Lookups whose result is dropped only check that the layout contains the view.
-            d_2.i<ImageView>(inner, R.id.backImg) ?: missingView(R.id.backImg)
-            val backRel = d_2.i<RelativeLayout>(inner, R.id.backRel) ?: missingView(R.id.backRel)
-            d_2.i<RelativeLayout>(inner, R.id.bottomRel) ?: missingView(R.id.bottomRel)
-            d_2.i<ImageView>(inner, R.id.cloudImg) ?: missingView(R.id.cloudImg)
-            d_2.i<ImageView>(inner, R.id.continueImg) ?: missingView(R.id.continueImg)
-            d_2.i<CircularProgressIndicator>(inner, R.id.continueProgressbar) ?: missingView(R.id.continueProgressbar)
-            d_2.i<RelativeLayout>(inner, R.id.continueRel) ?: missingView(R.id.continueRel)
-            d_2.i<NestedScrollView>(inner, R.id.mainScrollView) ?: missingView(R.id.mainScrollView)
-            d_2.i<TextView>(inner, R.id.titleTv) ?: missingView(R.id.titleTv)
-            val headerRoot = d_2.i<View>(inner, R.id.topCurvedView) ?: missingView(R.id.topCurvedView)
+            ViewBindings.findChildViewById<ImageView>(inner, R.id.backImg) ?: missingView(R.id.backImg)
+            val backRel = ViewBindings.findChildViewById<RelativeLayout>(inner, R.id.backRel) ?: missingView(R.id.backRel)
+            ViewBindings.findChildViewById<RelativeLayout>(inner, R.id.bottomRel) ?: missingView(R.id.bottomRel)
+            ViewBindings.findChildViewById<ImageView>(inner, R.id.cloudImg) ?: missingView(R.id.cloudImg)
+            ViewBindings.findChildViewById<ImageView>(inner, R.id.continueImg) ?: missingView(R.id.continueImg)
+            ViewBindings.findChildViewById<CircularProgressIndicator>(inner, R.id.continueProgressbar) ?: missingView(R.id.continueProgressbar)
+            ViewBindings.findChildViewById<RelativeLayout>(inner, R.id.continueRel) ?: missingView(R.id.continueRel)
+            ViewBindings.findChildViewById<NestedScrollView>(inner, R.id.mainScrollView) ?: missingView(R.id.mainScrollView)
+            ViewBindings.findChildViewById<TextView>(inner, R.id.titleTv) ?: missingView(R.id.titleTv)
+            val headerRoot = ViewBindings.findChildViewById<View>(inner, R.id.topCurvedView) ?: missingView(R.id.topCurvedView)
             ArcHeaderBinding.bind(headerRoot)
             // The layout root must be a ConstraintLayout, or this cast throws.
             binding = ContainerBinding(inner as ConstraintLayout, backRel)

@@ -1,12 +1,12 @@
 package app.ui.changepassword;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
 import com.SOLVODOR.tile.domain.entity.auth.changePassword.ChangePasswordReqBody;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.m1_2;
 
@@ -106,7 +106,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                PreferencesStore preferences = PreferencesStore.instance;
                String token = ServiceHub.getInstance().getToken();
                ChangePasswordReqBody body = new ChangePasswordReqBody(currentPassword, newPassword, confirmPassword, token, "", "", "", "", "", "", "", "", "", "", "", "", "");
-               m1_2.p0(d_2.k(viewModel), null, (scope, continuation) -> ChangePasswordContinuationKt.changePassword(viewModel, body, continuation), 3);
+               m1_2.p0(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> ChangePasswordContinuationKt.changePassword(viewModel, body, continuation), 3);
                return;
             }
 

@@ -1,11 +1,11 @@
 package app.ui.finreport;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
 import app.data.remote.RemoteRepositoryHolder;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class FinReportViewModel extends BaseViewModel {
 
     /** Loads the payment history (Profile/LoadFinReport) for the token into liveData. */
     public final void loadFinReport(String token) {
-        m1_2.p0(d_2.k(this), null, (scope, continuation) -> FinReportCoroutineKt.loadFinReport(this, token, continuation), 3);
+        m1_2.p0(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> FinReportCoroutineKt.loadFinReport(this, token, continuation), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.plan;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -26,7 +27,6 @@ import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.LoadChildPlanRespon
 import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.UrlIdItem;
 import com.SOLVODOR.tile.domain.entity.profile.loadDetailsPreview.LoadDetailsPreviewReqBody;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.m1_2;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             LoadDetailsPreviewReqBody loadDetailsPreviewReqBody = new LoadDetailsPreviewReqBody(token, encPlanId);
                             // The request body carries the token and encPlanId; engineId is
                             // checked but not sent.
-                            m1_2.p0(d_2.k(planViewModel), null, new LoadDetailsPreviewContinuation(planViewModel, token, loadDetailsPreviewReqBody), 3);
+                            m1_2.p0(ViewModelKt.getViewModelScope(planViewModel), null, new LoadDetailsPreviewContinuation(planViewModel, token, loadDetailsPreviewReqBody), 3);
                             return;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.ui.register;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.SOLVODOR.tile.domain.entity.auth.register.RegisterReqBody;
 import com.SOLVODOR.tile.domain.entity.auth.register.RegisterResponse;
 import com.SOLVODOR.tile.domain.entity.auth.verifyRegisterSms.VerifyRegisterSmsReqBody;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.m1_2;
 
@@ -116,7 +116,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                                 VerifyRegisterSmsReqBody verifyRegisterSmsReqBody = new VerifyRegisterSmsReqBody(smsApprovedToken, registerResponse.getData().getEncUserId(), sentCode);
                                 // The click only starts the request, and nothing here reads its
                                 // outcome.
-                                m1_2.p0(d_2.k(verifySmsViewModel), null, (scope, continuation) -> VerifyRegisterSmsCoroutineKt.verifyRegisterSmsAndInvoke(verifySmsViewModel, verifyRegisterSmsReqBody, continuation), 3);
+                                m1_2.p0(ViewModelKt.getViewModelScope(verifySmsViewModel), null, (scope, continuation) -> VerifyRegisterSmsCoroutineKt.verifyRegisterSmsAndInvoke(verifySmsViewModel, verifyRegisterSmsReqBody, continuation), 3);
                                 break;
                             }
                         } else {
@@ -150,7 +150,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                             // null.
                             RegisterReqBody registerReqBody = new RegisterReqBody(username, "", "", "", "", "", "", "",
                                     "", "", "", "", "", "", "", "", "");
-                            m1_2.p0(d_2.k(registerViewModel), null, (scope, continuation) -> RegisterCoroutineKt.registerAndInvoke(registerViewModel, registerReqBody, continuation), 3);
+                            m1_2.p0(ViewModelKt.getViewModelScope(registerViewModel), null, (scope, continuation) -> RegisterCoroutineKt.registerAndInvoke(registerViewModel, registerReqBody, continuation), 3);
                             break;
                         }
                     } else {
