@@ -1,12 +1,11 @@
 package descriptor;
 
+import kotlin.jvm.internal.Intrinsics;
 import bg.i_2;
 
 import pf.n_2;
 
 import qg.k0_2;
-
-import v9.a_2;
 
 /**
  * Holds a source, an index and a mode; c() either hands the index to an IndexTarget or reads a
@@ -49,7 +48,7 @@ public final class ValueParameterAccessor extends i_2 implements ag.a_2 {
                 // Here source must be a qg.d_2, and index must lie within the list returned by
                 // s0().
                 Object parameter = ((qg.d_2) target).s0().get(index);
-                a_2.e(parameter, "descriptor.valueParameters[i]");
+                Intrinsics.checkNotNullExpressionValue(parameter, "descriptor.valueParameters[i]");
                 return (k0_2) parameter;
         }
     }

@@ -1,5 +1,6 @@
 package app.childtype;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u_2;
 
@@ -20,14 +21,14 @@ public final class LoadChildTypeViewModel extends BaseViewModel {
     public final u_2 liveData;
 
     public final void loadChildType(String token) {
-        v9.a_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         new LoadChildTypeReqBody(token);
         // Launches CollectFlowCoroutine with this view model and the token.
         m1_2.p0(ViewModelKt.getViewModelScope(this), null, new CollectFlowCoroutine(this, token), 3);
     }
 
     public LoadChildTypeViewModel(ChildTypeHolder loadChildTypeDataRepositorySource) {
-        v9.a_2.f(loadChildTypeDataRepositorySource, "loadChildTypeDataRepositorySource");
+        Intrinsics.checkNotNullParameter(loadChildTypeDataRepositorySource, "loadChildTypeDataRepositorySource");
         this.repository = loadChildTypeDataRepositorySource;
         this.liveData = new u_2();
     }

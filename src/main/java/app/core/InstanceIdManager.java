@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetFileDescriptor;
@@ -252,7 +253,7 @@ public final class InstanceIdManager
     }
 
     public static SignatureKey readMemberSignature(NameTable nameResolver, MemberRef member) {
-        v9.a_2.f(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         return fieldSignature(nameResolver.getString(member.nameIndex), nameResolver.getString(member.descIndex));
     }
 
@@ -260,8 +261,8 @@ public final class InstanceIdManager
      * For name "run" and desc "()V" this gives "run#()V".
      */
     public static SignatureKey methodSignature(String name, String desc) {
-        v9.a_2.f(name, "name");
-        v9.a_2.f(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         return new SignatureKey(name + "#" + desc);
     }
 
@@ -276,8 +277,8 @@ public final class InstanceIdManager
     }
 
     public static SignatureKey fieldSignature(String name, String desc) {
-        v9.a_2.f(name, "name");
-        v9.a_2.f(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         return new SignatureKey(v9.a_2.A(desc, name));
     }
 
@@ -285,7 +286,7 @@ public final class InstanceIdManager
      * For "run#()V" and index 2 this gives "run#()V@2".
      */
     public static SignatureKey appendIndex(SignatureKey signature, int index) {
-        v9.a_2.f(signature, "signature");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         return new SignatureKey(signature.value + "@" + index);
     }
 

@@ -1,5 +1,6 @@
 package app.hideprogress;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import bg.i_2;
@@ -84,15 +85,15 @@ public final class MultiFunction extends i_2 implements b_2 {
         switch (this.kind) {
             case 6:
                 j_2 renderer = m1_2.a;
-                v9.a_2.e(parameter, "it");
+                Intrinsics.checkNotNullExpressionValue(parameter, "it");
                 f0_2 type = ((w0_2) parameter).p0();
-                v9.a_2.e(type, "it.type");
+                Intrinsics.checkNotNullExpressionValue(type, "it.type");
                 return m1_2.d(type);
             default:
                 j_2 renderer2 = m1_2.a;
-                v9.a_2.e(parameter, "it");
+                Intrinsics.checkNotNullExpressionValue(parameter, "it");
                 f0_2 type2 = ((w0_2) parameter).p0();
-                v9.a_2.e(type2, "it.type");
+                Intrinsics.checkNotNullExpressionValue(type2, "it.type");
                 return m1_2.d(type2);
         }
     }
@@ -100,10 +101,10 @@ public final class MultiFunction extends i_2 implements b_2 {
     public final String describeClass(Class<?> cls) {
         switch (this.kind) {
             case 3:
-                v9.a_2.e(cls, "it");
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return wg.c_2.b(cls);
             default:
-                v9.a_2.e(cls, "it");
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return wg.c_2.b(cls);
         }
     }
@@ -115,7 +116,7 @@ public final class MultiFunction extends i_2 implements b_2 {
     public final void applyCompression(lf.a_2 compression) {
         switch (this.kind) {
             case 0:
-                v9.a_2.f(compression, "$this$compress");
+                Intrinsics.checkNotNullParameter(compression, "$this$compress");
                 compression.a.add(new lf.d_2());
                 compression.a.add(new lf.e_2(10, 10));
                 return;
@@ -143,16 +144,16 @@ public final class MultiFunction extends i_2 implements b_2 {
                 return unit;
             // Renders the return type of a reflected method.
             case 2: {
-                v9.a_2.e((Method) obj, "it");
+                Intrinsics.checkNotNullExpressionValue((Method) obj, "it");
                 Class returnType = ((Method) obj).getReturnType();
-                v9.a_2.e(returnType, "it.returnType");
+                Intrinsics.checkNotNullExpressionValue(returnType, "it.returnType");
                 return wg.c_2.b(returnType);
             }
             case 3:
                 return describeClass((Class) obj);
             // Kinds 4 and 5 produce "<rendered descriptor> | <result of k()>".
             case 4: {
-                v9.a_2.f((v_2) obj, "descriptor");
+                Intrinsics.checkNotNullParameter((v_2) obj, "descriptor");
                 StringBuilder descriptorText = new StringBuilder();
                 descriptorText.append(j_2.d.x((v_2) obj));
                 descriptorText.append(" | ");
@@ -160,7 +161,7 @@ public final class MultiFunction extends i_2 implements b_2 {
                 return descriptorText.toString();
             }
             case 5: {
-                v9.a_2.f((m0_2) obj, "descriptor");
+                Intrinsics.checkNotNullParameter((m0_2) obj, "descriptor");
                 StringBuilder propertyText = new StringBuilder();
                 propertyText.append(j_2.d.x((m0_2) obj));
                 propertyText.append(" | ");
@@ -177,7 +178,7 @@ public final class MultiFunction extends i_2 implements b_2 {
             // int[]{1, 2} gives "ids=[1, 2]". The key must be a String. A null value throws
             // NullPointerException at value.toString().
             case 9: {
-                v9.a_2.f((Map.Entry) obj, "entry");
+                Intrinsics.checkNotNullParameter((Map.Entry) obj, "entry");
                 StringBuilder entryText = new StringBuilder();
                 entryText.append((String) ((Map.Entry) obj).getKey());
                 entryText.append('=');
@@ -206,7 +207,7 @@ public final class MultiFunction extends i_2 implements b_2 {
                 return entryText.toString();
             }
             case 10:
-                v9.a_2.f((k_2) obj, "it");
+                Intrinsics.checkNotNullParameter((k_2) obj, "it");
                 return ((k_2) obj).iterator();
             // Kind 11 leaves the switch and returns its argument unchanged.
             case 11:
@@ -215,7 +216,7 @@ public final class MultiFunction extends i_2 implements b_2 {
                 // True only for a null argument.
                 return Boolean.valueOf(obj == null);
             case 13:
-                v9.a_2.f((String) obj, "line");
+                Intrinsics.checkNotNullParameter((String) obj, "line");
                 return (String) obj;
             // Kinds 14 and 15 return the element only when it has the target type and null
             // otherwise, so they do not throw for other g_2 values.

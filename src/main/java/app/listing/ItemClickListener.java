@@ -1,5 +1,6 @@
 package app.listing;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +24,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind){
             default:{
-                v9.a_2.f(result, "$result");
-                v9.a_2.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 PackageViewModel.Companion companion = PackageViewModel.Companion;
                 int i=position;
                 // The remove path passes false and an action built with kind 1.
@@ -40,8 +41,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 0:{
-                v9.a_2.f(result, "$result");
-                v9.a_2.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 PackageViewModel.Companion companion = PackageViewModel.Companion;
                 int p = position;
                 // The add path passes true. The count is then raised by one with no upper limit.

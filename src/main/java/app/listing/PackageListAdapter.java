@@ -1,6 +1,7 @@
 package app.listing;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
@@ -59,17 +60,17 @@ public final class PackageListAdapter extends RecyclerAdapter<BaseHolder> {
 
         switch (type){
             case 1:
-                v9.a_2.f(items, "list");
+                Intrinsics.checkNotNullParameter(items, "list");
                 this.context = context;
                 this.items = items;
                 break;
             case 2:
-                v9.a_2.f(items, "list");
+                Intrinsics.checkNotNullParameter(items, "list");
                 this.context = context;
                 this.items = items;
                 break;
             default:
-                v9.a_2.f(items, "list");
+                Intrinsics.checkNotNullParameter(items, "list");
                 this.context = context;
                 this.items = items;
 
@@ -254,7 +255,7 @@ public final class PackageListAdapter extends RecyclerAdapter<BaseHolder> {
                 Context context = this.context;
                 LoadPackagesResult result = (LoadPackagesResult) this.items.get(i);
 
-                v9.a_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The main ID is rebuilt on every bind from the current fragment ID. For example,
                 // ID 12 with currentId 5 gives "12-###-5".
                 result.setItemMainId(result.getId() + "-###-" + EvaluationFragment.Companion.getEncChildId());
@@ -322,7 +323,7 @@ public final class PackageListAdapter extends RecyclerAdapter<BaseHolder> {
                 Context context0 = this.context;
                 LoadPackagesResult result1 = (LoadPackagesResult) this.items.get(i);
 
-                v9.a_2.f(context0, "context");
+                Intrinsics.checkNotNullParameter(context0, "context");
                 PackageViewModel.Companion companion1 = PackageViewModel.Companion;
                 companion1.launchResultTask(result1, new PackageResultObserver(0, holder1));
                 CartItemBinding cartItemBinding = holder1.binding;

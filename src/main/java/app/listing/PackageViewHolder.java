@@ -1,5 +1,6 @@
 package app.listing;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.ui.binding.CartItemBinding;
@@ -17,8 +18,8 @@ public final class PackageViewHolder extends BaseHolder {
 
     public PackageViewHolder(PackageListAdapter packageListAdapter, ArrayList arrayList, CartItemBinding binding) {
         super(binding.rootView);
-        v9.a_2.f(packageListAdapter, "adapter");
-        v9.a_2.f(arrayList, "list");
+        Intrinsics.checkNotNullParameter(packageListAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.adapter = packageListAdapter;
         this.items = arrayList;
         this.binding = binding;

@@ -1,8 +1,7 @@
 package app.rememberpassword;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.rememberpassword2.RememberPasswordApi;
-
-import v9.a_2;
 
 /**
  * Keeps a single RememberPasswordApi, set once in the constructor.
@@ -11,7 +10,7 @@ public final class RemoteRepositoryHolder {
     public final RememberPasswordApi repository;
 
     public RemoteRepositoryHolder(RememberPasswordApi rememberPasswordApi) {
-        a_2.f(rememberPasswordApi, "remoteRepository");
+        Intrinsics.checkNotNullParameter(rememberPasswordApi, "remoteRepository");
         this.repository = rememberPasswordApi;
     }
 }

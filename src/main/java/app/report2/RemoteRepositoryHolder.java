@@ -1,5 +1,6 @@
 package app.report2;
 
+import kotlin.jvm.internal.Intrinsics;
 import dalnerex.DalneRexRepository;
 
 /**
@@ -9,7 +10,7 @@ public final class RemoteRepositoryHolder {
     public final DalneRexRepository remoteRepository;
 
     public RemoteRepositoryHolder(DalneRexRepository remoteRepository) {
-        v9.a_2.f(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 }

@@ -1,12 +1,11 @@
 package app.updateparent;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.UpdateParentRepository;
 import com.SOLVODOR.tile.domain.entity.profile.updateParent.UpdateParentReqBody;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-
-import v9.a_2;
 
 /**
  * Keeps a single UpdateParentRepository, set once in the constructor.
@@ -15,7 +14,7 @@ public final class RemoteRepositoryClient {
     public final UpdateParentRepository repository;
 
     public RemoteRepositoryClient(UpdateParentRepository updateParentRepository) {
-        a_2.f(updateParentRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(updateParentRepository, "remoteRepository");
         this.repository = updateParentRepository;
     }
 

@@ -1,5 +1,6 @@
 package app.values;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -55,7 +56,7 @@ public final class AppHelper {
     }
 
     public static void setFragmentArguments(Bundle arguments, androidx.fragment.app.r_2 fragment) {
-        v9.a_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         arguments.putInt("instance", 1);
         fragment.U(arguments);
     }

@@ -3,6 +3,7 @@
 // build: about 60 of the classes it names are held by no file or served version.
 package app.values;
 
+import kotlin.jvm.internal.Intrinsics;
 import engine.ObjectHolder;
 import engine.FutureValue;
 
@@ -480,13 +481,13 @@ public final class AppHelperMerged implements OpenHelperFactory, b9.b_2, ResultP
             TypeParameter typeParameter = (TypeParameter) indexedValue.b;
             String name = typeParameter.name().asString();
             String lowerCase;
-            if (v9.a_2.a(name, "")) {
+            if (Intrinsics.areEqual(name, "")) {
                 lowerCase = "instance";
-            } else if (v9.a_2.a(name, "")) {
+            } else if (Intrinsics.areEqual(name, "")) {
                 lowerCase = "receiver";
             } else {
                 lowerCase = name.toLowerCase();
-                v9.a_2.e(lowerCase, "(this as java.lang.String).toLowerCase()");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
             }
             destination.add(new TypeParamImpl(functionDescriptor, null, index, AnnotationDefaults.EMPTY, ClassId.identifier(lowerCase), typeParameter.defaultType(), false, false, false, null, qg.s0_2.a));
         }

@@ -1,5 +1,6 @@
 package ui.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import android.app.Activity;
@@ -36,8 +37,6 @@ import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishAnimations
 import com.SOLVODOR.tile.domain.entity.wall.dorteBex.DorteBexResult;
 import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListResult;
 
-import v9.a_2;
-
 /**
  * Each kind expects its own types in first and second; a mismatch fails at the cast. Kinds: 0
  * spinner, 1 test detail, 2 report, 3 cartoon, 4 upload, 5 like, 6 gallery item, any other value
@@ -56,8 +55,8 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 TestItemViewHolder testItemViewHolder = (TestItemViewHolder) this.first;
                 ArrayAdapter arrayAdapter = (ArrayAdapter) this.second;
-                a_2.f(testItemViewHolder, "this$0");
-                a_2.f(arrayAdapter, "$adapter");
+                Intrinsics.checkNotNullParameter(testItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(arrayAdapter, "$adapter");
                 // 8 is View.GONE, so the clicked view is removed from the layout. After that the
                 // spinner gets its adapter.
                 view.setVisibility(8);
@@ -67,8 +66,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 ChildTestPlans childTestPlans = (ChildTestPlans) this.first;
                 BaseFragment baseFragment = (BaseFragment) this.second;
                 int testPlansType = TestPlansViewHolder.DEFAULT_ITEM_TYPE;
-                a_2.f(childTestPlans, "$result");
-                a_2.f(baseFragment, "$fragment");
+                Intrinsics.checkNotNullParameter(childTestPlans, "$result");
+                Intrinsics.checkNotNullParameter(baseFragment, "$fragment");
                 Bundle bundle = new Bundle();
                 // The plan is serialized into a single string under "testDetail".
                 bundle.putString("testDetail", new Gson().toJson(childTestPlans));
@@ -78,8 +77,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 LoadChildReportsIndexes loadChildReportsIndexes = (LoadChildReportsIndexes) this.first;
                 BaseFragment baseFragment2 = (BaseFragment) this.second;
                 int reportsVersion = SettingsHolder.DEFAULT_VALUE;
-                a_2.f(loadChildReportsIndexes, "$result");
-                a_2.f(baseFragment2, "$fragment");
+                Intrinsics.checkNotNullParameter(loadChildReportsIndexes, "$result");
+                Intrinsics.checkNotNullParameter(baseFragment2, "$fragment");
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("encSportTestGroupId", loadChildReportsIndexes.getEncSportTestGroupId());
                 bundle2.putInt("chartType", loadChildReportsIndexes.getChartType());
@@ -92,8 +91,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 SportFinishAnimations sportFinishAnimations = (SportFinishAnimations) this.first;
                 BaseFragment baseFragment3 = (BaseFragment) this.second;
                 int cartoonType = SportCartoonViewHolder.DEFAULT_ITEM_TYPE;
-                a_2.f(sportFinishAnimations, "$result");
-                a_2.f(baseFragment3, "$fragment");
+                Intrinsics.checkNotNullParameter(sportFinishAnimations, "$result");
+                Intrinsics.checkNotNullParameter(baseFragment3, "$fragment");
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("cartoon", sportFinishAnimations.getFilePath());
                 baseFragment3.navigateTo(new DetailFragment(), bundle3);
@@ -101,10 +100,10 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4:
                 Activity activity = (Activity) this.first;
                 UploadAction uploadAction = (UploadAction) this.second;
-                a_2.f(activity, "$activity");
-                a_2.f(uploadAction, "$uploadAction");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(uploadAction, "$uploadAction");
                 Context applicationContext = activity.getApplicationContext();
-                a_2.e(applicationContext, "activity.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
                 com.bumptech.glide.e_2.q(activity, applicationContext, 2, 1000, "عکس بارگزاری شده ذخیره شد.");
                 // onUploaded runs before the dialog check, so it has already happened even if the
                 // check below fails.
@@ -115,7 +114,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
-                    a_2.E("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 return;
@@ -123,8 +122,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 LoadWallListResult loadWallListResult = (LoadWallListResult) this.first;
                 WallItemViewHolder brareVanItemViewHolder = (WallItemViewHolder) this.second;
                 int wallType = WallItemViewHolder.DEFAULT_TAB;
-                a_2.f(loadWallListResult, "$result");
-                a_2.f(brareVanItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(loadWallListResult, "$result");
+                Intrinsics.checkNotNullParameter(brareVanItemViewHolder, "this$0");
                 WallItemBinding binding = brareVanItemViewHolder.binding;
                 // Toggles the like state and its heart icon.
                 if (loadWallListResult.getUserLiked()) {
@@ -143,7 +142,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (animation != null) {
                     likeButton.startAnimation(animation);
                 } else {
-                    a_2.E("likeAnimation");
+                    Intrinsics.throwUninitializedPropertyAccessException("likeAnimation");
                     throw null;
                 }
                 return;
@@ -151,8 +150,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 DorteBexResult dorteBexResult = (DorteBexResult) this.first;
                 BaseFragment baseFragment4 = (BaseFragment) this.second;
                 int galleryType = KidGalleryViewHolder.DEFAULT_ITEM_TYPE;
-                a_2.f(dorteBexResult, "$result");
-                a_2.f(baseFragment4, "$fragment");
+                Intrinsics.checkNotNullParameter(dorteBexResult, "$result");
+                Intrinsics.checkNotNullParameter(baseFragment4, "$fragment");
                 Bundle bundle4 = new Bundle();
                 // Tab 0 is passed every time.
                 bundle4.putInt("tab", 0);

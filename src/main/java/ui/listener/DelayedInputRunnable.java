@@ -1,5 +1,6 @@
 package ui.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestReqBodyItem;
 
 import app.base.BaseFragment;
@@ -8,8 +9,6 @@ import app.singletest2.SingleTestFragment;
 import app.ui.status.StatusViewHolder;
 
 import t0.f1_2;
-
-import v9.a_2;
 
 /**
  * Runs after a delay and reads the field when it runs, not when it was posted. Several runs for
@@ -37,9 +36,9 @@ public final class DelayedInputRunnable implements Runnable {
         f1_2 baseHolder = this.holder;
         switch (kind) {
             case 0:
-                a_2.f(baseFragment, "$fragment");
+                Intrinsics.checkNotNullParameter(baseFragment, "$fragment");
                 TestItemViewHolder testItemViewHolder = (TestItemViewHolder) baseHolder;
-                a_2.f(testItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(testItemViewHolder, "this$0");
                 EvaluationSingleTestFragment evaluationSingleTestFragment = (EvaluationSingleTestFragment) baseFragment;
                 String answer = testItemViewHolder.binding.answerInput.getText().toString();
                 // The field may have been cleared since this was posted.
@@ -60,9 +59,9 @@ public final class DelayedInputRunnable implements Runnable {
                 evaluationSingleTestFragment.getResultList().set(position, Boolean.TRUE);
                 return;
             default:
-                a_2.f(baseFragment, "$fragment");
+                Intrinsics.checkNotNullParameter(baseFragment, "$fragment");
                 StatusViewHolder statusViewHolder = (StatusViewHolder) baseHolder;
-                a_2.f(statusViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(statusViewHolder, "this$0");
                 SingleTestFragment singleTestFragment = (SingleTestFragment) baseFragment;
                 String statusAnswer = statusViewHolder.config.answerInput.getText().toString();
                 // The field may have been cleared since this was posted.

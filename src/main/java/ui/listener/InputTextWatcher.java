@@ -1,5 +1,6 @@
 package ui.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -9,8 +10,6 @@ import app.base.BaseFragment;
 import app.ui.status.StatusViewHolder;
 
 import t0.f1_2;
-
-import v9.a_2;
 
 public final class InputTextWatcher implements TextWatcher {
     // 0 for a test item holder, otherwise a status holder.
@@ -34,16 +33,16 @@ public final class InputTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.kind) {
             case 0:
-                a_2.f(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 // Every change posts a new run 5000 ms later on the main thread, and nothing
                 // cancels earlier posts. Typing "12" gives two runs, both reading "12".
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedInputRunnable(this.fragment, this.position, (TestItemViewHolder) this.holder, 0), 5000);
                 return;
             default:
-                a_2.f(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 // The status kind posts nothing while the field is empty. Kind 0 posts regardless
                 // and relies on the runnable's own empty check.
-                if (!a_2.a(((StatusViewHolder) this.holder).config.answerInput.getText().toString(), "")) {
+                if (!Intrinsics.areEqual(((StatusViewHolder) this.holder).config.answerInput.getText().toString(), "")) {
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedInputRunnable(this.fragment, this.position, this.holder, 1), 5000);
                     return;
                 }
@@ -55,10 +54,10 @@ public final class InputTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.kind) {
             case 0:
-                a_2.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             default:
-                a_2.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
         }
     }
@@ -67,10 +66,10 @@ public final class InputTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.kind) {
             case 0:
-                a_2.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             default:
-                a_2.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.repository.check;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.service.ServiceHolder;
 
 public final class RemoteRepositoryCheck {
@@ -7,6 +8,6 @@ public final class RemoteRepositoryCheck {
      * Keeps no reference; the argument is only passed to v9.a_2.f.
      */
     public RemoteRepositoryCheck(ServiceHolder remoteRepository) {
-        v9.a_2.f(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
     }
 }

@@ -1,5 +1,6 @@
 package app.repository.wrapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth3.VerifyRegisterSmsRepository;
 
 /**
@@ -9,7 +10,7 @@ public final class RemoteRepositoryWrapper {
     public final VerifyRegisterSmsRepository remoteRepository;
 
     public RemoteRepositoryWrapper(VerifyRegisterSmsRepository remoteRepository) {
-        v9.a_2.f(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 }

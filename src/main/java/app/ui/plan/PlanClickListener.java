@@ -1,5 +1,6 @@
 package app.ui.plan;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.app.Dialog;
@@ -51,45 +52,45 @@ public final class PlanClickListener implements View.OnClickListener {
         switch (temp) {
             case 0:
                 LoadChildPlanResponse loadChildPlanResponse = ChildPlansFragment.cachedResponse;
-                v9.a_2.f(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 Activity activity = fragment1.X();
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.onBackPressed();
                 return;
             case 1:
                 LoadChildPlanResponse loadChildPlanResponse2 = ChildPlansFragment.cachedResponse;
-                v9.a_2.f(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 ChildPlansBinding childPlansBinding = fragment1.binding;
                 // A null binding never falls through: every such check ends in throw null.
                 if (childPlansBinding == null) {
-                    v9.a_2.E("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     if (childPlansBinding.detailExpandableView.a()) {
                         ChildPlansBinding childPlansBinding2 = fragment1.binding;
                         if (childPlansBinding2 == null) {
-                            v9.a_2.E("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             childPlansBinding2.detailExpandableView.setExpanded(false);
                             ChildPlansBinding childPlansBinding3 = fragment1.binding;
                             if (childPlansBinding3 == null) {
-                                v9.a_2.E("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             childPlansBinding3.detailArrowTxt.setImageResource(R.drawable.ic_arrow_down_12dp);
                             return;
                         }
-                    } else if (v9.a_2.a(fragment1.searchText, fragment1.selectedPlan.getEncPlanId())) {
+                    } else if (Intrinsics.areEqual(fragment1.searchText, fragment1.selectedPlan.getEncPlanId())) {
                         ChildPlansBinding childPlansBinding4 = fragment1.binding;
                         if (childPlansBinding4 == null) {
-                            v9.a_2.E("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             childPlansBinding4.detailExpandableView.setExpanded(true);
                             ChildPlansBinding childPlansBinding5 = fragment1.binding;
                             if (childPlansBinding5 == null) {
-                                v9.a_2.E("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             childPlansBinding5.detailArrowTxt.setImageResource(R.drawable.ic_arrow_up_12dp);
@@ -101,15 +102,15 @@ public final class PlanClickListener implements View.OnClickListener {
                         fragment1.searchText = fragment1.selectedPlan.getEncPlanId();
                         PlanViewModel planViewModel = fragment1.yogaDetailPreviewViewModel;
                         if (planViewModel == null) {
-                            v9.a_2.E("yogaDetailPreviewViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("yogaDetailPreviewViewModel");
                             throw null;
                         } else {
                             PreferencesStore companion = PreferencesStore.instance;
                             String token = ServiceHub.getInstance().getToken();
                             String encPlanId = fragment1.selectedPlan.getEncPlanId();
                             String engineId = fragment1.selectedPlan.getEngineId();
-                            v9.a_2.f(encPlanId, "encPlanId");
-                            v9.a_2.f(engineId, "engineId");
+                            Intrinsics.checkNotNullParameter(encPlanId, "encPlanId");
+                            Intrinsics.checkNotNullParameter(engineId, "engineId");
                             LoadDetailsPreviewReqBody loadDetailsPreviewReqBody = new LoadDetailsPreviewReqBody(token, encPlanId);
                             // The request body carries the token and encPlanId; engineId is
                             // checked but not sent.
@@ -120,14 +121,14 @@ public final class PlanClickListener implements View.OnClickListener {
                 }
             case 2:
                 LoadChildPlanResponse loadChildPlanResponse3 = ChildPlansFragment.cachedResponse;
-                v9.a_2.f(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 // With url ids present, a picker dialog is shown; with none, YogaFragment opens
                 // directly.
                 if (fragment1.selectedPlan.getUrlIds().size() > 0) {
                     Activity activity2 = fragment1.X();
                     ArrayList<UrlIdItem> urlIds = fragment1.selectedPlan.getUrlIds();
                     UrlIdSelectListener listener = new UrlIdSelectListener(fragment1);
-                    v9.a_2.f(urlIds, "list");
+                    Intrinsics.checkNotNullParameter(urlIds, "list");
                     Dialog dialog = new Dialog(activity2);
                     // The dialog lives in the static PickerDialogs.tertiaryDialog and is read back
                     // from there for each later step.
@@ -139,7 +140,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     dialog.setContentView(R.layout.dialog_sport_test);
                     Dialog dialog2 = PickerDialogs.tertiaryDialog;
                     if (dialog2 == null) {
-                        v9.a_2.E("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     } else {
                         Window window = dialog2.getWindow();
@@ -151,23 +152,23 @@ public final class PlanClickListener implements View.OnClickListener {
                         }
                         Dialog dialog3 = PickerDialogs.tertiaryDialog;
                         if (dialog3 == null) {
-                            v9.a_2.E("dialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
                         } else {
                             View findViewById = dialog3.findViewById(R.id.mainRecyclerView);
-                            v9.a_2.e(findViewById, "dialog.findViewById(R.id.mainRecyclerView)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id.mainRecyclerView)");
                             RecyclerView recyclerView = (RecyclerView) findViewById;
                             Dialog dialog4 = PickerDialogs.tertiaryDialog;
                             if (dialog4 == null) {
-                                v9.a_2.E("dialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             } else {
                                 View findViewById2 = dialog4.findViewById(R.id.startSportTv);
-                                v9.a_2.e(findViewById2, "dialog.findViewById(R.id.startSportTv)");
+                                Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id.startSportTv)");
                                 TextView textView = (TextView) findViewById2;
                                 Dialog dialog5 = PickerDialogs.tertiaryDialog;
                                 if (dialog5 == null) {
-                                    v9.a_2.E("dialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 } else {
                                     // The adapter receives the dialog along with the list and
@@ -181,7 +182,7 @@ public final class PlanClickListener implements View.OnClickListener {
                                     textView.setOnClickListener(new ClickHandler(2, listener));
                                     Dialog dialog6 = PickerDialogs.tertiaryDialog;
                                     if (dialog6 == null) {
-                                        v9.a_2.E("dialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                         throw null;
                                     } else {
                                         dialog6.show();
@@ -207,7 +208,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 }
             case 3:
                 LoadChildPlanResponse loadChildPlanResponse4 = ChildPlansFragment.cachedResponse;
-                v9.a_2.f(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 int i = fragment1.pageCount;
                 // pageNumber is zero-based and only advances below pageCount - 1. Example: with
                 // pageCount 3, page 1 moves to 2, and page 2 does nothing.
@@ -222,7 +223,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 return;
             default:
                 LoadChildPlanResponse loadChildPlanResponse5 = ChildPlansFragment.cachedResponse;
-                v9.a_2.f(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 // isLoading is set before the request. This path reloads selectedPage and leaves
                 // pageNumber unchanged.
                 fragment1.isLoading = true;
