@@ -1,5 +1,6 @@
 package ui
 
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
@@ -23,8 +24,6 @@ import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.ChildTestPlans
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.suke.widget.SwitchButton
-import t0.k_2
-
 class EvaluationTestPlansFragment : BaseFragment() {
 
     companion object {
@@ -149,7 +148,7 @@ class EvaluationTestPlansFragment : BaseFragment() {
             )
             it.layoutManager = gridLayoutManager
             it.setHasFixedSize(true)
-            it.itemAnimator = k_2()
+            it.itemAnimator = DefaultItemAnimator()
             it.adapter = adapter
             it.isNestedScrollingEnabled = false
         }

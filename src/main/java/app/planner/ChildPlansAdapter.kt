@@ -1,5 +1,6 @@
 package app.planner
 
+import com.android.volley.toolbox.ImageLoader
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -13,7 +14,6 @@ import com.android.volley.RequestQueue
 import com.google.android.gms.internal.ads.m1_2
 import app.ui.binding.TimerBinding
 import cache.ImageCache
-import n9.m_2
 import app.net3.VolleyHolder
 import t0.f1_2
 import t0.h0_2
@@ -50,7 +50,7 @@ class ChildPlansAdapter(
             if (VolleyHolder.imageCache == null) {
                 VolleyHolder.imageCache = ImageCache()
             }
-            VolleyHolder.imageLoader = m_2(requestQueue, VolleyHolder.imageCache)
+            VolleyHolder.imageLoader = ImageLoader(requestQueue, VolleyHolder.imageCache)
         }
         binding.mainImg.setImageUrl(url, VolleyHolder.imageLoader)
         if (item.isPromotion) {

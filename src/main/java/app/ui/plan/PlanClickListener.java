@@ -1,5 +1,6 @@
 package app.ui.plan;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
@@ -35,8 +36,6 @@ import java.util.ArrayList;
 import network.plans.LoadChildPlanViewModel;
 import network.plans.LoadDetailsPreviewContinuation;
 import network.plans.PlanViewModel;
-
-import t0.k_2;
 
 /**
  * clickId selects the action: 0 back, 1 toggle the preview, 2 start the plan, 3 next page, any
@@ -175,7 +174,7 @@ public final class PlanClickListener implements View.OnClickListener {
                                     // listener.
                                     MultiTypeAdapter adapter = new MultiTypeAdapter(activity2, (ArrayList) urlIds, listener, dialog5);
                                     recyclerView.setLayoutManager(new LinearLayoutManager(activity2, 1, false));
-                                    recyclerView.setItemAnimator(new k_2());
+                                    recyclerView.setItemAnimator(new DefaultItemAnimator());
                                     recyclerView.setAdapter(adapter);
                                     recyclerView.setNestedScrollingEnabled(false);
                                     // The start button shares the same listener as the list items.
