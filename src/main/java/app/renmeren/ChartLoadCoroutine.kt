@@ -1,9 +1,11 @@
 package app.renmeren
 
+import com.github.mikephil.charting.utils.Utils
 import android.graphics.Color
 import android.graphics.DashPathEffect
 import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexDataItems
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.formatter.IFillFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,13 +47,13 @@ suspend fun ChartLoadCoroutine(
     dataSet.E.clear()
     dataSet.E.add(Color.BLACK)
 
-    dataSet.B = lb.f_2.c(1f)
-    dataSet.G = lb.f_2.c(3f)
+    dataSet.B = Utils.convertDpToPixel(1f)
+    dataSet.G = Utils.convertDpToPixel(3f)
     dataSet.L = false
     dataSet.i = 1f
     dataSet.j = DashPathEffect(floatArrayOf(10f, 5f), 0f)
     dataSet.h = 15f
-    dataSet.n = lb.f_2.c(9f)
+    dataSet.n = Utils.convertDpToPixel(9f)
     dataSet.y = DashPathEffect(floatArrayOf(10f, 5f), 0f)
     dataSet.C = true
     // The fill ends at the left axis minimum, which is read from the fragment's chart each time
@@ -61,7 +63,7 @@ suspend fun ChartLoadCoroutine(
     }
     val dataSets = ArrayList<eb.f_2>()
     dataSets.add(dataSet)
-    val lineData = eb.e_2(dataSets)
+    val lineData = LineData(dataSets)
     // The chart view may only be touched on the main thread
     withContext(Dispatchers.Main) {
         fragment.binding.chart.data = lineData

@@ -1,8 +1,8 @@
 package app.renmeren;
 
+import com.github.mikephil.charting.data.LineData;
 import ag.Function2;
 import databinding.ChildReportChartBinding;
-import eb.e_2;
 import pf.Unit;
 import app.flows.CoroutineScope;
 import app.coroutine.continuation.Continuation;
@@ -10,15 +10,15 @@ import runtime.Intrinsics;
 import vf.SuspendLambda;
 
 /**
- * Coroutine body that puts one prepared e_2 data set into the chart fragment's view.
+ * Coroutine body that puts one prepared LineData data set into the chart fragment's view.
  */
 public final class ChartRefreshSuspendLambda extends SuspendLambda implements Function2 {
 
     public final DalneRexChartFragment fragment;
 
-    public final e_2 chartData;
+    public final LineData chartData;
 
-    public ChartRefreshSuspendLambda(DalneRexChartFragment fragment, e_2 chartData, Continuation continuation) {
+    public ChartRefreshSuspendLambda(DalneRexChartFragment fragment, LineData chartData, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
         this.chartData = chartData;
@@ -52,11 +52,11 @@ public final class ChartRefreshSuspendLambda extends SuspendLambda implements Fu
             ChildReportChartBinding dataBinding = this.fragment.binding;
             if (dataBinding != null) {
                 dataBinding.chart.setData(this.chartData);
-                // getData() is cast to e_2. A chart holding another data type throws
+                // getData() is cast to LineData. A chart holding another data type throws
                 // ClassCastException here.
                 ChildReportChartBinding dataChangedBinding = this.fragment.binding;
                 if (dataChangedBinding != null) {
-                    ((e_2) dataChangedBinding.chart.getData()).a();
+                    ((LineData) dataChangedBinding.chart.getData()).a();
                     ChildReportChartBinding refreshBinding = this.fragment.binding;
                     if (refreshBinding != null) {
                         refreshBinding.chart.f();
