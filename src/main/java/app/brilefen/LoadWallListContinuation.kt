@@ -3,6 +3,7 @@ package app.brilefen
 import app.auth.password.PackagesCollector
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListReqBody
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import tracing.Tracer
@@ -23,7 +24,7 @@ class LoadWallListContinuation(
             val remoteRepository = repository.remoteRepository
             // Loads the wall list off the calling dispatcher and hands every item to the view model.
             flow { remoteRepository.loadWallListContinuation(this, authHeader, reqBody) }
-                .flowOn(app.flows.d0_2.b)
+                .flowOn(Dispatchers.IO)
                 .collect(PackagesCollector(repository, 29))
         } finally {
             // Ends the trace even when loading or collecting throws.

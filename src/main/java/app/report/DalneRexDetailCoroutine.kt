@@ -6,7 +6,7 @@ import tracing.Tracer
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.DalneRexDetailReqBody
 import kg.k1_2
-import app.flows.d0_2
+import kotlinx.coroutines.Dispatchers
 import app.collect.e_2
 
 suspend fun DalneRexViewModel.invokeDalneRexDetail(reportId: String, requestBody: DalneRexDetailReqBody) {
@@ -15,7 +15,7 @@ suspend fun DalneRexViewModel.invokeDalneRexDetail(reportId: String, requestBody
     Tracer.begin()
     try {
         // Runs the report detail request on the dispatcher and collects its results into this view model.
-        val flow = k1_2.E(e_2 { dalneRexDetailCoroutine(this, repository, reportId, requestBody) }, d0_2.b)
+        val flow = k1_2.E(e_2 { dalneRexDetailCoroutine(this, repository, reportId, requestBody) }, Dispatchers.IO)
         flow.a(PackagesCollector(this, 16))
     } finally {
         // Runs on exception or cancellation too, keeping begin and end paired.
