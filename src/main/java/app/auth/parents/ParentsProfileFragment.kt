@@ -145,7 +145,7 @@ class ParentsProfileFragment : BaseFragment() {
 
     }
 
-    @JvmField var pendingParentId: String = ""
+    @JvmField var parentProfileTitle: String = ""
 
     companion object {
         const val defaultFlags2 = 0

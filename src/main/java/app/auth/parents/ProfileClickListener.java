@@ -92,7 +92,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                     String continueText = fragment.getContext().getString(R.string._continue);
                     parentsProfileBinding5.continueTitleTxt.setText(continueText);
-                    // Only isSubmitting is reset. isLoading, selectedStateId and pendingParentId
+                    // Only isSubmitting is reset. isLoading, selectedStateId and parentProfileTitle
                     // keep their values, so returning to the form shows the same parent choice.
                     fragment.isSubmitting = false;
                     return;
@@ -146,7 +146,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         }
                         // The title shows the string stored by the card press, either moms_profile
                         // or dads_profile.
-                        parentsProfileBinding11.parentProfileTitleTxt.setText(fragment.pendingParentId);
+                        parentsProfileBinding11.parentProfileTitleTxt.setText(fragment.parentProfileTitle);
                         fragment.isSubmitting = true;
                         return;
                     }
@@ -329,7 +329,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // later.
                     String momsTitle = fragment.getContext().getString(R.string.moms_profile);
                     Intrinsics.checkNotNullExpressionValue(momsTitle, "cntxt.getString(R.string.moms_profile)");
-                    fragment.pendingParentId = momsTitle;
+                    fragment.parentProfileTitle = momsTitle;
                     ParentsProfileBinding parentsProfileBinding30 = fragment.binding;
                     if (parentsProfileBinding30 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -392,7 +392,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     parentsProfileBinding36.dadTitle2Txt.setTextColor(fatherSubtitleSelectedColor);
                     String dadsTitle = fragment.getContext().getString(R.string.dads_profile);
                     Intrinsics.checkNotNullExpressionValue(dadsTitle, "cntxt.getString(R.string.dads_profile)");
-                    fragment.pendingParentId = dadsTitle;
+                    fragment.parentProfileTitle = dadsTitle;
                     ParentsProfileBinding parentsProfileBinding37 = fragment.binding;
                     if (parentsProfileBinding37 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
