@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.loadpackages.ChildCounterViewHolder;
@@ -299,9 +298,9 @@ public final class PackageListAdapter extends RecyclerAdapter<BaseHolder> {
 
                 String detailsTv = result0.getDetails();
                 int i2 = Build.VERSION.SDK_INT;
-                // From Android N onward the text goes through l0_2.i. Older releases use the
-                // one-argument Html.fromHtml, the only form they offer.
-                Spanned spanned = i2 >= Build.VERSION_CODES.N ? l0_2.i(detailsTv) : Html.fromHtml(detailsTv);
+                // From Android N onward the text goes through Html.fromHtml in legacy mode. Older
+                // releases use the one-argument Html.fromHtml, the only form they offer.
+                Spanned spanned = i2 >= Build.VERSION_CODES.N ? Html.fromHtml(detailsTv, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(detailsTv);
                 exercisePackagesItemBinding.detailsTv.setText(spanned);
                 exercisePackagesItemBinding.detailsTv.setExpandInterpolator(new OvershootInterpolator());
                 exercisePackagesItemBinding.detailsTv.setCollapseInterpolator(new OvershootInterpolator());

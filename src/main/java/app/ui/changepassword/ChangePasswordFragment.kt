@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.l0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.base.BaseFragment
@@ -65,7 +64,7 @@ class ChangePasswordFragment : BaseFragment() {
             // with the warning suppressed.
             val formattedText: Spanned =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    l0_2.i(htmlText)
+                    Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     @Suppress("DEPRECATION")
                     Html.fromHtml(htmlText)
