@@ -1,12 +1,12 @@
 package reports;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ReportsBinding;
-import t0.f1_2;
 
 /**
  * Holds a reports binding. Its root view becomes the item view of this holder.
  */
-public final class ReportsViewHolder extends f1_2 {
+public final class ReportsViewHolder extends RecyclerView.ViewHolder {
 
     public final ReportsBinding binding;
 

@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.m1_2
 import app.ui.binding.TimerBinding
 import cache.ImageCache
 import app.net3.VolleyHolder
-import t0.f1_2
 import t0.h0_2
 import java.util.concurrent.TimeUnit
 
@@ -25,12 +24,12 @@ class ChildPlansAdapter(
     val list: ArrayList<ChildPlansList>,
     val unlocked: Boolean,
     val fragment: BaseFragment
-) : h0_2<f1_2>() {
-    override fun f(parent: RecyclerView, viewType: Int): f1_2 {
+) : h0_2<RecyclerView.ViewHolder>() {
+    override fun f(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         return TimerViewHolder(TimerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun e(holder: f1_2, position: Int) {
+    override fun e(holder: RecyclerView.ViewHolder, position: Int) {
         val holder1 = holder as TimerViewHolder
         // Every list entry must be a ChildPlansList, or this cast throws.
         val item : ChildPlansList = list[position] as ChildPlansList

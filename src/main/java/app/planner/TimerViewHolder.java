@@ -1,10 +1,10 @@
 package app.planner;
 
-import t0.f1_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.TimerBinding;
 
-public final class TimerViewHolder extends f1_2 {
+public final class TimerViewHolder extends RecyclerView.ViewHolder {
     public final TimerBinding binding;
 
     /**

@@ -1,5 +1,6 @@
 package ui.listener;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestReqBodyItem;
 
@@ -8,7 +9,6 @@ import app.evaluation.EvaluationSingleTestFragment;
 import app.singletest2.SingleTestFragment;
 import app.ui.status.StatusViewHolder;
 
-import t0.f1_2;
 
 /**
  * Runs after a delay and reads the field when it runs, not when it was posted. Several runs for
@@ -19,9 +19,9 @@ public final class DelayedInputRunnable implements Runnable {
     public final int kind;
     public final BaseFragment fragment;
     public final int position;
-    public final f1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public DelayedInputRunnable(BaseFragment fragment, int position, f1_2 holder, int kind) {
+    public DelayedInputRunnable(BaseFragment fragment, int position, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.position = position;
@@ -33,7 +33,7 @@ public final class DelayedInputRunnable implements Runnable {
         int kind = this.kind;
         int position = this.position;
         BaseFragment baseFragment = this.fragment;
-        f1_2 baseHolder = this.holder;
+        RecyclerView.ViewHolder baseHolder = this.holder;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(baseFragment, "$fragment");

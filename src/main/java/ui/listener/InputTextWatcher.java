@@ -1,5 +1,6 @@
 package ui.listener;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,12 +10,11 @@ import android.text.TextWatcher;
 import app.base.BaseFragment;
 import app.ui.status.StatusViewHolder;
 
-import t0.f1_2;
 
 public final class InputTextWatcher implements TextWatcher {
     // 0 for a test item holder, otherwise a status holder.
     public final int kind;
-    public final f1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final BaseFragment fragment;
     public final int position;
 

@@ -1,5 +1,6 @@
 package ui.listener;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -14,7 +15,6 @@ import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.AnswerTypeRelItems
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.SingleTestItem;
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestReqBodyItem;
 
-import t0.f1_2;
 
 /**
  * Kind 0 pairs with an EvaluationSingleTestFragment and any other kind with a SingleTestFragment.
@@ -23,7 +23,7 @@ import t0.f1_2;
 public final class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
     // 0 for a test item holder, otherwise a status holder.
     public final int kind;
-    public final f1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final BaseFragment fragment;
     public final int position;
     public final SingleTestItem item;
@@ -35,7 +35,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
     public final void onNothingSelected(AdapterView<?> adapterView) {
     }
 
-    public ItemSelectedListener(f1_2 holder, BaseFragment fragment, int position, SingleTestItem item, int kind) {
+    public ItemSelectedListener(RecyclerView.ViewHolder holder, BaseFragment fragment, int position, SingleTestItem item, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.fragment = fragment;
@@ -49,7 +49,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
         int position = this.position;
         SingleTestItem singleTestItem = this.item;
         BaseFragment baseFragment = this.fragment;
-        f1_2 baseHolder = this.holder;
+        RecyclerView.ViewHolder baseHolder = this.holder;
         switch (kind) {
             case 0:
                 TestItemBinding binding = ((TestItemViewHolder) baseHolder).binding;

@@ -1,13 +1,13 @@
 package ui.listener;
 
-import t0.f1_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import binding.TestItemBinding;
 
 /**
  * Listeners of kind 0 cast their holder to this type.
  */
-public final class TestItemViewHolder extends f1_2 {
+public final class TestItemViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_ITEM_TYPE = 0;
     public final TestItemBinding binding;
 

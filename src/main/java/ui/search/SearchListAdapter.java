@@ -1,12 +1,12 @@
 package ui.search;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.SOLVODOR.tile.R;
 
-import t0.f1_2;
 
 import app.ui.binding.SearchItemBinding;
 
-public final class SearchListAdapter extends f1_2 {
+public final class SearchListAdapter extends RecyclerView.ViewHolder {
     /**
      * Index 0 selects the blue entry in both arrays.
      */
