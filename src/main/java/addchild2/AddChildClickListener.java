@@ -448,10 +448,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                         medicalTabBinding.kidGrowthTabRel.setBackgroundResource(R.drawable.null_white);
                         AddKidBinding generalPanelBinding = this.fragment.binding;
                         if (generalPanelBinding != null) {
-                            generalPanelBinding.kidInfoLin.setVisibility(0);
+                            generalPanelBinding.kidInfoLin.setVisibility(View.VISIBLE);
                             AddKidBinding medicalPanelBinding = this.fragment.binding;
                             if (medicalPanelBinding != null) {
-                                medicalPanelBinding.kidGrowthLin.setVisibility(8);
+                                medicalPanelBinding.kidGrowthLin.setVisibility(View.GONE);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -479,10 +479,10 @@ public final class AddChildClickListener implements View.OnClickListener {
                         medicalTabBinding.kidGrowthTabRel.setBackgroundResource(R.drawable.ic_cloud);
                         AddKidBinding generalPanelBinding = this.fragment.binding;
                         if (generalPanelBinding != null) {
-                            generalPanelBinding.kidInfoLin.setVisibility(8);
+                            generalPanelBinding.kidInfoLin.setVisibility(View.GONE);
                             AddKidBinding medicalPanelBinding = this.fragment.binding;
                             if (medicalPanelBinding != null) {
-                                medicalPanelBinding.kidGrowthLin.setVisibility(0);
+                                medicalPanelBinding.kidGrowthLin.setVisibility(View.VISIBLE);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

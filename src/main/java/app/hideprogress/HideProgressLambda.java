@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import android.view.View;
 import app.obdetia.UploadIntentAction;
 
 /** Coroutine body that hides the upload progress indicator. */
@@ -38,7 +39,7 @@ public final class HideProgressLambda extends SuspendLambda implements kotlin.jv
         // A null binding makes this a no-op. Value 4 is View.INVISIBLE, so the indicator keeps its
         // layout space.
         if (model != null) {
-            model.owner.binding.progressBar.setVisibility(4);
+            model.owner.binding.progressBar.setVisibility(View.INVISIBLE);
         }
         return Unit.INSTANCE;
     }

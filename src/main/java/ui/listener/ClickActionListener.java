@@ -59,7 +59,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(arrayAdapter, "$adapter");
                 // 8 is View.GONE, so the clicked view is removed from the layout. After that the
                 // spinner gets its adapter.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 testItemViewHolder.binding.inputSpinner.setAdapter(arrayAdapter);
                 return;
             case 1:

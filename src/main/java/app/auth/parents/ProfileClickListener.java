@@ -66,25 +66,25 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE. They show the parent-type choice and
                     // hide the three form views.
-                    parentsProfileBinding.chooseParentLin.setVisibility(0);
+                    parentsProfileBinding.chooseParentLin.setVisibility(View.VISIBLE);
                     ParentsProfileBinding parentsProfileBinding2 = fragment.binding;
                     if (parentsProfileBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding2.parentInfoLin.setVisibility(8);
+                    parentsProfileBinding2.parentInfoLin.setVisibility(View.GONE);
                     ParentsProfileBinding parentsProfileBinding3 = fragment.binding;
                     if (parentsProfileBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding3.parentProfileTitleTxt.setVisibility(8);
+                    parentsProfileBinding3.parentProfileTitleTxt.setVisibility(View.GONE);
                     ParentsProfileBinding parentsProfileBinding4 = fragment.binding;
                     if (parentsProfileBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parentsProfileBinding4.parentImgRel.setVisibility(8);
+                    parentsProfileBinding4.parentImgRel.setVisibility(View.GONE);
                     ParentsProfileBinding parentsProfileBinding5 = fragment.binding;
                     if (parentsProfileBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,25 +113,25 @@ public final class ProfileClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        parentsProfileBinding6.chooseParentLin.setVisibility(8);
+                        parentsProfileBinding6.chooseParentLin.setVisibility(View.GONE);
                         ParentsProfileBinding parentsProfileBinding7 = fragment.binding;
                         if (parentsProfileBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        parentsProfileBinding7.parentInfoLin.setVisibility(0);
+                        parentsProfileBinding7.parentInfoLin.setVisibility(View.VISIBLE);
                         ParentsProfileBinding parentsProfileBinding8 = fragment.binding;
                         if (parentsProfileBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        parentsProfileBinding8.parentProfileTitleTxt.setVisibility(0);
+                        parentsProfileBinding8.parentProfileTitleTxt.setVisibility(View.VISIBLE);
                         ParentsProfileBinding parentsProfileBinding9 = fragment.binding;
                         if (parentsProfileBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        parentsProfileBinding9.parentImgRel.setVisibility(0);
+                        parentsProfileBinding9.parentImgRel.setVisibility(View.VISIBLE);
                         ParentsProfileBinding parentsProfileBinding10 = fragment.binding;
                         if (parentsProfileBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

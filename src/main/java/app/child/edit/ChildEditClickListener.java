@@ -322,8 +322,8 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // This makes tab one active: its button gets ic_cloud and its content VISIBLE (0),
-                // while tab two gets null_white and GONE (8). Case 6 is the exact mirror, so the
+                // This makes tab one active: its button gets ic_cloud and its content VISIBLE,
+                // while tab two gets null_white and GONE. Case 6 is the exact mirror, so the
                 // two must change together.
                 binding.kidInfoTabRel.setBackgroundResource(R.drawable.ic_cloud);
 
@@ -339,14 +339,14 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.kidInfoLin.setVisibility(0);
+                binding.kidInfoLin.setVisibility(View.VISIBLE);
 
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.kidGrowthLin.setVisibility(8);
+                binding.kidGrowthLin.setVisibility(View.GONE);
                 break;
             case 6:
                 int u4 = KidsProfileFragment.ZERO_VALUE;
@@ -370,14 +370,14 @@ public final class ChildEditClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.kidInfoLin.setVisibility(8);
+                binding2.kidInfoLin.setVisibility(View.GONE);
 
                 binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.kidGrowthLin.setVisibility(0);
+                binding2.kidGrowthLin.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 int u5 = KidsProfileFragment.ZERO_VALUE;
