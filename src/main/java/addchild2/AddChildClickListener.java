@@ -47,7 +47,6 @@ public final class AddChildClickListener implements View.OnClickListener {
             // Back navigation casts X() to MainActivity. Any other activity type throws
             // ClassCastException.
             case 0: {
-                int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((MainActivity) this.fragment.X()).onBackPressed();
                 return;
@@ -56,7 +55,6 @@ public final class AddChildClickListener implements View.OnClickListener {
             // The request starts only after every conversion succeeds. A number that can't be read
             // shows the same message as an empty field and sends nothing.
             case 1: {
-                int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 try {
                 // binding is fetched anew before each field. If it is null at any point, the click
@@ -423,14 +421,12 @@ public final class AddChildClickListener implements View.OnClickListener {
             }
             // Stores gender 1, which passes the -1 check in mode 1.
             case 2: {
-                int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.setGender(1);
                 return;
             }
             // Stores gender 2, which also passes the -1 check.
             case 3: {
-                int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.setGender(2);
                 return;
@@ -438,7 +434,6 @@ public final class AddChildClickListener implements View.OnClickListener {
             // Shows the general tab: its button gets ic_cloud, and visibility 0 (VISIBLE) for the
             // general panel, 8 (GONE) for the medical panel.
             case 4: {
-                int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AddKidBinding generalTabBinding = this.fragment.binding;
                 if (generalTabBinding != null) {
@@ -469,7 +464,6 @@ public final class AddChildClickListener implements View.OnClickListener {
             // Mirror of mode 4. Keep the two in step so exactly one panel is visible and one tab
             // button carries ic_cloud.
             case 5: {
-                int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AddKidBinding generalTabBinding = this.fragment.binding;
                 if (generalTabBinding != null) {
@@ -500,7 +494,6 @@ public final class AddChildClickListener implements View.OnClickListener {
             // The picker is seeded with the current birth date text. Its choice comes back through
             // SelectionListener mode 1.
             case 6: {
-                int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Activity activity = this.fragment.X();
                 AddKidBinding dateBinding = this.fragment.binding;
@@ -514,7 +507,6 @@ public final class AddChildClickListener implements View.OnClickListener {
             // Catches every mode not listed, including negative values. The disease picker gets
             // fragment.items, and its choice returns through SelectionListener mode 0.
             default: {
-                int genderNone = AddKidFragment.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PickerDialogs.showKidDiseasePicker(this.fragment.X(), this.fragment.items, new SelectionListener(this.fragment, 0));
                 return;

@@ -41,7 +41,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 String searchText = HomeFragment.searchText;
                 break;
             default:
-                int start = YogaFragment.START;
                 break;
         }
     }

@@ -32,12 +32,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         BaseFragment baseFragment = this.owner;
         switch (i) {
             case 0:
-                int size = EvaluationTestPlansFragment.DEFAULT_COUNT;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 ((MainActivity) baseFragment.X()).onBackPressed();
                 return;
             default:
-                int size2 = EvaluationTestPlansFragment.DEFAULT_COUNT;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Fragment cartFragment = new CartFragment();
                 ActivityHost navigation = baseFragment.getNavigation();

@@ -34,14 +34,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                int initialState = CartFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 ((MainActivity) fragment.getActivity()).onBackPressed();
                 break;
 
             default:
-                int initialState1 = CartFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Total class count and total price over all loaded packages

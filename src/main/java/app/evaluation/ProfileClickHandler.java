@@ -26,13 +26,11 @@ public final class ProfileClickHandler implements View.OnClickListener {
 			// Type 0 goes back, which requires the host activity to be a MainActivity or the cast
 			// throws.
 			case 0:
-				int i2 = EvaluationSingleTestFragment.ZERO;
 				Intrinsics.checkNotNullParameter(evaluationSingleTestFragment, "this$0");
 				((MainActivity) evaluationSingleTestFragment.getActivity()).onBackPressed();
 				return;
 			// Every type other than 0 takes this branch.
 			default:
-				int i3 = EvaluationSingleTestFragment.ZERO;
 				Intrinsics.checkNotNullParameter(evaluationSingleTestFragment, "this$0");
 				// An empty results collection shows the completion prompt with arguments 3 and
 				// 1000.

@@ -30,7 +30,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                int initialState3 = LogoutFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 ((MainActivity) fragment.getActivity()).onBackPressed();
@@ -38,7 +37,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             // History is cleared before the replacement, so the pre-login fragment is shown on top
             // of an empty navigation history.
             case 1:
-                int initialState2 = LogoutFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Run the cleanup on the main thread, then return to the pre-login screen
@@ -50,7 +48,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             // Any mode other than 0 and 1 behaves exactly like mode 0.
             default:
-                int initialState1 = LogoutFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 ((MainActivity) fragment.getActivity()).onBackPressed();

@@ -154,7 +154,6 @@ public final class ObserverAdapter implements Observer, IFillFormatter, ChangeLi
             case 9:
                 ReportsFragment reportsFragment = (ReportsFragment) obj2;
                 ArrayList reports = (ArrayList) obj;
-                int defaultType = ReportsFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(reportsFragment, "this$0");
                 ListPanelBinding reportBinding = reportsFragment.binding;
                 if (reportBinding == null) {
@@ -171,7 +170,6 @@ public final class ObserverAdapter implements Observer, IFillFormatter, ChangeLi
             default:
                 SingleTestFragment singleTestFragment = (SingleTestFragment) obj2;
                 ArrayList singleTests = (ArrayList) obj;
-                int flagNone = SingleTestFragment.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(singleTestFragment, "this$0");
                 ListFooterBinding singleTestBinding = singleTestFragment.binding;
                 if (singleTestBinding == null) {

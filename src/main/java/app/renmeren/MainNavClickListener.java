@@ -30,7 +30,6 @@ public final class MainNavClickListener implements View.OnClickListener {
         int mode = this.mode;
         // Any value other than 0, including negative values, takes the test plans branch.
         if (mode != 0) {
-            int initialIndex = DalneRexChartFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             Fragment plansFragment = new EvaluationTestPlansFragment();
             // The host is cast to MainActivity. If another host type is returned, the push throws
@@ -42,7 +41,6 @@ public final class MainNavClickListener implements View.OnClickListener {
             plansFragment.setArguments(bundle);
             ((MainActivity) host).pushFragment(plansFragment);
         } else {
-            int initialIndex = DalneRexChartFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             ((MainActivity) this.fragment.X()).onBackPressed();
         }

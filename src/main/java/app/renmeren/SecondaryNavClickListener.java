@@ -30,7 +30,6 @@ public final class SecondaryNavClickListener implements View.OnClickListener {
         int mode = this.mode;
         // Any value other than 0 opens the test plans screen. Only 0 goes back.
         if (mode != 0) {
-            int initialIndex = DalneRexListFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             Fragment plansFragment = new EvaluationTestPlansFragment();
             // The navigation host must be a MainActivity, or the cast below throws
@@ -42,7 +41,6 @@ public final class SecondaryNavClickListener implements View.OnClickListener {
             plansFragment.setArguments(bundle);
             ((MainActivity) host).pushFragment(plansFragment);
         } else {
-            int initialIndex = DalneRexListFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             ((MainActivity) this.fragment.X()).onBackPressed();
         }

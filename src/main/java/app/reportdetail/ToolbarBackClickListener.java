@@ -30,7 +30,6 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
         // value opens the test plans.
         switch (action) {
             case 0:
-                int t = ReportDetailAnswersFragment.defaultValue;
                 // The cast below throws ClassCastException unless the host's activity is a
                 // MainActivity.
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -38,7 +37,6 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int u = ReportDetailAnswersFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Fragment fragment = new EvaluationTestPlansFragment();
                 ActivityHost activityHost = host.getNavigation();

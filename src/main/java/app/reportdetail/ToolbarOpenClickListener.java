@@ -29,7 +29,6 @@ public final class ToolbarOpenClickListener implements View.OnClickListener {
         // plans.
         switch (action) {
             case 0:
-                int t = ReportDetailListFragment.defaultValue;
                 // The cast below throws ClassCastException unless the host's activity is a
                 // MainActivity.
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -37,7 +36,6 @@ public final class ToolbarOpenClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int u = ReportDetailListFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Fragment fragment = new EvaluationTestPlansFragment();
                 // The navigation host must also be a MainActivity, and the bundle with instance =

@@ -38,10 +38,6 @@ import util.LiveDataUtils
  * then the sport-finish screen.
  */
 class YogaFragment : BaseFragment() {
-    companion object {
-        const val START = 0
-    }
-
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var reportsViewModel: PlanViewModel
     lateinit var binding: LetsYogaBinding

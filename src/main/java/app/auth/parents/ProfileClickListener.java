@@ -51,7 +51,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         ParentsProfileFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int backFlags = ParentsProfileFragment.defaultFlags2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isSubmitting means the form step is showing. Back first returns to the
                 // parent-type step and restores the continue label. Only when already on that step
@@ -100,7 +99,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ((MainActivity) fragment.getActivity()).onBackPressed();
                 return;
             case 1:
-                int submitFlags = ParentsProfileFragment.defaultFlags2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isLoading becomes true only after a parent card is chosen in branch 2 or 3.
                 // Until then the action button does nothing.
@@ -278,7 +276,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // With no parent chosen, the press is ignored.
                 return;
             case 2:
-                int motherFlags = ParentsProfileFragment.defaultFlags2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Tapping the card that is already selected is ignored, so nothing is redrawn and
                 // no state changes.
@@ -344,7 +341,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int fatherFlags = ParentsProfileFragment.defaultFlags2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mirrors the mother branch. Tapping an already selected father card is ignored.
                 if (fragment.selectedStateId != 2) {
@@ -406,7 +402,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int cityFlags = ParentsProfileFragment.defaultFlags2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getActivity();
                 // cityPickerViewModel must be initialised, or the click throws naming
@@ -435,7 +430,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("cityPickerViewModel");
                 throw null;
             default:
-                int pickerFlags = ParentsProfileFragment.defaultFlags2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity hostActivity = fragment.getActivity();
                 ParentsProfileBinding parentsProfileBinding38 = fragment.binding;

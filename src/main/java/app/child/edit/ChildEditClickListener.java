@@ -41,14 +41,12 @@ public final class ChildEditClickListener implements View.OnClickListener {
         // date dialog, and any other value opens the disease picker.
         switch (action) {
             case 0:
-                int t = KidsProfileFragment.ZERO_VALUE;
                 // The cast below throws ClassCastException unless the fragment's activity is a
                 // MainActivity.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((MainActivity)fragment.X()).onBackPressed();
                 break;
             case 1:
-                int o = KidsProfileFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoadSingleChildViewModel loadSingleChildViewModel = fragment.singleChildViewModel;
                 // An unset view model throws UninitializedPropertyAccessException, and the throw
@@ -69,7 +67,6 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int o2 = KidsProfileFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Numeric fields left empty are sent as 0 or 0.0 rather than left out.
                 int gradeValue = 0;
@@ -305,17 +302,14 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int u = KidsProfileFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.setGender(1);
                 break;
             case 4:
-                int u2 = KidsProfileFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.setGender(2);
                 break;
             case 5:
-                int u3 = KidsProfileFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding = fragment.binding;
                 if (binding == null) {
@@ -349,7 +343,6 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 binding.kidGrowthLin.setVisibility(View.GONE);
                 break;
             case 6:
-                int u4 = KidsProfileFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 KidsProfileBinding binding2 = fragment.binding;
                 if (binding2 == null) {
@@ -380,7 +373,6 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 binding2.kidGrowthLin.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                int u5 = KidsProfileFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.X();
                 KidsProfileBinding binding3 = fragment.binding;
@@ -394,7 +386,6 @@ public final class ChildEditClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int u6 = KidsProfileFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every action not matched above lands here, negative ones included. The picker
                 // gets fragment.items and answers through SelectionListener with action 1.

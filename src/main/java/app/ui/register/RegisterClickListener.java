@@ -45,12 +45,10 @@ public final class RegisterClickListener implements View.OnClickListener {
         String str;
         switch (this.action) {
             case 0:
-                int initialIndex = RegisterFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.host, "this$0");
                 ((MainActivity) this.host.getActivity()).onBackPressed();
                 break;
             case 1:
-                int initialIndex2 = RegisterFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.host, "this$0");
                 // A null step maps to -1, so the click does nothing until a step has been set.
                 LoginStep loginStep = (LoginStep) this.host.getRegisterStateViewModel().step.getValue();
@@ -161,7 +159,6 @@ public final class RegisterClickListener implements View.OnClickListener {
             // Case 1 never falls into this case, because each of its paths ends in break, return
             // or throw.
             case 2:
-                int initialIndex3 = RegisterFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.host, "this$0");
                 // binding is read again before each use below, and any read that finds it null
                 // throws.
@@ -211,7 +208,6 @@ public final class RegisterClickListener implements View.OnClickListener {
             default:
                 // Reached for every action other than 0, 1 and 2. It styles the tabs the opposite
                 // way from case 2.
-                int initialIndex4 = RegisterFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.host, "this$0");
                 FragmentRegisterBinding usernameTabText = this.host.binding;
                 if (usernameTabText != null) {
