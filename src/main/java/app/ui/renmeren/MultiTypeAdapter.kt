@@ -1,7 +1,6 @@
 package app.ui.renmeren
 
 import android.content.Context
-import android.text.TextWatcher
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,7 +36,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val kind: Int
     private var selected = ArrayList<Int>()
     private var listener: ((ArrayList<Int>) -> Unit)? = null
-    private val watchers = HashMap<RecyclerView.ViewHolder, TextWatcher>()
 
     constructor(items: ArrayList<*>) {
         this.items = items
@@ -125,15 +123,15 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             row.answerText.text = item.title
             row.inputSpinner.adapter = ArrayAdapter(row.root.context, android.R.layout.simple_spinner_item, options)
             row.inputSpinner.onItemSelectedListener = ItemSelectedListener(holder, owner, position, item, 0)
-            watchers.remove(holder)?.let { row.answerInput.removeTextChangedListener(it) }
-            row.answerInput.addTextChangedListener(InputTextWatcher(owner, position, holder).also { watchers[holder] = it })
+            (row.answerInput.tag as? InputTextWatcher)?.let { row.answerInput.removeTextChangedListener(it) }
+            row.answerInput.tag = InputTextWatcher(owner, position, holder).also { row.answerInput.addTextChangedListener(it) }
         } else if (holder is StatusViewHolder) {
             val row = holder.config
             row.answerText.text = item.title
             row.inputSpinner.adapter = ArrayAdapter(row.container.context, android.R.layout.simple_spinner_item, options)
             row.inputSpinner.onItemSelectedListener = ItemSelectedListener(holder, owner, position, item, kind)
-            watchers.remove(holder)?.let { row.answerInput.removeTextChangedListener(it) }
-            row.answerInput.addTextChangedListener(InputTextWatcher(position, owner, holder).also { watchers[holder] = it })
+            (row.answerInput.tag as? InputTextWatcher)?.let { row.answerInput.removeTextChangedListener(it) }
+            row.answerInput.tag = InputTextWatcher(position, owner, holder).also { row.answerInput.addTextChangedListener(it) }
         }
     }
 }
