@@ -1,7 +1,5 @@
 package addchild2;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.view.View;
 
@@ -19,6 +17,8 @@ import checks.Preconditions2;
 import runtime.Intrinsics;
 import viewmodel.AddChildSuspendLambda;
 import addchild.AddChildViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for every control on the add-child screen. The mode fixed at construction selects

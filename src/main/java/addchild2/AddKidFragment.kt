@@ -1,6 +1,5 @@
 package addchild2
 
-import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +25,7 @@ import app.prefs.PreferencesStore
 import app.graphics.ServiceHub
 import util.LiveDataUtils
 import addchild.AddChildViewModel
+import androidx.viewbinding.ViewBindings
 import com.SOLVODOR.tile.domain.entity.profile.loadChildType.ChildType
 
 class AddKidFragment : BaseFragment() {

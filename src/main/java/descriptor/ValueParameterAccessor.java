@@ -1,7 +1,7 @@
 package descriptor;
 
-import kotlin.jvm.internal.Intrinsics;
 import bg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf.n_2;
 

@@ -1,7 +1,5 @@
 package ui
 
-import androidx.recyclerview.widget.DefaultItemAnimator
-import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,8 +10,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
 import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.ErrorBinding
@@ -24,6 +24,7 @@ import com.SOLVODOR.tile.R
 import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.ChildTestPlans
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.suke.widget.SwitchButton
+
 class EvaluationTestPlansFragment : BaseFragment() {
 
     companion object {

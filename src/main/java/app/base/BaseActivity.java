@@ -1,6 +1,5 @@
 package app.base;
 
-import androidx.viewbinding.ViewBindings;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -10,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;

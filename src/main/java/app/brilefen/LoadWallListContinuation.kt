@@ -3,11 +3,11 @@ package app.brilefen
 import app.auth.password.PackagesCollector
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListReqBody
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import tracing.Tracer
 import app.wall.load.loadWallListContinuation
+import kotlinx.coroutines.Dispatchers
 
 class LoadWallListContinuation(
     private val repository: BrareVanViewModel,

@@ -1,6 +1,5 @@
 package app.childtype;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u_2;
 
@@ -10,6 +9,7 @@ import com.google.android.gms.internal.ads.m1_2;
 import app.base.BaseViewModel;
 
 import childtype.holder.ChildTypeHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the repository it is given and a live-data holder created once per view model instance.

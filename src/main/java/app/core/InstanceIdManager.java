@@ -1,6 +1,5 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetFileDescriptor;
@@ -101,6 +100,7 @@ import push.notify.PushPreferenceStore;
 import proto.MemberRef;
 
 import app.push.message.SendManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import resource.ResourceHolder;
 

@@ -1,7 +1,7 @@
 package app.forgetpassword;
 
-import androidx.lifecycle.ViewModelKt;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.domain.entity.auth.rememberPassword.RememberPasswordReqBody;

@@ -1,12 +1,12 @@
 package app.hideprogress;
 
+import android.view.View;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import android.view.View;
 import app.obdetia.UploadIntentAction;
 
 /** Coroutine body that hides the upload progress indicator. */

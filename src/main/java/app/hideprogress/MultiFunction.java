@@ -1,6 +1,5 @@
 package app.hideprogress;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import bg.i_2;
@@ -32,6 +31,7 @@ import app.coroutine.continuation.g_2;
 import tg.w0_2;
 
 import ag.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several one-argument functions compiled into one class; {@link #kind} selects which one runs. */
 public final class MultiFunction extends i_2 implements b_2 {

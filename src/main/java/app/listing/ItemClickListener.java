@@ -1,6 +1,5 @@
 package app.listing;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +8,7 @@ import app.ui.binding.CartItemBinding;
 import com.SOLVODOR.tile.domain.entity.profile.loadPackages.LoadPackagesResult;
 
 import app.cart3.PackageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the add (kind 0) and remove (any other kind) buttons on a cart row. The count text

@@ -1,8 +1,6 @@
 package app.listing;
 
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
@@ -17,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.loadpackages.ChildCounterViewHolder;
 import app.loadpackages.LoadPackagesClickListener;
@@ -40,6 +39,7 @@ import recycler.BaseHolder;
 import recycler.RecyclerAdapter;
 
 import app.cart3.PackageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three row layouts, chosen by kind when it is built. Every element of items is

@@ -1,9 +1,9 @@
 package app.listing;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.ui.binding.CartItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseHolder;
 

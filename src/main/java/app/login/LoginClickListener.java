@@ -1,12 +1,12 @@
 package app.login;
 
-import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.r_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth5.LoginFlow;
 import app.auth5.LoginViewModel;

@@ -3,11 +3,11 @@ package app.net;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
 import app.core.Logger;
+import java.io.InputStream;
 
 public final class ErrorReader implements Closeable {
     public final HttpURLConnection connection;

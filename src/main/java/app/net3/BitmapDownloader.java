@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import refs.ChildSearchAdapterHolder;
 
-import java.io.InputStream;
 import java.net.URL;
 
 import kotlin.Unit;
 
 import functions.SuspendFunction2;
+import java.io.InputStream;
 
 import runtime.Intrinsics;
 

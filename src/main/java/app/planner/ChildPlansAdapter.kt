@@ -1,6 +1,5 @@
 package app.planner
 
-import com.android.volley.toolbox.ImageLoader
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -15,6 +14,7 @@ import com.google.android.gms.internal.ads.m1_2
 import app.ui.binding.TimerBinding
 import cache.ImageCache
 import app.net3.VolleyHolder
+import com.android.volley.toolbox.ImageLoader
 import t0.h0_2
 import java.util.concurrent.TimeUnit
 

@@ -1,6 +1,5 @@
 package app.planner;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.TimerBinding;
 

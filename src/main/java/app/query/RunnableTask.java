@@ -1,10 +1,10 @@
 package app.query;
 
-import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
 
 import app.viewmodel3.AiResultColorViewModel;
 import aicolor.LoadAiResultColorTask;
+import androidx.lifecycle.ViewModelKt;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadAiResultColor.LoadAiResultColorReqBody;
 import com.google.android.gms.internal.ads.VolleyFactory;

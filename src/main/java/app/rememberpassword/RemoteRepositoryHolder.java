@@ -1,7 +1,7 @@
 package app.rememberpassword;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.rememberpassword2.RememberPasswordApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a single RememberPasswordApi, set once in the constructor.

@@ -1,12 +1,12 @@
 package app.renmeren
 
-import com.github.mikephil.charting.utils.Utils
 import android.graphics.Color
 import android.graphics.DashPathEffect
 import com.SOLVODOR.tile.domain.entity.profile.dalneRex.DalneRexDataItems
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.formatter.IFillFormatter
+import com.github.mikephil.charting.utils.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

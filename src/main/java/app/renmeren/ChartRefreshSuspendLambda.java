@@ -1,11 +1,11 @@
 package app.renmeren;
 
-import com.github.mikephil.charting.data.LineData;
 import ag.Function2;
 import databinding.ChildReportChartBinding;
 import pf.Unit;
 import app.flows.CoroutineScope;
 import app.coroutine.continuation.Continuation;
+import com.github.mikephil.charting.data.LineData;
 import runtime.Intrinsics;
 import vf.SuspendLambda;
 

@@ -6,8 +6,8 @@ import tracing.Tracer
 import checks.Preconditions2
 import com.SOLVODOR.tile.domain.entity.profile.dalneRexDetail.DalneRexDetailReqBody
 import kg.k1_2
-import kotlinx.coroutines.Dispatchers
 import app.collect.e_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun DalneRexViewModel.invokeDalneRexDetail(reportId: String, requestBody: DalneRexDetailReqBody) {
     // Checked before tracing begins, so it stays outside the traced section.

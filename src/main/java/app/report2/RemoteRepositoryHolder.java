@@ -1,7 +1,7 @@
 package app.report2;
 
-import kotlin.jvm.internal.Intrinsics;
 import dalnerex.DalneRexRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one DalneRexRepository in a final field, so the reference is fixed at construction.

@@ -1,6 +1,5 @@
 package app.singletest2
 
-import androidx.viewbinding.ViewBindings
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -12,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.coupon2.ResponseHandler

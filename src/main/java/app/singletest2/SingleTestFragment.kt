@@ -1,6 +1,5 @@
 package app.singletest2
 
-import androidx.viewbinding.ViewBindings
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -13,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.cart3.PackageViewModel

@@ -1,9 +1,9 @@
 package app.updateparent;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.UpdateParentRepository;
 import com.SOLVODOR.tile.domain.entity.profile.updateParent.UpdateParentReqBody;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 

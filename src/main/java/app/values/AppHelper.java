@@ -1,7 +1,7 @@
 package app.values;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's helper: the shared instance and the arguments a pushed fragment gets. The library

@@ -3,7 +3,6 @@
 // build: about 60 of the classes it names are held by no file or served version.
 package app.values;
 
-import kotlin.jvm.internal.Intrinsics;
 import engine.ObjectHolder;
 import engine.FutureValue;
 
@@ -132,6 +131,7 @@ import local.LocalCallback;
 import service.ServiceCallback;
 import task.TaskCallback;
 import fallback.DefaultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHelperMerged implements OpenHelperFactory, b9.b_2, ResultProcessor, RequestHandler, ResourceHolder, ImageEncoder, Initializer, Tracker, zzanl, zzaoo, Continuation, MessageFactory, Handler, TaskConverter, ProgressListener {
     public int kind;

@@ -1,7 +1,7 @@
 package network.plans;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.SOLVODOR.tile.domain.entity.profile.loadChildPlan.LoadChildPlanReqBody;
 import com.google.android.gms.internal.ads.m1_2;

@@ -1,7 +1,7 @@
 package network.plans;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 import app.network.Result;

@@ -1,6 +1,5 @@
 package ui.listener;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import android.app.Activity;
@@ -36,6 +35,7 @@ import com.SOLVODOR.tile.domain.entity.profile.loadTestSport.ChildTestPlans;
 import com.SOLVODOR.tile.domain.entity.profile.sportFinish.SportFinishAnimations;
 import com.SOLVODOR.tile.domain.entity.wall.dorteBex.DorteBexResult;
 import com.SOLVODOR.tile.domain.entity.wall.loadWallList.LoadWallListResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind expects its own types in first and second; a mismatch fails at the cast. Kinds: 0

@@ -1,13 +1,13 @@
 package ui.listener;
 
 import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Intrinsics;
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestReqBodyItem;
 
 import app.base.BaseFragment;
 import app.evaluation.EvaluationSingleTestFragment;
 import app.singletest2.SingleTestFragment;
 import app.ui.status.StatusViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

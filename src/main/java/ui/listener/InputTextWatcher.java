@@ -1,14 +1,14 @@
 package ui.listener;
 
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.ui.status.StatusViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class InputTextWatcher implements TextWatcher {

@@ -1,8 +1,8 @@
 package ui.listener;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.evaluation.EvaluationSingleTestFragment;

@@ -1,6 +1,5 @@
 package ui.listener;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 import binding.TestItemBinding;
 

@@ -3,7 +3,6 @@ package ui.search;
 import androidx.recyclerview.widget.RecyclerView;
 import com.SOLVODOR.tile.R;
 
-
 import app.ui.binding.SearchItemBinding;
 
 public final class SearchListAdapter extends RecyclerView.ViewHolder {

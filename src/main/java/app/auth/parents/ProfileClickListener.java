@@ -1,10 +1,9 @@
 package app.auth.parents;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.text.StringsKt;
-import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.view.View;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.domain.entity.general.city.City;
@@ -24,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import app.network.Result;
 import app.network.SuccessResult;
+import kotlin.text.StringsKt;
 import userprofile.UpdateParentCoroutineKt;
 import userprofile.UpdateParentDataViewModel;
 

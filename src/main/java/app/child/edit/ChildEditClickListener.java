@@ -1,8 +1,8 @@
 package app.child.edit;
 
-import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.parents.SelectionListener;
 import app.childtype.LoadChildTypeViewModel;

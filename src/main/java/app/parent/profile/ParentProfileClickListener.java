@@ -1,6 +1,5 @@
 package app.parent.profile;
 
-import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +8,7 @@ import app.base.ActivityHost;
 import app.ui.changepassword.ChangePasswordFragment;
 import app.sync2.CityPickerViewModel;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 import app.dialog.PickerDialogs;
 import checks.Preconditions2;
 import app.auth.parents.CityPickerListener;

@@ -1,7 +1,7 @@
 package app.repository.check;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.ServiceHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteRepositoryCheck {
     /**

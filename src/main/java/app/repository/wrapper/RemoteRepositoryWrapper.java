@@ -1,7 +1,7 @@
 package app.repository.wrapper;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.auth3.VerifyRegisterSmsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single VerifyRegisterSmsRepository, fixed at construction.

@@ -1,6 +1,5 @@
 package app.ui.about
 
-import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
 import app.ui.binding.ArcHeaderBinding
 import app.ui.binding.ContainerBinding

@@ -1,9 +1,9 @@
 package app.ui.changepassword;
 
-import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.SOLVODOR.tile.domain.entity.auth.changePassword.ChangePasswordReqBody;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;

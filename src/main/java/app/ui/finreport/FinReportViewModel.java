@@ -1,7 +1,7 @@
 package app.ui.finreport;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 

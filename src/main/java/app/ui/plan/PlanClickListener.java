@@ -1,8 +1,5 @@
 package app.ui.plan;
 
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -12,6 +9,8 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.r_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +31,7 @@ import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
 import com.google.android.gms.internal.ads.m1_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.plans.LoadChildPlanViewModel;
 import network.plans.LoadDetailsPreviewContinuation;

@@ -1,11 +1,11 @@
 package app.ui.register;
 
-import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import com.SOLVODOR.tile.R;
 import com.SOLVODOR.tile.domain.entity.auth.register.RegisterReqBody;
