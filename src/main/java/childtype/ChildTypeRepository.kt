@@ -17,7 +17,7 @@ class ChildTypeRepository(serviceGenerator: ApiServiceFactory) {
     private val service: ProfileApi = serviceGenerator.createService(ProfileApi::class.java)
 
     // Returns the response body on success, otherwise the HTTP code (-1: no network, -2: I/O failure).
-    private suspend fun fetchChildTypeCode(token: String, iLoginSuspendFuncton: LoginSuspendFunction): Any {
+    suspend fun fetchChildTypeCode(token: String, iLoginSuspendFuncton: LoginSuspendFunction): Any {
         return if (!MediaToolkit.isNetworkConnected(App.appContext)) {
             -1
         } else {

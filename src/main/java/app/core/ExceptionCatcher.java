@@ -24,8 +24,7 @@ public final class ExceptionCatcher implements Thread.UncaughtExceptionHandler {
      * keeping the previous default handler so exceptions can be passed on to it.
      */
     public static void install(Context context) {
-        if (instance.defaultHandler == null) {
-            getInstance(context);
+        if (getInstance(context).defaultHandler == null) {
             Thread.UncaughtExceptionHandler currentExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
             if (!(currentExceptionHandler instanceof ExceptionCatcher)) {
                 instance.defaultHandler = currentExceptionHandler;
@@ -117,6 +116,7 @@ public final class ExceptionCatcher implements Thread.UncaughtExceptionHandler {
             }
         } else {
             Logger.debug("Report rate is set to " + reportRate + " . This error log will not send to server.");
+            defaultHandler.uncaughtException(t, e);
         }
     }
 

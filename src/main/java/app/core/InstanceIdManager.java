@@ -374,9 +374,9 @@ public final class InstanceIdManager
             case 0:
                 return QosLevel.AT_MOST_ONCE;
             case 1:
-                return QosLevel.EXACTLY_ONCE;
-            case 2:
                 return QosLevel.AT_LEAST_ONCE;
+            case 2:
+                return QosLevel.EXACTLY_ONCE;
             default:
                 return null;
         }

@@ -2,7 +2,7 @@ package app.core;
 
 import util.BreadcrumbBuffer;
 
-import java.util.MissingFormatArgumentException;
+import java.util.IllegalFormatException;
 
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -34,7 +34,7 @@ public final class LogRecord {
                 this.args = new Object[0];
             }
             return String.format(msg, this.args);
-        } catch (MissingFormatArgumentException ignored) {
+        } catch (IllegalFormatException ignored) {
             return getMessage();
         }
     }

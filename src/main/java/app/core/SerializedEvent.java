@@ -22,7 +22,7 @@ public final class SerializedEvent implements Serializable {
     public final boolean equals(final Object obj) {
         if (obj instanceof SerializedEvent) {
             final SerializedEvent record = (SerializedEvent) obj;
-            return this.uuid == record.uuid;
+            return this.uuid.equals(record.uuid);
         }
         return false;
     }

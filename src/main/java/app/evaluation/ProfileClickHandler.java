@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.SOLVODOR.tile.presentation.ui.component.main.MainActivity;
 import com.bumptech.glide.e_2;
 
+import app.graphics.ServiceHub;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -38,10 +40,15 @@ public final class ProfileClickHandler implements View.OnClickListener {
 					e_2.q(evaluationSingleTestFragment.getActivity(), evaluationSingleTestFragment.getContext(), 3, 1000, "لطفا آزمون را تکمیل کنید.");
 					return;
 				}
+				// An unanswered item shows the same prompt; with every item answered the test is submitted.
 				for (Boolean bool : (ArrayList<Boolean>) evaluationSingleTestFragment.getResultList()) {
 					boolean booleanValue = bool.booleanValue();
+					if (!booleanValue) {
+						e_2.q(evaluationSingleTestFragment.getActivity(), evaluationSingleTestFragment.getContext(), 3, 1000, "لطفا آزمون را تکمیل کنید.");
+						return;
+					}
 				}
-				e_2.q(evaluationSingleTestFragment.getActivity(), evaluationSingleTestFragment.getContext(), 3, 1000, "لطفا آزمون را تکمیل کنید.");
+				evaluationSingleTestFragment.getSubmitTestResultViewModel().submitTestResult(ServiceHub.getToken(), evaluationSingleTestFragment.getSubmitTestResultReqBody());
 				return;
 		}
 	}

@@ -59,7 +59,9 @@ class ChildPlansAdapter(
             // 102,276,000 ms, so the countdown starts at 1 d 4 h 24 min 36 s.
             val millis = TimeUnit.DAYS.toMillis(1L) + TimeUnit.HOURS.toMillis(4L) + TimeUnit.MINUTES.toMillis(23L) +
                 TimeUnit.SECONDS.toMillis(96L)
-            CountdownTicker(millis, holder1).start()
+            // A row bound again stops the countdown of its earlier bind.
+            holder1.ticker?.cancel()
+            holder1.ticker = CountdownTicker(millis, holder1).also { it.start() }
         }
         if (unlocked) {
             binding.lockImg.setImageResource(R.drawable.unlock)
@@ -67,6 +69,11 @@ class ChildPlansAdapter(
             binding.lockImg.setImageResource(if (item.isPromotion) R.drawable.ic_gift else R.drawable.lock)
         }
         binding.itemLayout.setOnClickListener(PlanClickListener(position, activity, context, item, fragment, unlocked))
+    }
+
+    /** A recycled row's countdown stops with it. */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as TimerViewHolder).ticker?.cancel()
     }
 
     override fun a(): Int {

@@ -80,12 +80,13 @@ class NotificationActionReceiver : NotificationResponseHandler {
                 if (listener != null) {
                     NotificationListeners.dispatch(dataBundle)
                     val pushMessage: App = listener.app
-                    val customJson = pushMessage.json?.get("custom_content") as JSONObject?
+                    val customJson = pushMessage.json?.opt("custom_content") as JSONObject?
                     ErrorUtil.report(GsonHelper().fromJson(VolleyHolder::class.java, pushMessage.json.toString()))
-                    val typeNumber = customJson?.get("Type") as Int
-                    val targetFragment = customJson?.get("").toString()
+                    // A notification without the app's own content sets no type.
+                    val typeNumber = customJson?.opt("Type") as Int?
+                    val targetFragment = customJson?.opt("").toString()
                     val memoryCache = ProfileSession.memoryCache
-                    ProfileSession.sessionManager.setTypeNumber(typeNumber)
+                    if (typeNumber != null) ProfileSession.sessionManager.setTypeNumber(typeNumber)
                     memoryCache.setTargetFragment(targetFragment)
                 }
                 i.setAction(context.packageName + Constants.a(""))

@@ -41,7 +41,7 @@ public final class ApkDownloader {
                 notificationBuilder.notification.icon = R.drawable.ic_file_download;
                 notificationBuilder.contentTitle = NotificationBuilder.styleText(context.getString(R.string.pushpole_starting_apk_download_title));
                 notificationBuilder.contentText = NotificationBuilder.styleText(context.getString(R.string.pushpole_starting_apk_download));
-                notificationBuilder.contentIntent = PendingIntent.getActivity(context, 0, new Intent(), 0);
+                notificationBuilder.contentIntent = PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setFlag(16, false);
                 notificationBuilder.progressMax = 100;
                 notificationBuilder.progress = 10;
@@ -68,7 +68,7 @@ public final class ApkDownloader {
                     openFileOutput.write(bArr, 0, read);
                 }
                 openFileOutput.close();
-                this.notificationManager.cancel(this.notificationId);
+                if (this.notificationManager != null) this.notificationManager.cancel(this.notificationId);
                 File file2 = new File(context.getFilesDir().getAbsolutePath());
                 File file3 = new File(file2, "temp.apk");
                 Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".com.pushpole.sdk.pushpoleprovider", file3);
@@ -77,8 +77,8 @@ public final class ApkDownloader {
                 context.startActivity(intent);
                 return;
             }
-            // Older releases install from a world-readable file URI
-            FileOutputStream openFileOutput2 = context.openFileOutput("temp.apk", 3);
+            // Older releases install from a world-readable file URI; only this app writes it
+            FileOutputStream openFileOutput2 = context.openFileOutput("temp.apk", Context.MODE_WORLD_READABLE);
             while (true) {
                 int read2 = bufferedInputStream.read(bArr);
                 if (read2 <= 0) {
@@ -87,14 +87,14 @@ public final class ApkDownloader {
                 openFileOutput2.write(bArr, 0, read2);
             }
             openFileOutput2.close();
-            this.notificationManager.cancel(this.notificationId);
+            if (this.notificationManager != null) this.notificationManager.cancel(this.notificationId);
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setFlags(268435456);
             intent2.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             context.startActivity(intent2);
         } catch (Exception e2) {
             Logger.error("Error in executing download action", e2);
-            this.notificationManager.cancel(this.notificationId);
+            if (this.notificationManager != null) this.notificationManager.cancel(this.notificationId);
         }
     }
 }

@@ -94,10 +94,15 @@ class PlansJobsTest {
         val token = openPlans("09121000004") { buyPackage(it) }
         // The gift plan waits beside plans 1, 2 and 3; once done, it joins the done list.
         assertEquals(4, rows("toDoRecyclerView"))
+        val countdown = app.find("timerTxt") as TextView
         finish(token, "plan-gift")
         app.back()
         app.tap("container", 1)
         assertEquals(listOf(3, 1), listOf(rows("toDoRecyclerView"), rows("doneRecyclerView")))
+        // The countdown of the left screen's gift row stopped with it.
+        val left = countdown.text.toString()
+        pass(3)
+        assertEquals(left, countdown.text.toString())
     }
 
     @Test

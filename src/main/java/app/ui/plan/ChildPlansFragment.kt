@@ -248,6 +248,13 @@ class ChildPlansFragment : BaseFragment() {
         return false
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Recycling the rows stops their promotion countdowns; a new view binds new ones.
+        binding.toDoRecyclerView.adapter = null
+        binding.doneRecyclerView.adapter = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
