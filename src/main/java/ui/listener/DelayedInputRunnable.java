@@ -9,7 +9,6 @@ import app.singletest2.SingleTestFragment;
 import app.ui.status.StatusViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Runs after a delay and reads the field when it runs, not when it was posted. Several runs for
  * one field can therefore all store the latest text.

@@ -10,7 +10,6 @@ import app.base.BaseFragment;
 import app.ui.status.StatusViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class InputTextWatcher implements TextWatcher {
     // 0 for a test item holder, otherwise a status holder.
     public final int kind;

@@ -15,7 +15,6 @@ import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.AnswerTypeRelItems
 import com.SOLVODOR.tile.domain.entity.profile.loadSingleTest.SingleTestItem;
 import com.SOLVODOR.tile.domain.entity.profile.submitTestResult.SubmitTestReqBodyItem;
 
-
 /**
  * Kind 0 pairs with an EvaluationSingleTestFragment and any other kind with a SingleTestFragment.
  * A mismatched holder or fragment fails at the cast.

@@ -129,9 +129,7 @@ class RecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.answerInput.visibility = View.VISIBLE
                     (binding.answerInput.tag as? InputTextWatcher)?.let { binding.answerInput.removeTextChangedListener(it) }
                     binding.answerInput.setText("")
-                    val watcher = InputTextWatcher(position, testFragment, statusHolder)
-                    binding.answerInput.addTextChangedListener(watcher)
-                    binding.answerInput.tag = watcher
+                    binding.answerInput.tag = InputTextWatcher(position, testFragment, statusHolder).also { binding.answerInput.addTextChangedListener(it) }
                 }
                 return
             }
